@@ -1,0 +1,123 @@
+package com.ixdenex.app;
+
+import android.content.Context;
+
+import com.ixdenex.app.base.BaseApplication;
+import com.ixdenex.app.util.PrefsManager;
+import com.google.gson.Gson;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.IOException;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * A Dagger module for dependencies required to provide networking through Retrofit.
+ */
+public class NetworkModule {
+
+    private File cacheDir = new File("/cache/");
+    /**
+     * 1048576 bytes is 1 MiB (1024 * 1024).
+     */
+    private int memSize = 1048576;
+    private com.a.a.b.a.c_2 imageDiskCache = new com.a.a.b.a.c_2(cacheDir, memSize);
+
+    Cache createHttpCache(Context context) {
+        // 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB) of HTTP responses, stored under the app's
+        // cache directory.
+        return new Cache(context.getCacheDir(), 10 * 1024 * 1024);
+    }
+
+    OkHttpClient createOkHttpClient(Cache cache) {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        return new OkHttpClient.Builder()
+                .b(NetworkModule::proceedAndDrain)
+                .a(interceptor)
+                .cache(cache)
+                .a(false)
+                .build();
+    }
+
+    /**
+     * Passes on an unchanged rebuilt copy of the request, then calls k() on the response before
+     * returning it.
+     */
+    private static Response proceedAndDrain(Interceptor.Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request().newBuilder().build());
+        response.k();
+        return response;
+    }
+
+    /**
+     * The base URL is read once, when each Retrofit is built. Retrofit rejects a base URL that
+     * does not end in "/".
+     */
+    Retrofit createRetrofit(Gson gson, OkHttpClient client, RxJava2CallAdapterFactory adapter) {
+        return new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(adapter)
+                .baseUrl(BaseApplication.baseUrl)
+                .client(client)
+                .build();
+    }
+
+    /**
+     * Calls made through this adapter subscribe on the scheduler given here unless a caller
+     * chooses another.
+     */
+    RxJava2CallAdapterFactory createCallAdapter() {
+        return RxJava2CallAdapterFactory.createWithScheduler(Schedulers.b());
+    }
+
+    /**
+     * Separate client with no HTTP cache. Every request through it carries the auth headers.
+     */
+    OkHttpClient createAuthClient(PrefsManager prefsManager) {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        // Headers are not logged here because they carry the auth token.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+
+        return new OkHttpClient.Builder()
+                .a(chain -> addAuthHeaders(prefsManager, chain))
+                .a(interceptor)
+                .build();
+    }
+
+    /**
+     * The token is read from preferences on every request, so a new token applies without
+     * rebuilding the client. A null token produces the text "mobile null".
+     */
+    private static Response addAuthHeaders(PrefsManager prefsManager, Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder requestBuilder = request.newBuilder().a(request.b(), request.d());
+        requestBuilder.a("Authorization", "mobile " + prefsManager.getAuthToken());
+        requestBuilder.a("X-Requested-With", "XMLHttpRequest");
+
+        return chain.proceed(requestBuilder.build());
+    }
+
+    /**
+     * Each call builds a new auth client, so image loaders created here do not share one client.
+     */
+    public com.a.a.c_2 createImageLoader(PrefsManager prefsManager) {
+
+        return com.a.a.c_2.a()
+                .a(BaseApplication.serverUrl)
+                .a(new com.a.a.b.a.a_2(imageDiskCache))
+                .a(createAuthClient(prefsManager))
+                .a();
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.ixdenex.app.base;
+
+import com.ixdenex.app.cbPrompts.FeedbackPromptManager;
+import com.ixdenex.app.network.ApiService;
+import com.ixdenex.app.util.AppUtils;
+import com.ixdenex.app.util.PrefsManager;
+
+import f.s;
+
+/**
+ * Assigns each injected BaseActivity field directly; those fields must not be made private or
+ * these assignments stop compiling.
+ */
+public final class BaseActivityInjector {
+  public static void injectRetrofit(BaseActivity instance, s retrofit) {
+    instance.retrofit = retrofit;
+  }
+
+  public static void injectGson(BaseActivity instance, com.google.c.e_2 gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectUserUtils(BaseActivity instance, AppUtils userUtils) {
+    instance.userUtils = userUtils;
+  }
+
+  public static void injectPreferences(BaseActivity instance, PrefsManager preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectProfilePhotoHelper(BaseActivity instance,
+      FeedbackPromptManager profilePhotoHelper) {
+    instance.profilePhotoHelper = profilePhotoHelper;
+  }
+
+  public static void injectDataCache(BaseActivity instance, ApiService dataCache) {
+    instance.dataCache = dataCache;
+  }
+
+  /**
+   * Sets the same apiBridge field that uploadProfilePhoto hands its upload request to.
+   */
+  public static void injectApiBridge(BaseActivity instance,
+      c.c.b.a_2 apiBridge) {
+    instance.apiBridge = apiBridge;
+  }
+}

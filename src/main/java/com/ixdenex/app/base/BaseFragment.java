@@ -1,0 +1,426 @@
+package com.ixdenex.app.base;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.ixdenex.app.AppComponent;
+import com.ixdenex.app.BooleanCallback;
+import com.ixdenex.app.R;
+import com.ixdenex.app.SwipeRefreshLayoutHolder;
+import com.ixdenex.app.ViewCallback;
+import com.ixdenex.app.api.request.LoginParam;
+import com.ixdenex.app.model.Site;
+import com.ixdenex.app.dialogs.CbSurveyDialogFragment;
+import com.ixdenex.app.error.ServerError;
+import com.ixdenex.app.login.LandingActivity;
+import com.ixdenex.app.login.LoginContract;
+import com.ixdenex.app.login.LoginPresenter;
+import com.ixdenex.app.util.AppUtils;
+import com.ixdenex.app.util.NetworkUtils;
+import com.ixdenex.app.util.PrefsManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Base for the app's fragments: forwards every BaseView call to the host BaseActivity, records
+ * screen views and handles a failed login.
+ */
+public abstract class BaseFragment extends Fragment
+    implements BaseView, CbSurveyDialogFragment.SurveyListener, LoginContract.View2 {
+
+  @Inject PrefsManager preferences;
+  @Inject com.google.c.e_2 gson;
+  @Inject AppUtils userUtils;
+  @Inject LoginPresenter loginPresenter;
+  public ViewCallback activityListener;
+  public Site currentUser;
+  public ProgressDialog progressDialog;
+  public BooleanCallback navigationListener;
+  /**
+   * The action bar of the hosting activity.
+   */
+  public ActionBar actionBar;
+  protected SwipeRefreshLayout swipeRefreshLayout;
+  /**
+   * Null when the host is not a BaseActivity; each forwarded BaseView call below then does
+   * nothing.
+   */
+  private BaseActivity baseActivity;
+  private String screenTitle;
+  private Unbinder butterKnifeUnbinder;
+  private Context appContext;
+
+  /**
+   * Inflated when the view is created; it must point to a valid layout.
+   */
+  public abstract int getLayoutResourceId();
+
+  protected abstract void setPresenter(AppComponent appComponent);
+
+  public void onViewReady() {
+  }
+
+  /**
+   * Used as the screen name in both Firebase and the app's page-view log.
+   */
+  public abstract String getScreenName();
+
+  @Override public void a(Context context) {
+    super.a(context);
+    appContext = context;
+    if (context instanceof BaseActivity) {
+      baseActivity = (BaseActivity) context;
+    }
+
+    try {
+      // A host that does not implement ViewCallback is allowed and leaves activityListener null.
+      activityListener = (ViewCallback) context;
+    } catch (Exception ignored) {
+    }
+
+    try {
+      navigationListener = (BooleanCallback) u();
+    } catch (Exception cce) {
+      // Unlike ViewCallback, BooleanCallback is required: a failed cast is rethrown as
+      // ClassCastException.
+      throw new ClassCastException("Must implement onHideSwipeRefresh " + cce.toString());
+    }
+  }
+
+  @Override public void b(Bundle savedInstanceState) {
+    super.b(savedInstanceState);
+    AppComponent appComponent = ((BaseApplication) u().getApplication()).getAppComponent();
+    // Injection has to finish before setPresenter, which receives the same component.
+    appComponent.inject(this);
+    setPresenter(appComponent);
+    BaseApplication myApp = ((BaseApplication) getBaseActivity().getApplication());
+    // The host's support action bar must be non-null here; showFollowLoading calls methods on it
+    // without a check.
+    showFollowLoading();
+  }
+
+  @Override public View b(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    loginPresenter.setView(this);
+    View view = inflater.inflate(getLayoutResourceId(), container, false);
+    butterKnifeUnbinder = ButterKnife.a(this, view);
+    return view;
+  }
+
+  @Override public void k(Bundle savedInstanceState) {
+    super.k(savedInstanceState);
+    if (getBaseActivity() != null) {
+      Log.v("TAG", "getBaseActivity " + getBaseActivity()
+          + "FirebaseAnalytics.getInstance(getBaseActivity()) " + FirebaseAnalytics.getInstance(
+          getBaseActivity()));
+      // The screen view is recorded under getScreenName() only while a BaseActivity host is
+      // attached.
+      FirebaseAnalytics.getInstance(getBaseActivity()).setCurrentScreen(getBaseActivity(), getScreenName(), null);
+      BaseApplication.getInstance().logPageView(getScreenName());
+    }
+    e(true);
+  }
+
+  @Override public boolean a(MenuItem item) {
+    if (item.getItemId() == android.R.id.home) {
+      assert y() != null;
+      if (y().f() == 0) {
+        Objects.requireNonNull(u()).onBackPressed();
+      } else {
+        y().d();
+      }
+    }
+    return true;
+  }
+
+  @Override public void j() {
+    super.j();
+    EventBus.getDefault().a(this);
+  }
+
+  @Override public void A_() {
+    super.A_();
+    EventBus.getDefault().b(this);
+  }
+
+  /**
+   * Sets the title shown in the action bar.
+   */
+  public void setScreenTitle(String screenTitle) {
+    this.screenTitle = screenTitle;
+  }
+
+  public String getScreenTitle() {
+    return screenTitle;
+  }
+
+  /**
+   * Returns the hosting activity as a {@link BaseActivity}.
+   */
+  public BaseActivity getBaseActivity() {
+    return (BaseActivity) u();
+  }
+
+  /**
+   * Creates a new non-cancellable dialog on every call; does nothing without a host.
+   */
+  public void showProgressDialog() {
+    if (getBaseActivity() != null) {
+      progressDialog = new ProgressDialog(getBaseActivity());
+      progressDialog.setTitle(x().getString(R.string.please_wait));
+      progressDialog.setCancelable(false);
+      progressDialog.setCanceledOnTouchOutside(false);
+      if (!progressDialog.isShowing()) {
+        progressDialog.show();
+      }
+    }
+  }
+
+  public void hideProgressDialog() {
+    if (progressDialog != null && progressDialog.isShowing()) {
+      progressDialog.dismiss();
+    }
+  }
+
+  @Override public void N() {
+    super.N();
+    updateActionBar();
+    onViewReady();
+  }
+
+  /**
+   * Does nothing until showFollowLoading has stored the action bar.
+   */
+  public void updateActionBar() {
+    if (actionBar != null) {
+      actionBar.a(getScreenTitle());
+      actionBar.c(isActionBarEnabled());
+      actionBar.e(isActionBarEnabled());
+      actionBar.c(isActionBarEnabled());
+      getBaseActivity().supportInvalidateOptionsMenu();
+      actionBar.c();
+    }
+  }
+
+  @Override public void O() {
+    if (userUtils != null) {
+      userUtils.hideKeyboard(getBaseActivity());
+    }
+    super.O();
+  }
+
+  /**
+   * Subclasses return false to change the flag updateActionBar passes to the action bar.
+   */
+  public boolean isActionBarEnabled() {
+    return true;
+  }
+
+  private void showFollowLoading() {
+    actionBar = getBaseActivity().getSupportActionBar();
+    actionBar.a(getScreenTitle());
+    actionBar.c();
+  }
+
+  /**
+   * dismissDialog runs right after loginWithToken is called, in both branches.
+   */
+  public void retryIfConnected() {
+    if (appContext != null && NetworkUtils.isNetworkAvailable(appContext)) {
+      showProgress();
+      loginPresenter.loginWithToken();
+    } else {
+      Toast.makeText(appContext, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+    }
+    dismissDialog();
+  }
+
+  public void trackButtonClick(String title) {
+    BaseApplication.getInstance()
+        .logLegacyEvent("Brooklyn", "Click - button",
+            title);
+  }
+
+  public void removeFragment(Fragment fragmentObj) {
+    FragmentTransaction transaction = getBaseActivity().getSupportFragmentManager().beginTransaction();
+    transaction.a(fragmentObj);
+    transaction.b();
+  }
+
+  public void clearBackStack() {
+    getBaseActivity().getSupportFragmentManager()
+        .a(null, 0);
+    getBaseActivity().getSupportFragmentManager()
+        .a(null, 1);
+  }
+
+  public void collapseActionBar() {
+    if (actionBar != null && actionBar.e()) {
+      actionBar.d();
+    }
+  }
+
+  @Override public void P() {
+    super.P();
+    if (progressDialog != null && progressDialog.isShowing()) progressDialog.cancel();
+  }
+
+  @Override public void O_() {
+    baseActivity = null;
+    super.O_();
+  }
+
+  @Override public void showError(String errorString) {
+    if (baseActivity != null) {
+      baseActivity.showError(errorString);
+    }
+  }
+
+  @Override public void showProgress() {
+    if (baseActivity != null) {
+      baseActivity.showProgress();
+    }
+  }
+
+  @Override public void dismissDialog() {
+    if (baseActivity != null) {
+      baseActivity.dismissDialog();
+    }
+  }
+
+  @Override public void showMessage(String message) {
+    if (baseActivity != null) {
+      baseActivity.showMessage(message);
+    }
+  }
+
+  @Override public void hideProgress() {
+    if (baseActivity != null) {
+      baseActivity.hideProgress();
+    }
+  }
+
+  @Override public void showContent() {
+    if (baseActivity != null) {
+      baseActivity.showContent();
+    }
+  }
+
+  @Override public void onServerError(ServerError error) {
+    if (baseActivity != null) {
+      baseActivity.onServerError(error);
+    }
+  }
+
+  /**
+   * The listener runs on every global layout pass of the comment box's view tree.
+   */
+  public void addKeyboardListener(final ViewCallback activityListener,
+      final EditText commentBox) {
+    commentBox.getViewTreeObserver()
+        .addOnGlobalLayoutListener(
+            () -> onKeyboardVisibilityChanged(activityListener, commentBox)
+        );
+  }
+
+  private static void onKeyboardVisibilityChanged(ViewCallback activityListener,
+      EditText commentBox) {
+    Rect bounds = new Rect();
+
+    if (activityListener != null) {
+      commentBox.getWindowVisibleDisplayFrame(bounds);
+      int screenHeight = commentBox.getRootView().getHeight();
+
+      // bounds.bottom is the position above the soft keyboard or device buttons;
+      // it gets smaller while the keyboard is shown.
+      int keypadHeight = screenHeight - (bounds.bottom - bounds.top);
+      // Example: root height 1920 and visible frame 0 to 1100 give 820, above 100, so
+      // onEditClicked runs; with no keyboard the frame reaches 1920, giving 0, so onStop runs.
+      if (keypadHeight > 100) {
+        activityListener.onEditClicked();
+      } else {
+        activityListener.onStop();
+      }
+    }
+  }
+
+  /**
+   * Remembered-login state, the offset, push state and cached data are cleared only when a stored
+   * user is marked logged in; the landing screen opens whenever a host is attached.
+   */
+  @Override public void showLoginError() {
+
+    LoginParam loginParam = gson.a(preferences.getString("RememberUser"),
+        LoginParam.class);
+    if (loginParam != null && loginParam.isUserLoggedIn()) {
+      loginParam.setUserLoggedIn(false);
+      preferences.putString2("RememberUser",
+          gson.a(loginParam));
+      preferences.setOffset(0);
+      preferences.setPushSubscribed(false);
+      preferences.setNotificationToken(null);
+      userUtils.clearCachedData();
+    }
+    if (u() != null) {
+      Intent intent = new Intent(u(), LandingActivity.class);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      a(intent);
+      u().finish();
+    }
+  }
+
+  @Override public void B_() {
+    super.B_();
+  }
+
+  @Override public void onFeedbackAnswered(boolean feedbackGiven) {
+    getBaseActivity().onFeedbackAnswered(feedbackGiven);
+  }
+
+  @Override public void onFeedbackDismissed() {
+    getBaseActivity().onFeedbackDismissed();
+  }
+
+  /**
+   * swipeRefreshLayout stays null until a holder event arrives; until then stopRefreshing and
+   * isRefreshing do nothing.
+   */
+  @Subscribe
+  public void onEvent(SwipeRefreshLayoutHolder swipeRefresh) {
+    swipeRefreshLayout = swipeRefresh.getSwipeRefreshLayout();
+  }
+
+  protected void stopRefreshing() {
+    if (isRefreshing()) {
+      swipeRefreshLayout.setRefreshing(false);
+    }
+  }
+
+  protected boolean isRefreshing() {
+    return (swipeRefreshLayout != null && swipeRefreshLayout.b());
+  }
+}

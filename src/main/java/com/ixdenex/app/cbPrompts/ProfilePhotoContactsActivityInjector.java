@@ -1,0 +1,24 @@
+package com.ixdenex.app.cbPrompts;
+
+import com.ixdenex.app.api.ApiService;
+import com.ixdenex.app.util.AppUtils;
+import com.ixdenex.app.util.SpannableTextFactory;
+
+public final class ProfilePhotoContactsActivityInjector {
+
+  public static void injectApiService(ProfilePhotoContactsActivity activity, ApiService apiService) {
+    activity.apiService = apiService;
+  }
+
+  public static void injectResourceHelper(ProfilePhotoContactsActivity activity, SpannableTextFactory resourceHelper) {
+    activity.resourceHelper = resourceHelper;
+  }
+
+  public static void injectImageLoader(ProfilePhotoContactsActivity activity, AppUtils imageLoader) {
+    activity.imageLoader = imageLoader;
+  }
+
+  public static void injectDisposables(ProfilePhotoContactsActivity activity, c.c.b.a_2 disposables) {
+    activity.disposables = disposables;
+  }
+}

@@ -1,0 +1,80 @@
+package com.ixdenex.app.dialogs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ixdenex.app.R;
+import com.ixdenex.app.util.CustomTextView;
+
+/**
+ * Shows one invited email address and offers to remove it, reporting to InviteEmailListener.
+ */
+public class InviteEmailDialog extends b.a.a.a.b_2 {
+
+  String email;
+
+  @BindView(R.id.dialog_title_invite_email) CustomTextView dialog_title_invite_email;
+  @BindView(R.id.remove_from_list) CustomTextView remove_from_list;
+  InviteEmailListener emailListener;
+
+  /**
+   * The address is stored directly in a field. Nothing here writes it to a Bundle.
+   */
+  public static InviteEmailDialog newInstance(String email) {
+    InviteEmailDialog decisionDialogFragment = new InviteEmailDialog();
+    decisionDialogFragment.email = email;
+    return decisionDialogFragment;
+  }
+
+  @Override
+  public void a(Context context) {
+    super.a(context);
+    // r() must implement InviteEmailListener. Any other non-null value throws ClassCastException
+    // here.
+    emailListener = (InviteEmailListener) r();
+  }
+
+  @Override
+  public void b(Bundle savedInstanceState) {
+    super.b(savedInstanceState);
+  }
+
+  @Override
+  public View b(
+      LayoutInflater inflater,
+      ViewGroup container,
+      Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.invite_email_dialog, container, false);
+    ButterKnife.bind(this, view);
+    return view;
+  }
+
+  @Override
+  public void a(View view, Bundle savedInstanceState) {
+    super.a(view, savedInstanceState);
+  }
+
+  @Override
+  public void k(Bundle savedInstanceState) {
+    super.k(savedInstanceState);
+    // The title is set in k, after the view exists. A null email leaves the layout's title.
+    if (email != null) dialog_title_invite_email.setText(email);
+  }
+
+  @OnClick(R.id.remove_from_list)
+  public void removeFromListClick() {
+    // A null email makes the tap do nothing.
+    if (email != null) emailListener.onRemoveEmail(email);
+  }
+
+  public interface InviteEmailListener {
+    void onRemoveEmail(String email);
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixdenex.app.journal;
+
+import com.ixdenex.app.model.Photo3;
+
+/**
+ * Callbacks for selecting, removing and moving a photo, keyed by an int id.
+ */
+public interface PhotoActionListener {
+    void onPhotoSelected(int id);
+    void onPhotoSelected(int id, Photo3 photo3);
+    void onPhotoRemoved(int id);
+    void onPhotoRemoved(int id, Photo3 photo3);
+    void onPhotoMoved(int id);
+}

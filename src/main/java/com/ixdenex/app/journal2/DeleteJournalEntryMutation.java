@@ -1,0 +1,712 @@
+package com.ixdenex.app.journal2;
+
+import com.a.a.a.b.f_2;
+import com.a.a.a.d_2;
+import com.a.a.a.e_2;
+import com.a.a.a.g;
+import com.a.a.a.i;
+import com.a.a.a.l;
+import com.a.a.a.m;
+import com.a.a.a.n;
+import com.a.a.a.o;
+import com.a.a.a.p;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Carries id and siteId for the query text in a() and supplies the Data mapper that builds
+ * DeleteJournalEntry, ErrorMessage and Error objects from the response. Both variables are
+ * required: the public constructor and Builder.build both pass them through com.a.a.a.b.g.a with
+ * an "== null" message.
+ */
+public final class DeleteJournalEntryMutation implements g {
+    public static final i OPERATION_NAME = new i() {
+        @Override
+        public String a() {
+            return "DeleteJournalEntry";
+        }
+    };
+    private final Variables variables;
+
+    public static class DeleteJournalEntry {
+        /**
+         * Positions in FIELDS matter. The mapper takes indexes 0 to 4 into constructor arguments
+         * of the same order, and the marshaller pairs each index with the matching field.
+         * Reordering here without also reordering the constructor would swap values, for example
+         * statusCode into typename. The fourth argument is false only for __typename and
+         * statusCode, the two fields the constructor sends through com.a.a.a.b.g.a. The names
+         * match the selection set in the query text.
+         */
+        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("statusCode", "statusCode", null, false, Collections.emptyList()), l.a("id", "id", null, true, Collections.emptyList()), l.d("errorMessage", "errorMessage", null, true, Collections.emptyList()), l.d("error", "error", null, true, Collections.emptyList())};
+        final Error error;
+        final ErrorMessage errorMessage;
+        final String id;
+        final String statusCode;
+        final String typename;
+        /**
+         * These caches stay valid because every field is final and set once in the constructor. A
+         * separate flag is kept instead of testing for 0, because a computed hash can itself be 0.
+         */
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeComputed;
+        private transient volatile String cachedToString;
+
+        public static final class DeleteJournalEntryMapper implements m {
+            final ErrorMessage.ErrorMessageMapper errorMessageFieldMapper = new ErrorMessage.ErrorMessageMapper();
+            final Error.ErrorMapper errorFieldMapper = new Error.ErrorMapper();
+
+            @Override
+            public Object a(o reader) {
+                return map(reader);
+            }
+
+            public DeleteJournalEntry map(o reader) {
+                // Indexes 3 and 4 hold nested objects, so each gets a callback that hands off to
+                // the shared child mapper. The casts to ErrorMessage and Error rely on the return
+                // types of those mappers.
+                return new DeleteJournalEntry(reader.a(DeleteJournalEntry.FIELDS[0]), reader.a(DeleteJournalEntry.FIELDS[1]), reader.a(DeleteJournalEntry.FIELDS[2]), (ErrorMessage) reader.a(DeleteJournalEntry.FIELDS[3], new o.d_2() {
+                    @Override
+                    public Object a(o reader) {
+                        return readObject(reader);
+                    }
+
+                    public ErrorMessage readObject(o reader) {
+                        return DeleteJournalEntryMapper.this.errorMessageFieldMapper.map(reader);
+                    }
+                }), (Error) reader.a(DeleteJournalEntry.FIELDS[4], new o.d_2() {
+                    @Override
+                    public Object a(o reader) {
+                        return readObject(reader);
+                    }
+
+                    public Error readObject(o reader) {
+                        return DeleteJournalEntryMapper.this.errorFieldMapper.map(reader);
+                    }
+                }));
+            }
+        }
+
+        public DeleteJournalEntry(String typename, String statusCode, String id, ErrorMessage errorMessage, Error error) {
+            // typename and statusCode go through com.a.a.a.b.g.a with a message naming the field.
+            // id, errorMessage and error are stored as given and may be null, and equals, hashCode
+            // and the marshaller all allow for that.
+            this.typename = (String) com.a.a.a.b.g.a(typename, "__typename == null");
+            this.statusCode = (String) com.a.a.a.b.g.a(statusCode, "statusCode == null");
+            this.id = id;
+            this.errorMessage = errorMessage;
+            this.error = error;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public n marshaller() {
+            return new n() {
+                @Override
+                public void a(p writer) {
+                    writer.a(DeleteJournalEntry.FIELDS[0], DeleteJournalEntry.this.typename);
+                    writer.a(DeleteJournalEntry.FIELDS[1], DeleteJournalEntry.this.statusCode);
+                    writer.a(DeleteJournalEntry.FIELDS[2], DeleteJournalEntry.this.id);
+                    // A nested object is passed as its own marshaller, or as null when absent, so
+                    // a missing errorMessage never reaches errorMessage.marshaller().
+                    writer.a(DeleteJournalEntry.FIELDS[3], DeleteJournalEntry.this.errorMessage != null ? DeleteJournalEntry.this.errorMessage.marshaller() : null);
+                    writer.a(DeleteJournalEntry.FIELDS[4], DeleteJournalEntry.this.error != null ? DeleteJournalEntry.this.error.marshaller() : null);
+                }
+            };
+        }
+
+        public String toString() {
+            // The check and the write are not locked, so two threads may both build the string.
+            // Because the fields are final, both build equal text and either write can win.
+            if (this.cachedToString == null) {
+                this.cachedToString = "DeleteJournalEntry{__typename=" + this.typename + ", statusCode=" + this.statusCode + ", id=" + this.id + ", errorMessage=" + this.errorMessage + ", error=" + this.error + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            boolean z = false;
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof DeleteJournalEntry)) {
+                return false;
+            }
+            DeleteJournalEntry that = (DeleteJournalEntry) o;
+            // typename and statusCode are dereferenced without a null check, relying on the
+            // constructor's handling of them. The three nullable fields count as equal when both
+            // sides are null.
+            if (this.typename.equals(that.typename) && this.statusCode.equals(that.statusCode) && (this.id != null ? this.id.equals(that.id) : that.id == null) && (this.errorMessage != null ? this.errorMessage.equals(that.errorMessage) : that.errorMessage == null)) {
+                if (this.error == null) {
+                    if (that.error == null) {
+                        z = true;
+                    }
+                } else {
+                    z = this.error.equals(that.error);
+                }
+            }
+            return z;
+        }
+
+        public int hashCode() {
+            int i = 0;
+            if (!this.hashCodeComputed) {
+                // Each step XORs in one field's hash and multiplies by 1000003, with int
+                // wraparound, and a null field contributes 0. With typename "a" (hash 97), the
+                // first step is (97 ^ 1000003) * 1000003 = 999970 * 1000003, which wraps to
+                // -754380058.
+                int hash = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.statusCode.hashCode()) * 1000003) ^ (this.id == null ? 0 : this.id.hashCode())) * 1000003;
+                int hashCode = this.errorMessage == null ? 0 : this.errorMessage.hashCode();
+                int hash2 = (hash ^ hashCode) * 1000003;
+                if (this.error != null) {
+                    i = this.error.hashCode();
+                }
+                // cachedHashCode is written before the volatile flag, so a thread that reads
+                // hashCodeComputed as true also sees the finished hash. Swapping these two lines
+                // would let that thread return 0.
+                this.cachedHashCode = hash2 ^ i;
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+    }
+
+    public static class Data implements com.a.a.a.h.a_2 {
+        /**
+         * The argument entries refer to variables named "id" and "siteId". These names must stay
+         * in step with $id and $siteId in the query text, and with the keys Variables puts in its
+         * map and hands to the writer.
+         */
+        static final l[] FIELDS = new l[]{l.d("deleteJournalEntry", "deleteJournalEntry", new f_2(1).a("input", new f_2(2).a("id", new f_2(2).a("kind", "Variable").a("variableName", "id").a()).a("siteId", new f_2(2).a("kind", "Variable").a("variableName", "siteId").a()).a()).a(), true, Collections.emptyList())};
+        private transient volatile int cachedHashCode;
+        final DeleteJournalEntry deleteJournalEntry;
+        private transient volatile boolean hashCodeComputed;
+        private transient volatile String cachedToString;
+
+        public static final class DataMapper implements m {
+            final DeleteJournalEntry.DeleteJournalEntryMapper deleteJournalEntryFieldMapper = new DeleteJournalEntry.DeleteJournalEntryMapper();
+
+            @Override
+            public Object a(o reader) {
+                return map(reader);
+            }
+
+            public Data map(o reader) {
+                return new Data((DeleteJournalEntry) reader.a(Data.FIELDS[0], new o.d_2() {
+                    @Override
+                    public Object a(o reader) {
+                        return readObject(reader);
+                    }
+
+                    public DeleteJournalEntry readObject(o reader) {
+                        return DataMapper.this.deleteJournalEntryFieldMapper.map(reader);
+                    }
+                }));
+            }
+        }
+
+        public Data(DeleteJournalEntry deleteJournalEntry) {
+            // deleteJournalEntry may be null. equals treats two null entries as equal, and
+            // hashCode then gives 1000003 ^ 0 = 1000003.
+            this.deleteJournalEntry = deleteJournalEntry;
+        }
+
+        public DeleteJournalEntry deleteJournalEntry() {
+            return this.deleteJournalEntry;
+        }
+
+        @Override
+        public n a() {
+            return new n() {
+                @Override
+                public void a(p writer) {
+                    writer.a(Data.FIELDS[0], Data.this.deleteJournalEntry != null ? Data.this.deleteJournalEntry.marshaller() : null);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "Data{deleteJournalEntry=" + this.deleteJournalEntry + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                if (this.deleteJournalEntry != null) {
+                    if (this.deleteJournalEntry.equals(that.deleteJournalEntry)) {
+                        return true;
+                    }
+                } else if (that.deleteJournalEntry == null) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = 1000003 ^ (this.deleteJournalEntry == null ? 0 : this.deleteJournalEntry.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+    }
+
+    public static class Error {
+        /**
+         * The same index rule as DeleteJournalEntry.FIELDS applies: the mapper and marshaller use
+         * positions 0 to 3. Only __typename and trackingCode have false as the fourth argument,
+         * matching the constructor.
+         */
+        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("trackingCode", "trackingCode", null, false, Collections.emptyList()), l.d("siteId", "siteId", null, true, Collections.emptyList()), l.d("id", "id", null, true, Collections.emptyList())};
+        final Id id;
+        final SiteId siteId;
+        final String trackingCode;
+        final String typename;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeComputed;
+        private transient volatile String cachedToString;
+
+        public static final class ErrorMapper implements m {
+            final SiteId.SiteIdMapper siteIdFieldMapper = new SiteId.SiteIdMapper();
+            final Id.IdMapper idFieldMapper = new Id.IdMapper();
+
+            @Override
+            public Object a(o reader) {
+                return map(reader);
+            }
+
+            public Error map(o reader) {
+                // siteId and id here are nested objects with code and message, not strings, as the
+                // query text selects them. Each one goes through its own child mapper.
+                return new Error(reader.a(Error.FIELDS[0]), reader.a(Error.FIELDS[1]), (SiteId) reader.a(Error.FIELDS[2], new o.d_2() {
+                    @Override
+                    public Object a(o reader) {
+                        return readObject(reader);
+                    }
+
+                    public SiteId readObject(o reader) {
+                        return ErrorMapper.this.siteIdFieldMapper.map(reader);
+                    }
+                }), (Id) reader.a(Error.FIELDS[3], new o.d_2() {
+                    @Override
+                    public Object a(o reader) {
+                        return readObject(reader);
+                    }
+
+                    public Id readObject(o reader) {
+                        return ErrorMapper.this.idFieldMapper.map(reader);
+                    }
+                }));
+            }
+        }
+
+        public Error(String typename, String trackingCode, SiteId siteId, Id id) {
+            this.typename = (String) com.a.a.a.b.g.a(typename, "__typename == null");
+            this.trackingCode = (String) com.a.a.a.b.g.a(trackingCode, "trackingCode == null");
+            this.siteId = siteId;
+            this.id = id;
+        }
+
+        public n marshaller() {
+            return new n() {
+                @Override
+                public void a(p writer) {
+                    writer.a(Error.FIELDS[0], Error.this.typename);
+                    writer.a(Error.FIELDS[1], Error.this.trackingCode);
+                    writer.a(Error.FIELDS[2], Error.this.siteId != null ? Error.this.siteId.marshaller() : null);
+                    writer.a(Error.FIELDS[3], Error.this.id != null ? Error.this.id.marshaller() : null);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "Error{__typename=" + this.typename + ", trackingCode=" + this.trackingCode + ", siteId=" + this.siteId + ", id=" + this.id + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            boolean z = false;
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof Error)) {
+                return false;
+            }
+            Error that = (Error) o;
+            if (this.typename.equals(that.typename) && this.trackingCode.equals(that.trackingCode) && (this.siteId != null ? this.siteId.equals(that.siteId) : that.siteId == null)) {
+                if (this.id == null) {
+                    if (that.id == null) {
+                        z = true;
+                    }
+                } else {
+                    z = this.id.equals(that.id);
+                }
+            }
+            return z;
+        }
+
+        public int hashCode() {
+            int i = 0;
+            if (!this.hashCodeComputed) {
+                int hash = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.trackingCode.hashCode()) * 1000003) ^ (this.siteId == null ? 0 : this.siteId.hashCode())) * 1000003;
+                if (this.id != null) {
+                    i = this.id.hashCode();
+                }
+                this.cachedHashCode = hash ^ i;
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+    }
+
+    public static class ErrorMessage {
+        /**
+         * ErrorMessage, Id and SiteId share the same three fields. The constructor passes all
+         * three through com.a.a.a.b.g.a, and equals and hashCode dereference each one without a
+         * null check.
+         */
+        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("code", "code", null, false, Collections.emptyList()), l.a("message", "message", null, false, Collections.emptyList())};
+        final String code;
+        final String message;
+        final String typename;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeComputed;
+        private transient volatile String cachedToString;
+
+        public static final class ErrorMessageMapper implements m {
+            @Override
+            public Object a(o reader) {
+                return map(reader);
+            }
+
+            public ErrorMessage map(o reader) {
+                return new ErrorMessage(reader.a(ErrorMessage.FIELDS[0]), reader.a(ErrorMessage.FIELDS[1]), reader.a(ErrorMessage.FIELDS[2]));
+            }
+        }
+
+        public ErrorMessage(String typename, String code, String message) {
+            this.typename = (String) com.a.a.a.b.g.a(typename, "__typename == null");
+            this.code = (String) com.a.a.a.b.g.a(code, "code == null");
+            this.message = (String) com.a.a.a.b.g.a(message, "message == null");
+        }
+
+        public n marshaller() {
+            return new n() {
+                @Override
+                public void a(p writer) {
+                    writer.a(ErrorMessage.FIELDS[0], ErrorMessage.this.typename);
+                    writer.a(ErrorMessage.FIELDS[1], ErrorMessage.this.code);
+                    writer.a(ErrorMessage.FIELDS[2], ErrorMessage.this.message);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "ErrorMessage{__typename=" + this.typename + ", code=" + this.code + ", message=" + this.message + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            boolean z = true;
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof ErrorMessage)) {
+                return false;
+            }
+            ErrorMessage that = (ErrorMessage) o;
+            if (this.typename.equals(that.typename) && this.code.equals(that.code)) {
+                z = this.message.equals(that.message);
+            } else {
+                z = false;
+            }
+            return z;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = ((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.code.hashCode()) * 1000003) ^ this.message.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+    }
+
+    public static class Id {
+        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("code", "code", null, false, Collections.emptyList()), l.a("message", "message", null, false, Collections.emptyList())};
+        final String code;
+        final String message;
+        final String typename;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeComputed;
+        private transient volatile String cachedToString;
+
+        public static final class IdMapper implements m {
+            @Override
+            public Object a(o reader) {
+                return map(reader);
+            }
+
+            public Id map(o reader) {
+                return new Id(reader.a(Id.FIELDS[0]), reader.a(Id.FIELDS[1]), reader.a(Id.FIELDS[2]));
+            }
+        }
+
+        public Id(String typename, String code, String message) {
+            this.typename = (String) com.a.a.a.b.g.a(typename, "__typename == null");
+            this.code = (String) com.a.a.a.b.g.a(code, "code == null");
+            this.message = (String) com.a.a.a.b.g.a(message, "message == null");
+        }
+
+        public n marshaller() {
+            return new n() {
+                @Override
+                public void a(p writer) {
+                    writer.a(Id.FIELDS[0], Id.this.typename);
+                    writer.a(Id.FIELDS[1], Id.this.code);
+                    writer.a(Id.FIELDS[2], Id.this.message);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "Id{__typename=" + this.typename + ", code=" + this.code + ", message=" + this.message + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            boolean z = true;
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof Id)) {
+                return false;
+            }
+            Id that = (Id) o;
+            if (this.typename.equals(that.typename) && this.code.equals(that.code)) {
+                z = this.message.equals(that.message);
+            } else {
+                z = false;
+            }
+            return z;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = ((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.code.hashCode()) * 1000003) ^ this.message.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+    }
+
+    public static class SiteId {
+        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("code", "code", null, false, Collections.emptyList()), l.a("message", "message", null, false, Collections.emptyList())};
+        final String code;
+        final String message;
+        final String typename;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeComputed;
+        private transient volatile String cachedToString;
+
+        public static final class SiteIdMapper implements m {
+            @Override
+            public Object a(o reader) {
+                return map(reader);
+            }
+
+            public SiteId map(o reader) {
+                return new SiteId(reader.a(SiteId.FIELDS[0]), reader.a(SiteId.FIELDS[1]), reader.a(SiteId.FIELDS[2]));
+            }
+        }
+
+        public SiteId(String typename, String code, String message) {
+            this.typename = (String) com.a.a.a.b.g.a(typename, "__typename == null");
+            this.code = (String) com.a.a.a.b.g.a(code, "code == null");
+            this.message = (String) com.a.a.a.b.g.a(message, "message == null");
+        }
+
+        public n marshaller() {
+            return new n() {
+                @Override
+                public void a(p writer) {
+                    writer.a(SiteId.FIELDS[0], SiteId.this.typename);
+                    writer.a(SiteId.FIELDS[1], SiteId.this.code);
+                    writer.a(SiteId.FIELDS[2], SiteId.this.message);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "SiteId{__typename=" + this.typename + ", code=" + this.code + ", message=" + this.message + "}";
+            }
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            boolean z = true;
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof SiteId)) {
+                return false;
+            }
+            SiteId that = (SiteId) o;
+            if (this.typename.equals(that.typename) && this.code.equals(that.code)) {
+                z = this.message.equals(that.message);
+            } else {
+                z = false;
+            }
+            return z;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = ((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.code.hashCode()) * 1000003) ^ this.message.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+    }
+
+    public static final class Variables extends com.a.a.a.h.b_2 {
+        private final String id;
+        private final String siteId;
+        /**
+         * LinkedHashMap keeps the insertion order of id, then siteId, so a() lists them in that
+         * order. a() returns an unmodifiable view, so callers cannot change it, and the map is
+         * never written after the constructor.
+         */
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        /**
+         * This constructor is package-private and does no null check of its own. The outer
+         * constructor checks both values before calling it.
+         */
+        Variables(String id, String siteId) {
+            this.id = id;
+            this.siteId = siteId;
+            this.valueMap.put("id", id);
+            this.valueMap.put("siteId", siteId);
+        }
+
+        @Override
+        public Map<String, Object> a() {
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        @Override
+        public d_2 b() {
+            return new d_2() {
+                @Override
+                public void a(e_2 writer) {
+                    // This writes the same two names, in the same order, as the map built in the
+                    // constructor. A new variable must be added in both places and in the query
+                    // text.
+                    writer.a("id", Variables.this.id);
+                    writer.a("siteId", Variables.this.siteId);
+                }
+            };
+        }
+    }
+
+    public static final class Builder {
+        private String id;
+        private String siteId;
+
+        Builder() {
+        }
+
+        /**
+         * The setters accept null; the check happens only in build().
+         */
+        public Builder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder setSiteId(String siteId) {
+            this.siteId = siteId;
+            return this;
+        }
+
+        public DeleteJournalEntryMutation build() {
+            // These checks run again in the constructor. build() stops at the first missing value,
+            // checking id before siteId.
+            com.a.a.a.b.g.a(this.id, "id == null");
+            com.a.a.a.b.g.a(this.siteId, "siteId == null");
+            return new DeleteJournalEntryMutation(this.id, this.siteId);
+        }
+    }
+
+    @Override
+    public Object a(com.a.a.a.h.a_2 data) {
+        // The cast throws ClassCastException for any response object that is not this mutation's
+        // Data.
+        return castData((Data) data);
+    }
+
+    @Override
+    public com.a.a.a.h.b_2 b() {
+        return getVariables();
+    }
+
+    public DeleteJournalEntryMutation(String id, String siteId) {
+        com.a.a.a.b.g.a(id, "id == null");
+        com.a.a.a.b.g.a(siteId, "siteId == null");
+        this.variables = new Variables(id, siteId);
+    }
+
+    public Variables getVariables() {
+        return this.variables;
+    }
+
+    @Override
+    public m<Data> c() {
+        // Each call returns a new DataMapper with its own child mappers.
+        return new Data.DataMapper();
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public i d() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String a() {
+        // The selection names and order here must match the FIELDS arrays of each class, which the
+        // mappers and marshallers use by position.
+        return "mutation DeleteJournalEntry($id: String!, $siteId: String!) {\n  deleteJournalEntry(input: {id: $id, siteId: $siteId}) {\n    __typename\n    statusCode\n    id\n    errorMessage {\n      __typename\n      code\n      message\n    }\n    error {\n      __typename\n      trackingCode\n      siteId {\n        __typename\n        code\n        message\n      }\n      id {\n        __typename\n        code\n        message\n      }\n    }\n  }\n}";
+    }
+
+    @Override
+    public String e() {
+        return "1ea381e8025c90345b73e768effd35063bffb9d838df02c75bc0c6f602951508";
+    }
+
+    public Data castData(Data data) {
+        return data;
+    }
+}

@@ -1,0 +1,983 @@
+package com.ixdenex.app.journal2;
+
+import com.a.a.a.c_2;
+import com.a.a.a.d_2;
+import com.a.a.a.e_2;
+import com.a.a.a.h;
+import com.a.a.a.i;
+import com.a.a.a.j;
+import com.a.a.a.l;
+import com.a.a.a.m;
+import com.a.a.a.n;
+import com.a.a.a.o;
+import com.a.a.a.p;
+import com.a.a.a.b.f_2;
+import com.a.a.a.b.g;
+import com.ixdenex.app.enums.ActivityType;
+import com.ixdenex.app.enums.FieldType;
+import com.ixdenex.app.errors.Comment;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+@SuppressWarnings("ALL")
+public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuery.Data, GetCommentsByParentQuery.Data, GetCommentsByParentQuery.Variables> {
+  /**
+   * Shared instance, returned by d() for every query object.
+   */
+  public static final i OPERATION_NAME = new i() {
+    @Override
+    public String a() {
+      // Must match the operation name declared in the query text returned by a().
+      return "GetCommentsByParent";
+    }
+  };
+
+  private final Variables variables;
+
+  @Override
+  public Variables b() {
+    return getVariables();
+  }
+
+  /**
+   * first and after must be supplied as c_2 objects, never as bare null. Builder starts both from
+   * c_2.a() so build() works without setFirst or setAfter.
+   */
+  public GetCommentsByParentQuery(String parentId, ActivityType parentType, c_2<Integer> first, c_2<String> after) {
+    g.a(parentId, "parentId == null");
+    g.a(parentType, "parentType == null");
+    g.a(first, "first == null");
+    g.a(after, "after == null");
+    variables = new Variables(parentId, parentType, first, after);
+  }
+
+  public Variables getVariables() {
+    return variables;
+  }
+
+  @Override
+  public m<Data> c() {
+    return new Data.DataMapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public i d() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public Data a(Data data) {
+    return data;
+  }
+
+  @Override
+  public String a() {
+    // The nested classes below mirror this selection: commentsByParent, then commentConnection,
+    // then edges, node and pageInfo. Each level selects __typename, which every mapper reads
+    // first. A change to the text needs matching changes to the FIELDS arrays and mappers.
+    return "query GetCommentsByParent($parentId: ID!, $parentType: ParentType!, $first: Int, $after: String) {\n"
+        + "  commentsByParent(query: {parentId: $parentId, parentType: $parentType}) {\n"
+        + "    __typename\n"
+        + "    commentConnection(query: {cursorPagination: {first: $first, after: $after}}) {\n"
+        + "      __typename\n"
+        + "      edges {\n"
+        + "        __typename\n"
+        + "        node {\n"
+        + "          __typename\n"
+        + "          ...Comment\n"
+        + "        }\n"
+        + "      }\n"
+        + "      pageInfo {\n"
+        + "        __typename\n"
+        + "        hasNextPage\n"
+        + "        endCursor\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment Comment on Comment {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  comment\n"
+        + "  createdAt\n"
+        + "  privileges\n"
+        + "  author {\n"
+        + "    __typename\n"
+        + "    firstName\n"
+        + "    lastName\n"
+        + "    imageUri\n"
+        + "  }\n"
+        + "  parentId\n"
+        + "  parentType\n"
+        + "  reactionGroupSummary {\n"
+        + "    __typename\n"
+        + "    contextualUserHasReacted\n"
+        + "    id\n"
+        + "    totalCount\n"
+        + "    type\n"
+        + "  }\n"
+        + "  replyCount\n"
+        + "  signature\n"
+        + "}";
+  }
+
+  @Override
+  public String e() {
+    return "5a8cab2fa6b68a7153566f5ac2c72819b5668b93d520c73bab14b67547be3e4e";
+  }
+
+  public static class Data implements h.a_2 {
+    /**
+     * The mappers and marshallers address these entries by index, so entry order must match the
+     * reads in DataMapper and the writes in a(). The arguments name the $parentId and $parentType
+     * variables from the query text.
+     */
+    static final l[] FIELDS = new l[] {
+      l.d("commentsByParent", "commentsByParent", new f_2(1)
+        .a("query", new f_2(2)
+          .a("parentId", new f_2(2)
+            .a("kind", "Variable")
+            .a("variableName", "parentId")
+          .a())
+          .a("parentType", new f_2(2)
+            .a("kind", "Variable")
+            .a("variableName", "parentType")
+          .a())
+        .a()).a(), true, Collections.emptyList())
+    };
+
+    final CommentsByParent commentsByParent;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public Data(CommentsByParent commentsByParent) {
+      this.commentsByParent = commentsByParent;
+    }
+
+    public CommentsByParent getCommentsByParent() {
+      return commentsByParent;
+    }
+
+    @Override
+    public n a() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.a(FIELDS[0], commentsByParent != null ? commentsByParent.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // Built once on first call and reused. Later calls return that first string even if objects
+      // reachable through commentsByParent have changed since.
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "commentsByParent=" + commentsByParent
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.commentsByParent == null) ? (that.commentsByParent == null) : this.commentsByParent.equals(that.commentsByParent));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The boolean flag records that the hash is cached, so a real hash of 0 is not recomputed
+      // every call. All inputs are final, so two threads racing here store the same value. With
+      // commentsByParent null: h = 1 * 1000003 = 1000003, then h ^= 0 leaves 1000003.
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (commentsByParent == null) ? 0 : commentsByParent.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    /**
+     * Reads commentsByParent through its own mapper. The mapper instance is created once per
+     * DataMapper and reused across reads.
+     */
+    public static final class DataMapper implements m<Data> {
+      final CommentsByParent.CommentsByParentMapper commentsByParentMapper = new CommentsByParent.CommentsByParentMapper();
+
+      @Override
+      public Data a(o reader) {
+        return map(reader);
+      }
+
+      public Data map(o reader) {
+        final CommentsByParent commentsByParent = reader.a(FIELDS[0], new o.d_2<CommentsByParent>() {
+          @Override
+          public CommentsByParent a(o reader) {
+            return commentsByParentMapper.map(reader);
+          }
+        });
+        return new Data(commentsByParent);
+      }
+    }
+  }
+
+  public static class CommentsByParent {
+    /**
+     * FIELDS[0] is __typename and FIELDS[1] is commentConnection. The map and marshaller code
+     * relies on this order. The pagination arguments bind $first and $after.
+     */
+    static final l[] FIELDS = new l[] {
+      l.a("__typename", "__typename", null, false, Collections.emptyList()),
+      l.d("commentConnection", "commentConnection", new f_2(1)
+        .a("query", new f_2(1)
+          .a("cursorPagination", new f_2(2)
+            .a("first", new f_2(2)
+              .a("kind", "Variable")
+              .a("variableName", "first")
+            .a())
+            .a("after", new f_2(2)
+              .a("kind", "Variable")
+              .a("variableName", "after")
+            .a())
+          .a()).a()).a(), true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final CommentConnection commentConnection;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public CommentsByParent(String typename, CommentConnection commentConnection) {
+      this.typename = g.a(typename, "__typename == null");
+      this.commentConnection = commentConnection;
+    }
+
+    public CommentConnection getCommentConnection() {
+      return commentConnection;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.a(FIELDS[0], typename);
+          writer.a(FIELDS[1], commentConnection != null ? commentConnection.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "CommentsByParent{"
+          + "__typename=" + typename + ", "
+          + "commentConnection=" + commentConnection
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CommentsByParent) {
+        CommentsByParent that = (CommentsByParent) o;
+        // typename goes through g.a in the constructor and is compared without a null guard.
+        // commentConnection may be null, so it gets the null branch.
+        return ((this.typename.equals(that.typename)))
+         && ((this.commentConnection == null) ? (that.commentConnection == null) : this.commentConnection.equals(that.commentConnection));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        // Each field is folded in as multiply-by-1000003 then XOR. The int multiply may overflow
+        // and wrap, which Java defines, so the result is still deterministic.
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= (commentConnection == null) ? 0 : commentConnection.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class CommentsByParentMapper implements m<CommentsByParent> {
+      final CommentConnection.CommentConnectionMapper commentConnectionMapper = new CommentConnection.CommentConnectionMapper();
+
+      @Override
+      public CommentsByParent a(o reader) {
+        return map(reader);
+      }
+
+      public CommentsByParent map(o reader) {
+        final String typename = reader.a(FIELDS[0]);
+        final CommentConnection commentConnection = reader.a(FIELDS[1], new o.d_2<CommentConnection>() {
+          @Override
+          public CommentConnection a(o reader) {
+            return commentConnectionMapper.map(reader);
+          }
+        });
+        return new CommentsByParent(typename, commentConnection);
+      }
+    }
+  }
+
+  public static class CommentConnection {
+    static final l[] FIELDS = new l[] {
+      l.a("__typename", "__typename", null, false, Collections.emptyList()),
+      l.e("edges", "edges", null, false, Collections.emptyList()),
+      l.d("pageInfo", "pageInfo", null, false, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final List<Edge> edges;
+
+    final PageInfo pageInfo;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public CommentConnection(String typename, List<Edge> edges, PageInfo pageInfo) {
+      this.typename = g.a(typename, "__typename == null");
+      this.edges = g.a(edges, "edges == null");
+      this.pageInfo = g.a(pageInfo, "pageInfo == null");
+    }
+
+    public List<Edge> getEdges() {
+      return edges;
+    }
+
+    public PageInfo getPageInfo() {
+      return pageInfo;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.a(FIELDS[0], typename);
+          // Edges are written in list order, one marshaller call per item. A null element would
+          // throw a NullPointerException at item.marshaller().
+          writer.a(FIELDS[1], edges, new p.b_2() {
+            @Override
+            public void a(List items, p.a_2 writer) {
+              for (Edge item : (List<Edge>) items) {
+                writer.a(item.marshaller());
+              }
+            }
+          });
+          // pageInfo is marshalled without a null check, unlike the nullable nested objects in the
+          // other marshallers.
+          writer.a(FIELDS[2], pageInfo.marshaller());
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "CommentConnection{"
+          + "__typename=" + typename + ", "
+          + "edges=" + edges + ", "
+          + "pageInfo=" + pageInfo
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CommentConnection) {
+        CommentConnection that = (CommentConnection) o;
+        // All three fields go through g.a in the constructor, so none gets a null branch here.
+        return ((this.typename.equals(that.typename)))
+         && ((this.edges.equals(that.edges)))
+         && ((this.pageInfo.equals(that.pageInfo)));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= edges.hashCode();
+        h *= 1000003;
+        h ^= pageInfo.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class CommentConnectionMapper implements m<CommentConnection> {
+      final Edge.EdgeMapper edgeMapper = new Edge.EdgeMapper();
+
+      final PageInfo.PageInfoMapper pageInfoMapper = new PageInfo.PageInfoMapper();
+
+      @Override
+      public CommentConnection a(o reader) {
+        return map(reader);
+      }
+
+      public CommentConnection map(o reader) {
+        final String typename = reader.a(FIELDS[0]);
+        // Each list item is mapped by the shared edgeMapper, so the list keeps the response order.
+        final List<Edge> edges = reader.a(FIELDS[1], new o.c_2<Edge>() {
+          @Override
+          public Edge a(o.b_2 reader) {
+            return reader.a(new o.d_2<Edge>() {
+              @Override
+              public Edge a(o reader) {
+                return edgeMapper.map(reader);
+              }
+            });
+          }
+        });
+        final PageInfo pageInfo = reader.a(FIELDS[2], new o.d_2<PageInfo>() {
+          @Override
+          public PageInfo a(o reader) {
+            return pageInfoMapper.map(reader);
+          }
+        });
+        return new CommentConnection(typename, edges, pageInfo);
+      }
+    }
+  }
+
+  public static class Edge {
+    static final l[] FIELDS = new l[] {
+      l.a("__typename", "__typename", null, false, Collections.emptyList()),
+      l.d("node", "node", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Node node;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public Edge(String typename, Node node) {
+      this.typename = g.a(typename, "__typename == null");
+      this.node = node;
+    }
+
+    public Node getNode() {
+      return node;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.a(FIELDS[0], typename);
+          writer.a(FIELDS[1], node != null ? node.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Edge{"
+          + "__typename=" + typename + ", "
+          + "node=" + node
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Edge) {
+        Edge that = (Edge) o;
+        return ((this.typename.equals(that.typename)))
+         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= (node == null) ? 0 : node.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class EdgeMapper implements m<Edge> {
+      final Node.NodeMapper nodeMapper = new Node.NodeMapper();
+
+      @Override
+      public Edge a(o reader) {
+        return map(reader);
+      }
+
+      public Edge map(o reader) {
+        final String typename = reader.a(FIELDS[0]);
+        final Node node = reader.a(FIELDS[1], new o.d_2<Node>() {
+          @Override
+          public Node a(o reader) {
+            return nodeMapper.map(reader);
+          }
+        });
+        return new Edge(typename, node);
+      }
+    }
+  }
+
+  public static class Node {
+    /**
+     * FIELDS[1] repeats __typename but lists "Comment" as a condition. NodeMapper reads it through
+     * an o.a_2 that receives the conditional type.
+     */
+    static final l[] FIELDS = new l[] {
+      l.a("__typename", "__typename", null, false, Collections.emptyList()),
+      l.a("__typename", "__typename", Arrays.asList("Comment"))
+    };
+
+    final String typename;
+
+    final Fragments fragments;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public Node(String typename, Fragments fragments) {
+      this.typename = g.a(typename, "__typename == null");
+      this.fragments = g.a(fragments, "fragments == null");
+    }
+
+    public Fragments getFragments() {
+      return fragments;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.a(FIELDS[0], typename);
+          fragments.marshaller().a(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Node{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node) {
+        Node that = (Node) o;
+        return ((this.typename.equals(that.typename)))
+         && ((this.fragments.equals(that.fragments)));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class NodeMapper implements m<Node> {
+      final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+      @Override
+      public Node a(o reader) {
+        return map(reader);
+      }
+
+      public Node map(o reader) {
+        final String typename = reader.a(FIELDS[0]);
+        // The fragment is read in the same reader pass as __typename, using the condition from
+        // FIELDS[1].
+        final Fragments fragments = reader.a(FIELDS[1], new o.a_2<Fragments>() {
+          @Override
+          public Fragments a(String conditionalType, o reader) {
+            return fragmentsMapper.map(reader, conditionalType);
+          }
+        });
+        return new Node(typename, fragments);
+      }
+    }
+
+    /**
+     * Holds the Comment fragment selected by ...Comment in the query text. The node is always
+     * mapped to it.
+     */
+    public static class Fragments {
+      final Comment comment;
+
+      private transient volatile String cachedToString;
+
+      private transient volatile int cachedHashCode;
+
+      private transient volatile boolean hashCodeComputed;
+
+      public Fragments(Comment comment) {
+        this.comment = g.a(comment, "comment == null");
+      }
+
+      public Comment getComment() {
+        return comment;
+      }
+
+      public n marshaller() {
+        return new n() {
+          @Override
+          public void a(p writer) {
+            if (comment != null) {
+              comment.marshaller().a(writer);
+            }
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if (cachedToString == null) {
+          cachedToString = "Fragments{"
+            + "comment=" + comment
+            + "}";
+        }
+        return cachedToString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return ((this.comment.equals(that.comment)));
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= comment.hashCode();
+          cachedHashCode = h;
+          hashCodeComputed = true;
+        }
+        return cachedHashCode;
+      }
+
+      public static final class FragmentsMapper {
+        final Comment.CommentMapper commentMapper = new Comment.CommentMapper();
+
+        public Fragments map(o reader, String conditionalType) {
+          // The result passes through g.a again before it reaches the constructor, which also
+          // passes it through g.a.
+          Comment comment = commentMapper.map(reader);
+          return new Fragments(g.a(comment, "comment == null"));
+        }
+      }
+    }
+  }
+
+  /**
+   * Cursor-paging state for one page of edges. To fetch the next page, build a new query with
+   * setAfter(getEndCursor()) while getHasNextPage() is true. $after feeds cursorPagination.after
+   * in the query text.
+   */
+  public static class PageInfo {
+    /**
+     * Order matters: PageInfoMapper reads index 0, 1 and 2 as typename, hasNextPage and endCursor,
+     * and the marshaller writes them in the same order.
+     */
+    static final l[] FIELDS = new l[] {
+      l.a("__typename", "__typename", null, false, Collections.emptyList()),
+      l.c("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
+      l.a("endCursor", "endCursor", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final boolean hasNextPage;
+
+    final String endCursor;
+
+    private transient volatile String cachedToString;
+
+    private transient volatile int cachedHashCode;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public PageInfo(String typename, boolean hasNextPage, String endCursor) {
+      this.typename = g.a(typename, "__typename == null");
+      this.hasNextPage = hasNextPage;
+      this.endCursor = endCursor;
+    }
+
+    public boolean getHasNextPage() {
+      return hasNextPage;
+    }
+
+    public String getEndCursor() {
+      return endCursor;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void a(p writer) {
+          writer.a(FIELDS[0], typename);
+          // The primitive is boxed before it is handed to the writer.
+          writer.a(FIELDS[1], Boolean.valueOf(hasNextPage));
+          writer.a(FIELDS[2], endCursor);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "PageInfo{"
+          + "__typename=" + typename + ", "
+          + "hasNextPage=" + hasNextPage + ", "
+          + "endCursor=" + endCursor
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PageInfo) {
+        PageInfo that = (PageInfo) o;
+        return ((this.typename.equals(that.typename)))
+         && ((this.hasNextPage == that.hasNextPage))
+         && ((this.endCursor == null) ? (that.endCursor == null) : this.endCursor.equals(that.endCursor));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(hasNextPage).hashCode();
+        h *= 1000003;
+        h ^= (endCursor == null) ? 0 : endCursor.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class PageInfoMapper implements m<PageInfo> {
+      @Override
+      public PageInfo a(o reader) {
+        return map(reader);
+      }
+
+      /**
+       * Reads happen in FIELDS order. hasNextPage comes from reader.c, endCursor from reader.a.
+       */
+      public PageInfo map(o reader) {
+        final String typename = reader.a(FIELDS[0]);
+        final boolean hasNextPage = reader.c(FIELDS[1]);
+        final String endCursor = reader.a(FIELDS[2]);
+        return new PageInfo(typename, hasNextPage, endCursor);
+      }
+    }
+  }
+
+  public static final class Variables extends h.b_2 {
+    private final String parentId;
+
+    private final ActivityType parentType;
+
+    private final c_2<Integer> first;
+
+    private final c_2<String> after;
+
+    /**
+     * LinkedHashMap keeps the keys in insertion order: parentId, parentType, then first and after
+     * when present. Because the map is transient, it is not part of any serialized form of
+     * Variables.
+     */
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(String parentId, ActivityType parentType, c_2<Integer> first, c_2<String> after) {
+      this.parentId = parentId;
+      this.parentType = parentType;
+      this.first = first;
+      this.after = after;
+      this.valueMap.put("parentId", parentId);
+      this.valueMap.put("parentType", parentType);
+      // first and after enter the map only when their b is true, so an unset optional leaves its
+      // key out altogether. parentId and parentType are always put.
+      if (first.b) {
+        this.valueMap.put("first", first.a);
+      }
+      if (after.b) {
+        this.valueMap.put("after", after.a);
+      }
+    }
+
+    @Override
+    public Map<String, Object> a() {
+      // Callers get a read-only view of the live map, not a copy.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public d_2 b() {
+      return new d_2() {
+        @Override
+        public void a(e_2 writer) {
+          // parentId is tagged with FieldType.ID to match the $parentId: ID! declaration in the
+          // query text.
+          writer.a("parentId", FieldType.ID, parentId);
+          writer.a("parentType", parentType.getRawValue());
+          if (first.b) {
+            writer.a("first", first.a);
+          }
+          if (after.b) {
+            writer.a("after", after.a);
+          }
+        }
+      };
+    }
+  }
+
+  public static final class Builder {
+    private String parentId;
+
+    private ActivityType parentType;
+
+    private c_2<Integer> first = c_2.a();
+
+    private c_2<String> after = c_2.a();
+
+    Builder() {
+    }
+
+    public Builder setParentId(String parentId) {
+      this.parentId = parentId;
+      return this;
+    }
+
+    public Builder setParentType(ActivityType parentType) {
+      this.parentType = parentType;
+      return this;
+    }
+
+    /**
+     * The Integer is wrapped with c_2.a(first). After a setFirst call, first.b decides whether
+     * Variables writes it.
+     */
+    public Builder setFirst(Integer first) {
+      this.first = c_2.a(first);
+      return this;
+    }
+
+    public Builder setAfter(String after) {
+      this.after = c_2.a(after);
+      return this;
+    }
+
+    /**
+     * Only parentId and parentType go through g.a here. first and after keep their c_2.a()
+     * defaults unless set.
+     */
+    public GetCommentsByParentQuery build() {
+      g.a(parentId, "parentId == null");
+      g.a(parentType, "parentType == null");
+      return new GetCommentsByParentQuery(parentId, parentType, first, after);
+    }
+  }
+}

@@ -1,0 +1,177 @@
+package com.ixdenex.app.myAccount;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import com.ixdenex.app.model.RpcErrorResponse;
+import com.ixdenex.app.model.UserProfile;
+import com.ixdenex.app.api.request.ApiParams;
+import com.ixdenex.app.api.request.RpcRequest;
+import com.ixdenex.app.database.AppDatabase;
+import com.ixdenex.app.error.NetworkError;
+import com.ixdenex.app.error.ServerError;
+import com.ixdenex.app.login.LoginErrorMapper;
+import com.ixdenex.app.network.ApiService;
+import com.ixdenex.app.util.AppUtils;
+import com.ixdenex.app.util.PrefsManager;
+import com.google.gson.Gson;
+
+import f.r;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.util.Collections;
+
+import okhttp3.v;
+import okhttp3.w;
+
+/**
+ * Loads the session user for the account screen. Uploads a new profile photo as a JSON-RPC edit
+ * request with an attached file.
+ */
+public class MyAccountPresenter implements MyAccountContract {
+
+    private AppUtils session;
+    LoginErrorMapper loginSession;
+    private PrefsManager preferences;
+    private Context context;
+    private ApiService api;
+    private c.c.b.a_2 disposables;
+    private View2 view;
+    private UserProfile currentUser;
+
+    public MyAccountPresenter(AppUtils session, PrefsManager preferences, Context context, ApiService api, c.c.b.a_2 disposables) {
+        this.session =session;
+        this.preferences = preferences;
+        this.context = context;
+        this.api = api;
+        this.disposables = disposables;
+    }
+
+    /**
+     * Must run before loadCurrentUser or any upload callback, because they all use view without a
+     * null check.
+     */
+    public void attachView(View2 view) {
+        this.view = view;
+    }
+
+    /**
+     * Passes the session user as is. A null user reaches showAccount, which then changes nothing.
+     */
+    public void loadCurrentUser() {
+        this.currentUser = session.getCurrentUser();
+        view.showAccount(currentUser);
+    }
+
+    /**
+     * A null uri does nothing. Otherwise a multipart call is built with two parts. The "json" part
+     * holds the JSON-RPC 2.0 "edit" call with the user token and platform "android". The "file"
+     * part holds the image bytes.
+     */
+    public void uploadProfilePhoto(Uri uri) {
+        if (uri != null) {
+            RpcRequest request = new RpcRequest();
+            request.setJsonrpc("2.0");
+            request.setMethod("edit");
+            ApiParams params = new ApiParams();
+            params.setCbToken(preferences.getUserToken());
+            params.setPlatform("android");
+            params.setUploadImageUri("photo");
+            request.setParams(Collections.singletonList(params));
+
+            // The image is read and re-encoded on the calling thread before the call is
+            // subscribed.
+            w.b_2 requestData = w.b_2.a("file", "file", okhttp3.ab.a(v.b("application/octet-stream"), readImageBytes(uri.getPath())));
+            w.b_2 jsonData = w.b_2.a("json", new Gson().toJson(request));
+            disposables.a(api.updateProfilePhoto(jsonData, requestData)
+                    .b(c.c.i.a_2.b())
+                    .a(c.c.a.b.a_2.a())
+                    .a((c.c.e.d_2<c.c.b.b_2>) uploadResponse -> {
+                        onUploadSuccess(uploadResponse);
+                    }).c(
+                new c.c.g.a_2() {
+                    @Override public void a_(Object rpcErrorResponse) {
+                        onResponse((r) rpcErrorResponse);
+                    }
+
+                    public void onResponse(r<RpcErrorResponse> response) {
+                        // Response, error and completion each dismiss the dialog first.
+                        view.dismissDialog();
+                        handleUploadResponse(response);
+                    }
+
+                    @Override public void a(Throwable t) {
+                        view.dismissDialog();
+                    }
+
+                    @Override public void c() {
+                        view.dismissDialog();
+                    } }));
+        }
+    }
+
+    private void onUploadSuccess(c.c.b.b_2 data) {
+        view.showProgress();
+
+    }
+
+    /**
+     * Decodes the file at the given path and re-encodes it as JPEG at quality 100, so every image
+     * is sent as JPEG.
+     */
+    private byte[] readImageBytes(String imageUri) {
+        File file = new File(imageUri);
+        FileInputStream fis = null;
+        try {
+            fis = new FileInputStream(file);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        Bitmap bm = BitmapFactory.decodeStream(fis);
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+
+        byte[] imageInByte = baos.toByteArray();
+
+        return imageInByte;
+
+    }
+
+    /**
+     * The checks run in this order: the maintenance status code, then a user result, then an error
+     * body. A user result is saved to the photo table, shown, set on the session and stored as
+     * JSON under "current_cb_user". A token error asks the view to retry through setLoading(true).
+     * Other errors are mapped through loginSession. A null response shows the serialization error.
+     */
+    private void handleUploadResponse(r<RpcErrorResponse> response) {
+        if (response != null) {
+            if(response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+                view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
+
+            } else if (response.d() != null && response.d().getResult() != null && response.d().getResult().getUser() != null) {
+                UserProfile user = response.d().getResult().getUser();
+                AppDatabase.getInstance(context).getPhotoDao().insert(user);
+                view.onProfilePhotoUpdated(user);
+                session.setCurrentUser(user);
+                preferences.putString2("current_cb_user", new Gson().toJson(user));
+            }
+            else if (response.d() != null && response.d().getError() != null) {
+                if(response.d().getError().getMessage().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage())) {
+                    view.setLoading(true);
+                } else {
+                    view.showMessage(loginSession.resolveErrorCode(response.d().getError().getCode().intValue()));
+                }
+            }
+        } else {
+            view.showMessage(ServerError.SERIALIZATION_ERROR.getMessage());
+        }
+    }
+
+
+}

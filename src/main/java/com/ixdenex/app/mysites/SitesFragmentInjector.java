@@ -1,0 +1,8 @@
+package com.ixdenex.app.mysites;
+
+/**
+ * Injection entry point that takes an already constructed SitesFragment; it does not create one.
+ */
+public interface SitesFragmentInjector {
+    void injectFragment(SitesFragment homeFragment);
+}

@@ -1,0 +1,184 @@
+package com.ixdenex.app.ngjournals;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.ixdenex.app.apollo.ApolloManager;
+import com.ixdenex.app.journal2.DeleteJournalEntryMutation;
+import com.ixdenex.app.journal2.GetJournalQuery;
+import com.ixdenex.app.journal2.JournalEntryQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Holds the ids of one site's journal entries. It adds a page of ids at a time and drops an id
+ * when its entry leaves the cache.
+ */
+public class JournalListViewModel extends ViewModel {
+    /**
+     * Uses the simple class name, cut to at most 22 characters. "JournalListViewModel" has 20
+     * characters, so it is used whole.
+     */
+    private static final String TAG = JournalListViewModel.class.getSimpleName().substring(0,
+            Math.min(JournalListViewModel.class.getSimpleName().length(), 22));
+    private MutableLiveData<List<String>> journals;
+    private String siteId;
+    private String pageToken;
+    /**
+     * loading and hasMore gate loadMore. Only one page request is in flight at a time, and none is
+     * sent once the last page has arrived.
+     */
+    private Boolean loading;
+    private Boolean hasMore;
+    private Handler handler = new Handler(Looper.getMainLooper());
+    /**
+     * Registered in the constructor and removed in onCleared. For every change it queries the
+     * changed entry again and passes the result to entryCallback.
+     */
+    private com.a.a.b.b.a_2.a_3 cacheListener = new com.a.a.b.b.a_2.a_3() {
+        @Override
+        public void a(Set<String> records) {
+            // Throws inside the listener if findRootField finds no id in the changed records.
+            String id = Objects.requireNonNull(ApolloManager.findRootField(records));
+            Log.d(TAG, "onCacheRecordsChanged, id: " + id);
+            JournalEntryQuery quary = JournalEntryQuery.builder().id(id).build();
+            ApolloManager.apolloClient.a(quary).a(com.a.a.d.a_2.a).a(entryCallback);
+        }
+    };
+    private com.a.a.a_2.a_3<JournalEntryQuery.JournalEntryData> entryCallback = new com.a.a.b_2<>(new com.a.a.a_2.a_3<JournalEntryQuery.JournalEntryData>(){
+        @Override
+        public void a(com.a.a.a.k<JournalEntryQuery.JournalEntryData> response) {
+            if (response.b() == null) {
+                // the cache no longer holds this entry, so drop it from the list
+                String id = (String) response.a().b().a().get("id");
+                removeJournal(id);
+            }
+        }
+
+        @Override
+        public void a(com.a.a.c.b_2 e) {
+            Log.e(TAG, "onFailure: " + e.getMessage());
+            e.printStackTrace();
+        }
+    }, handler);
+
+    /**
+     * The given ids are the first page, and pageToken is the cursor that continues after them.
+     * hasMore starts true, so the first loadMore always fetches.
+     */
+    JournalListViewModel(String siteId, List<String> journals, String pageToken) {
+        this.siteId = siteId;
+        this.pageToken = pageToken;
+        this.loading = false;
+        this.journals = new MutableLiveData<>();
+        this.journals.b(journals);
+        this.hasMore = true;
+        ApolloManager.apolloClient.b().a(cacheListener);
+    }
+    LiveData<List<String>> getJournals() {
+        return this.journals;
+    }
+    /**
+     * Appends one page of entry ids to the current list and moves the cursor forward.
+     */
+    private com.a.a.a_2.a_3<GetJournalQuery.Data> listCallback = new com.a.a.b_2<>(new com.a.a.a_2.a_3<GetJournalQuery.Data>() {
+        @Override
+        public void a(com.a.a.a.k<GetJournalQuery.Data> response) {
+            Log.d(TAG, "onResponse: from " + (response.e() ? "cache" : "network"));
+            // Cleared before the null checks below, so a response that throws here still lets the
+            // next loadMore run.
+            loading = false;
+            GetJournalQuery.JournalConnection connection = Objects.requireNonNull(Objects.requireNonNull(response.b()).getSite()).getJournalConnection();
+            // Works on a copy so observers get a new list instance. The list is always set in the
+            // constructor.
+            List<String> list = new ArrayList<>(Objects.requireNonNull(journals.getValue()));
+            // A null connection republishes the list unchanged and keeps pageToken and hasMore as
+            // they were.
+            if (connection != null) {
+                for (GetJournalQuery.Edge edge: connection.getEdges()) {
+                    list.add(Objects.requireNonNull(edge.getNode()).getFragments().getJournalEntry().getId());
+                }
+                pageToken = connection.getPageInfo().getEndCursor();
+                hasMore = connection.getPageInfo().isHasNextPage();
+            }
+
+            journals.a(list);
+        }
+
+        @Override
+        public void a(com.a.a.c.b_2 e) {
+            // Cleared on failure so loadMore can retry the same cursor.
+            loading = false;
+            Log.e(TAG, "onFailure: " + e.getMessage());
+            e.printStackTrace();
+        }
+    }, handler);
+    /**
+     * Removes the deleted entry's record from the local cache. The list itself is not edited here.
+     */
+    private com.a.a.a_2.a_3<DeleteJournalEntryMutation.Data> deleteCallback = new com.a.a.b_2<>(new com.a.a.a_2.a_3<DeleteJournalEntryMutation.Data>() {
+        @Override
+        public void a(com.a.a.a.k<DeleteJournalEntryMutation.Data> response) {
+            String id = Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(response.b()).getDeleteJournalEntry()).getId());
+            Log.d(TAG, "deleting journal from cache, id = " + id);
+            boolean success = ApolloManager.deleteRecord(id);
+            Log.d(TAG, "delete success = " + success);
+        }
+
+        @Override
+        public void a(com.a.a.c.b_2 e) {
+            Log.e(TAG, "onFailure: " + e.getMessage());
+            e.printStackTrace();
+        }
+    }, handler);
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Unregisters the listener added in the constructor, so it does not outlive this view
+        // model.
+        ApolloManager.apolloClient.b().b(cacheListener);
+    }
+
+    /**
+     * Does nothing while a page is loading or after the last page.
+     */
+    void loadMore() {
+        if(hasMore && !loading) {
+            fetchPage();
+        }
+    }
+
+    private void removeJournal(String id) {
+        List<String> list = new ArrayList<>(Objects.requireNonNull(journals.getValue()));
+        // Only the first occurrence is removed, and a new list is published only if the id was
+        // present.
+        if(list.remove(id)) {
+            journals.a(list);
+        }
+    }
+    private void fetchPage() {
+        // Checked again so direct callers also stop after the last page.
+        if(!hasMore) {
+            return;
+        }
+        loading = true;
+        // Pages hold 10 entries and start after the previous end cursor.
+        GetJournalQuery query = GetJournalQuery.builder().siteId(siteId).first(10).after(pageToken).build();
+        ApolloManager.apolloClient.a(query).a(com.a.a.d.a_2.b).a(listCallback);
+    }
+
+    // deletes the entry on the server, then removes its record from the cache
+    void deleteJournal(String id, String siteId) {
+        DeleteJournalEntryMutation mutation = DeleteJournalEntryMutation.builder().id(id).siteId(siteId).build();
+        ApolloManager.apolloClient.a(mutation).a(deleteCallback);
+    }
+}

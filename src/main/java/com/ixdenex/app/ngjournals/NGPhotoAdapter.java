@@ -1,0 +1,102 @@
+package com.ixdenex.app.ngjournals;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixdenex.app.R;
+import com.ixdenex.app.binding.ImageViewBaseBinding;
+
+import java.util.List;
+
+/**
+ * Adapter which represents individual photos in the list
+ */
+public class NGPhotoAdapter extends RecyclerView.a_2 {
+	private static final String CLASS_NAME = "t";
+	/**
+	 * Caps the tag at 22 characters; "NGPhotoAdapter" has 14, so it stays whole.
+	 */
+	private static final String TAG = NGPhotoAdapter.class.getSimpleName().substring(0, Math.min(NGPhotoAdapter.class.getSimpleName().length(), 22));
+
+	interface PhotoClickListener {
+		void onClick();
+	}
+
+	private List<NGPhoto> photos;
+	private PhotoClickListener listener;
+
+	@Override
+	public void onBindViewHolder(RecyclerView.y holder, int position) {
+		bindHolder((PhotoViewHolder) holder, position);
+	}
+
+	@Override
+	public RecyclerView.y onCreateViewHolder(ViewGroup parent, int viewType) {
+		return createHolder(parent, viewType);
+	}
+
+	// Provide a suitable constructor
+	public NGPhotoAdapter(PhotoClickListener listener) {
+		this.listener = listener;
+		setHasStableIds(true);
+	}
+
+	/**
+	 * Set the list of photos to display
+	 */
+	public void setPhotos(List<NGPhoto> photos) {
+		// The list is kept by reference and no change is announced, so set it before the adapter
+		// is attached, as NGPhotoViewerFragment does.
+		this.photos = photos;
+	}
+
+	// Create new views (invoked by the layout manager)
+	public PhotoViewHolder createHolder(ViewGroup parent, int viewType) {
+		// create a new view
+		ImageViewBaseBinding binding = androidx.databinding.e_2.a(
+				LayoutInflater.from(parent.getContext()),
+				R.layout.ngphotoviewer_item,
+				parent,
+				false);
+
+		return new PhotoViewHolder(binding, listener);
+	}
+
+	// Replace the contents of a view (invoked by the layout manager)
+	public void bindHolder(PhotoViewHolder holder, int position) {
+		// position indexes the same list that getItemCount() measures.
+		holder.binding.setMedia(photos.get(position));
+
+		// remove padding on last media
+		if (position == this.photos.size() - 1) {
+			holder.binding.imageContainer.setPadding(0, 0, 0, 0);
+		}
+
+		// executePendingBindings ensures the layout is immediately updated
+		holder.binding.a();
+	}
+
+	// Return the size of the dataset (invoked by the layout manager)
+	@Override
+	public int getItemCount() {
+		// Photos must be set before the first layout, because a null list throws here.
+		return this.photos.size();
+	}
+
+	/**
+	 * Provides a reference to the views for each data item Complex data items may need more than one view per item, and
+	 * you provide access to all the views for a data item in a view holder
+	 */
+	public static class PhotoViewHolder extends RecyclerView.y {
+		ImageViewBaseBinding binding;
+		PhotoClickListener listener;
+
+		public PhotoViewHolder(ImageViewBaseBinding binding, PhotoClickListener listener) {
+			super(binding.e());
+			this.binding = binding;
+			this.listener = listener;
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package com.ixdenex.app.photoview;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixdenex.app.R;
+import com.ixdenex.app.util.CustomEditText;
+
+/**
+ * Binding for PhotoCaptionActivity. It sets only the caption field and keeps a reference to the
+ * target.
+ */
+public class PhotoCaptionActivity_ViewBinding implements Unbinder {
+  private PhotoCaptionActivity target;
+
+  public PhotoCaptionActivity_ViewBinding(PhotoCaptionActivity target, View source) {
+    this.target = target;
+
+    target.photo_caption_edittext = Utils.a(source, R.id.photo_caption_edittext, "field 'photo_caption_edittext'", CustomEditText.class);
+  }
+}

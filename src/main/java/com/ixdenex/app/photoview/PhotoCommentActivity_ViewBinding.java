@@ -1,0 +1,28 @@
+package com.ixdenex.app.photoview;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixdenex.app.R;
+
+/**
+ * Binding for PhotoCommentActivity. It sets the container, list and swipe-refresh fields that
+ * onCreate uses right after binding.
+ */
+public class PhotoCommentActivity_ViewBinding implements Unbinder {
+  private PhotoCommentActivity target;
+
+  public PhotoCommentActivity_ViewBinding(PhotoCommentActivity target, View source) {
+    this.target = target;
+
+    target.photo_comment_container = Utils.a(source, R.id.photo_comment_container, "field 'photo_comment_container'", LinearLayout.class);
+    target.photo_comments_list = Utils.a(source, R.id.photo_comments_list, "field 'photo_comments_list'", RecyclerView.class);
+    target.commentSwipeToRefresh = Utils.a(source, R.id.commentSwipeToRefresh, "field 'commentSwipeToRefresh'", SwipeRefreshLayout.class);
+  }
+}

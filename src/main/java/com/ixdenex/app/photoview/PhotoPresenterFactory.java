@@ -1,0 +1,50 @@
+package com.ixdenex.app.photoview;
+
+import android.content.Context;
+
+import com.ixdenex.app.network.ApiService;
+import com.ixdenex.app.util.AppUtils;
+import com.ixdenex.app.util.PrefsManager;
+
+import dagger.internal.Factory;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new presenter from the current provider values. Argument order must match
+ * the PhotoPresenter constructor.
+ */
+public final class PhotoPresenterFactory implements Factory<PhotoPresenter> {
+  private Provider<Context> contextProvider;
+
+  private Provider<AppUtils> journalStoreProvider;
+
+  private Provider<PrefsManager> clockProvider;
+
+  private Provider<ApiService> apiProvider;
+
+  private Provider<CompositeDisposable> subscriptionsProvider;
+
+  @Override
+  public PhotoPresenter get() {
+    return new PhotoPresenter(
+        contextProvider.get(),
+        journalStoreProvider.get(),
+        clockProvider.get(),
+        apiProvider.get(),
+        subscriptionsProvider.get());
+  }
+
+  /**
+   * Builds a presenter directly from the given instances, without going through the providers.
+   */
+  public static PhotoPresenter newPhotoPresenter(
+      Context context,
+      AppUtils appUtils,
+      PrefsManager prefsManager,
+      ApiService apiService,
+      CompositeDisposable compositeDisposable) {
+    return new PhotoPresenter(
+        context, appUtils, prefsManager, apiService, compositeDisposable);
+  }
+}

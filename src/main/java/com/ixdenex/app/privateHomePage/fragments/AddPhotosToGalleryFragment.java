@@ -1,0 +1,604 @@
+package com.ixdenex.app.privateHomePage.fragments;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.ixdenex.app.AppComponent;
+import com.ixdenex.app.R;
+import com.ixdenex.app.dialogs.BooleanToggleListener;
+import com.ixdenex.app.dialogs.CustomDialogFragment;
+import com.ixdenex.app.dialogs.PositiveButtonDialogFragment;
+import com.ixdenex.app.model.JournalEntry;
+import com.ixdenex.app.model.Photo3;
+import com.ixdenex.app.model.Site;
+import com.ixdenex.app.photoview.PhotoCaptionActivity;
+import com.ixdenex.app.photoview.PhotoDetailViewActivity;
+import com.ixdenex.app.privateHomePage.HomePageModule;
+import com.ixdenex.app.privateHomePage.adapters.JournalPhotoAdapter;
+import com.ixdenex.app.privateHomePage.callbacks.PhotoActionListener;
+import com.ixdenex.app.privateHomePage.presenter.HomePagePresenter;
+import com.ixdenex.app.privateHomePage.presenter.JournalContract;
+import com.ixdenex.app.util.AppUtils;
+import com.ixdenex.app.util.PrefsManager;
+import com.ixdenex.app.util.SpannableTextFactory;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Hosts a fixed set of photo slots the user fills from the image pickers, then crops, rotates,
+ * captions or deletes before uploading. A slot whose isSelected() is true is an empty slot waiting
+ * for a photo.
+ */
+public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements com.asksira.bsimagepicker.a_2.b_2,
+        com.asksira.bsimagepicker.a_2.c_2, com.asksira.bsimagepicker.a_2.d_2,
+        com.asksira.bsimagepicker.a_2.e_2, PositiveButtonDialogFragment.DismissListener, BooleanToggleListener, JournalContract.JournalActions, PhotoActionListener, CropImageView.d_2 {
+
+    @BindView(R.id.gallery_photos_recyclerview)
+    RecyclerView photos_recyclerview;
+
+    @BindView(R.id.gallery_view_journal_photo)
+    CropImageView view_journal_photo;
+
+    @BindView(R.id.gallery_crop_layout)
+    RelativeLayout crop_layout;
+
+    @Inject
+    SpannableTextFactory textStyler;
+
+    @Inject
+    AppUtils appUtils;
+
+    @Inject
+    PrefsManager toolbarHelper;
+
+    @Inject
+    JournalPhotoAdapter photosAdapter;
+
+    @Inject
+    HomePagePresenter presenter4;
+
+    private Context context;
+    Menu menu;
+    MenuInflater menuInflater;
+    /**
+     * Index of the slot being cropped or deleted. It stays -1 until a slot is chosen, and
+     * photos.get(-1) would throw.
+     */
+    private int selectedPosition = -1;
+    private boolean hasPhotos = false;
+    private boolean cropping = false;
+    private int rotation = 0;
+    MenuItem doneItem;
+    /**
+     * Set to the number of slots to upload before the upload thread starts. onError counts it
+     * down, and zero shows the success alert.
+     */
+    private int pendingUploads = 0;
+    private boolean uploadSucceeded = false;
+    private JournalEntry captionData;
+    private int captionPosition = -1;
+    private int siteId;
+    private Site site;
+    private List<Photo3> photos;
+    private PositiveButtonDialogFragment progressDialog2;
+    private CustomDialogFragment deleteDialog;
+    @Override
+    protected void injectDependencies(AppComponent component) {
+        component.homePageComponent(new HomePageModule(this))
+                .inject(this);
+    }
+
+    @Override
+    public int getLayoutResourceId() {
+        return R.layout.fragment_add_photos_to_gallery;
+    }
+
+
+    @Override
+    public void updateActionBar() {
+        super.updateActionBar();
+    }
+
+    public static AddPhotosToGalleryFragment newInstance(Bundle bundle) {
+        AddPhotosToGalleryFragment fragment = new AddPhotosToGalleryFragment();
+        fragment.g(bundle);
+        return fragment;
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return cropping ? x().getString(R.string.crop_and_rotate_title) : x().getString(R.string.add_photos_to_gallery);
+    }
+
+    @Override
+    public boolean isActionBarEnabled() {
+        return true;
+    }
+
+    @Override
+    public String getScreenName() {
+        return AddPhotosToGalleryFragment.class.getSimpleName();
+    }
+
+    @Override
+    public void a(Context context) {
+        super.a(context);
+        this.context = context;
+    }
+
+    @Override
+    public View b(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        return super.b(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        e(true);
+        presenter4.attachView(this);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        if(p() != null) {
+            siteId = p().getInt("siteId");
+            presenter4.setSiteId(siteId);
+            photos = p().getParcelableArrayList("photos_list");
+        }
+        // With no list in the arguments, open the multi-picker and start with five empty slots for
+        // its results to fill.
+        if(photos == null) {
+            appUtils.createStyledImagePicker(5)
+                    .a(t_(), "multipleImagePicker");
+            photos = new ArrayList<>();
+            addEmptyPhotoSlots();
+        }
+
+        if (photos != null) {
+            photosAdapter.setPhotos(photos);
+            photos_recyclerview.setLayoutManager(new GridLayoutManager(aD(), 2));
+            photos_recyclerview.setAdapter(photosAdapter);
+            hasPhotos = true;
+            aD().supportInvalidateOptionsMenu();
+        }
+    }
+
+    @Override
+    public void a(Menu menu, MenuInflater menuInflater) {
+        this.menu = menu;
+        this.menuInflater = menuInflater;
+        menuInflater.inflate(R.menu.journal_photos_menu, menu);
+        super.a(menu, menuInflater);
+        doneItem = this.menu.findItem(R.id.done);
+        // A rebuilt menu would otherwise show the normal title while cropping.
+        if (cropping) {
+            actionBar.a(getScreenTitle());
+            aD().supportInvalidateOptionsMenu();
+        }
+
+        // Done is dimmed while every slot is empty. Tapping it then does nothing (see the done
+        // case).
+        if (!hasPhotos) {
+            doneItem.setTitle(textStyler.colorize(x().getString(R.string.done), x().getColor(R.color.white_alpha)));
+        } else {
+            doneItem.setTitle(textStyler.colorize(x().getString(R.string.done), x().getColor(R.color.white)));
+        }
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.done:
+                // Done has three meanings: commit a crop, do nothing when there are no photos, or
+                // start the upload.
+                if (cropping || !hasPhotos) {
+                    if (cropping) {
+                        Log.v("TAG", "Jordan "+view_journal_photo.getCroppedImage());
+                        crop_layout.setVisibility(View.GONE);
+                        cropping = false;
+                        actionBar.a(getScreenTitle());
+                        // The item is removed and reinserted at the same index, so its slot
+                        // position never changes.
+                        Photo3 mediaItem = photos.get(selectedPosition);
+                        photos.remove(selectedPosition);
+                        // Marking it as editing makes a later crop start from this cropped bitmap
+                        // instead of reloading the original URL.
+                        mediaItem.setOriginalUrl("");
+                        mediaItem.setThumbnail(view_journal_photo.getCroppedImage());
+                        mediaItem.setEditing(true);
+                        photos.add(selectedPosition, mediaItem);
+                        photosAdapter.setPhotos(photos);
+                        photosAdapter.notifyDataSetChanged();
+                        trackPageView("/visit/*/ - Gallery - Save photo Crop");
+                        return true;
+                    }
+                    return false;
+                } else {
+                    showProgress();
+                    presenter4.setSiteId(siteId);
+                    trackPageView("/visit/*/ - Gallery - Review Photo - Done");
+                    uploadPhotosInBackground();
+                    // Breaks out to super.a(item) after the upload thread has started.
+                    break;
+                }
+            case android.R.id.home:
+                // Cancelling a crop leaves the slot's photo untouched.
+                if (cropping) {
+                    trackPageView("/visit/*/ - Gallery - Cancel Crop");
+                    crop_layout.setVisibility(View.GONE);
+                    cropping = false;
+                    actionBar.a(getScreenTitle());
+                } else {
+                    trackPageView("/visit/*/ - Gallery - Review Photo - Cancel");
+                    super.aD().onBackPressed();
+                }
+                return true;
+        }
+        return super.a(item);
+    }
+
+    /**
+     * Counts the uploadable slots on the calling thread before the worker starts, so every addItem
+     * call gets the full total. Null items, empty slots and items with neither bitmap nor URL are
+     * not counted.
+     */
+    private void uploadPhotosInBackground() {
+        for (Photo3 item : photos) {
+            if (item == null || (item.getThumbnail() == null && item.getOriginalUrl() == null) || item.isSelected()) continue;
+            pendingUploads++;
+        }
+
+        new Thread() {
+            @Override
+            public void run() {
+                if (photos == null || photos.size() <= 0) return;
+                for (Photo3 item : photos) {
+                    // Items without a bitmap are decoded from their file path. A failed or null
+                    // decode is skipped silently, so that item never reaches the presenter.
+                    if (item.getThumbnail() == null) {
+                        try {
+                            Bitmap bitmap = appUtils.decodeScaledBitmap(item.getOriginalUrl());
+                            if (bitmap != null) {
+                                item.setThumbnail(bitmap);
+                                presenter4.addItem(item, pendingUploads);
+                            }
+                        } catch (Exception ignored) {
+                        }
+                    } else if (item.getThumbnail() != null) {
+                        presenter4.addItem(item, pendingUploads);
+                    }
+                }
+            }
+        }.start();
+    }
+
+    @Override
+    public void showLoginError() {
+        super.showLoginError();
+    }
+
+    @Override
+    public void showLoggedIn() {
+    }
+
+    @Override
+    public void a(Uri imageUri, ImageView imageView) {
+        Log.v("TAG","imageUri " +imageUri);
+        com.bumptech.glide.b_2.a(aD())
+                .a(imageUri)
+                .a(imageView);
+    }
+
+    @Override
+    public void onItemUpdated(JournalEntry journalEntry) {
+
+    }
+
+    @Override
+    public void a(boolean isUploadSuccess, String toastText) {
+
+    }
+
+    @Override
+    public void onPhotoRemoved(int photoPosition) {
+        // The position is kept for onSecondaryToggled, which performs the delete once the user
+        // confirms.
+        showDeleteConfirmation();
+        trackPageView("/visit/*/ - Gallery - Delete photo");
+        selectedPosition = photoPosition;
+    }
+
+    private void showDeleteConfirmation() {
+        CustomDialogFragment customDialog = new CustomDialogFragment.CustomDialogBuilder()
+                .setMessage(x().getString(R.string.delete_journal_warning))
+                .setPositiveText(x().getString(R.string.yes_delete))
+                .setNegativeText(x().getString(R.string.cancel))
+                .build();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("customDialog", customDialog);
+        deleteDialog = CustomDialogFragment.newInstance(bundle);
+        deleteDialog.a(this, 92);
+        deleteDialog.a(aD().getSupportFragmentManager(), null);
+    }
+
+    /**
+     * Enters crop mode for the tapped slot, with rotation starting again at 0.
+     */
+    @Override
+    public void onPhotoAdded(int photoPosition, Photo3 photoItem) {
+        selectedPosition = photoPosition;
+        rotation = 0;
+        cropping = true;
+        crop_layout.setVisibility(View.VISIBLE);
+        trackPageView(" /visit/*/ - Gallery - Crop photo");
+        // A previously cropped photo reopens from its bitmap. Otherwise the original file is
+        // loaded asynchronously, and the crop overlay appears only once it arrives.
+        if (photoItem.isEditing()) {
+            view_journal_photo.setImageBitmap(photoItem.getThumbnail());
+            view_journal_photo.setShowCropOverlay(true);
+        } else {
+            com.bumptech.glide.b_2.a(aD()).h().a(photoItem.getOriginalUrl()).a(new com.bumptech.glide.f.a.g<Bitmap>() {
+                @Override
+                public void a(Bitmap resource, com.bumptech.glide.f.b.b_2<? super Bitmap> transition) {
+                    view_journal_photo.setImageBitmap(resource);
+                    view_journal_photo.setShowCropOverlay(true);
+                }
+            });
+        }
+        aD().supportInvalidateOptionsMenu();
+    }
+
+    @Override
+    public void onPhotoMoved(int photoPosition) {
+        selectedPosition = photoPosition;
+        appUtils.createImagePicker()
+                .a(t_(), "singleImagePicker");
+    }
+
+    /**
+     * Opens the caption screen with request code 99. captionPosition tells the result handler
+     * which slot gets the caption.
+     */
+    @Override
+    public void onPhotoDeleted(int selectedItemPosition) {
+        if (captionData == null) {
+            captionData = new JournalEntry();
+        }
+        captionData.setPhotos(photos);
+        captionPosition = selectedItemPosition;
+        trackPageView("/visit/*/ - Gallery - Caption photo");
+        Intent intent = new Intent(aD(),PhotoCaptionActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivityForResult(intent, 99);
+    }
+
+    @Override
+    public void onPhotoUpdated(int selectedItemPosition, Photo3 mediaItem) {
+        if (captionData == null) {
+            captionData = new JournalEntry();
+        }
+        captionData.setPhotos(photos);
+        Intent intent = new Intent(aD(), PhotoDetailViewActivity.class);
+        intent.putExtra("site_id", siteId);
+        intent.putExtra("Current_position", selectedItemPosition);
+        intent.putExtra("current_site", site);
+        intent.putParcelableArrayListExtra("photo_list", (ArrayList<? extends Parcelable>) photos);
+        a(intent);
+    }
+
+    /**
+     * Puts the i-th picked URI into the i-th slot, but only while that slot is still empty. If
+     * slot i is already filled, that URI is dropped. Picks past the sixth are ignored. For
+     * example, picking 3 images into 5 empty slots fills slots 0 to 2.
+     */
+    @Override
+    public void a(List<Uri> mediaItems, String s) {
+        for (int i = 0; i < mediaItems.size(); i++) {
+            if (i >= 6) return;
+            trackPageView("/visit/*/ - Gallery- Select Photo - Done (" + i + ")");
+            for (int k = 0; k < photos.size(); k++) {
+                if (i == k) {
+                    Photo3 mediaItem = photos.get(k);
+                    if (!mediaItem.isSelected()) break;
+                    mediaItem.setSelected(false);
+                    mediaItem.setOriginalUrl(appUtils.getFilePathFromUri(aD(), mediaItems.get(i)));
+                    mediaItem.setEditing(false);
+                    hasPhotos = true;
+                }
+            }
+        }
+        aD().supportInvalidateOptionsMenu();
+        photosAdapter.setPhotos(photos);
+        photosAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Five placeholder slots, each flagged selected to mean empty.
+     */
+    private void addEmptyPhotoSlots() {
+        for (int i = 0; i < 5; i++) {
+            Photo3 mediaItem = new Photo3();
+            mediaItem.setSelected(true);
+            hasPhotos = false;
+            photos.add(mediaItem);
+        }
+    }
+
+    /**
+     * A single pick fills the first empty slot. With no empty slot, the list is unchanged but
+     * hasPhotos is still set.
+     */
+    @Override
+    public void a(Uri uri, String s) {
+        for (Photo3 item : photos) {
+            if (item.isSelected()) {
+                item.setOriginalUrl(appUtils.getFilePathFromUri(aD(), uri));
+                item.setSelected(false);
+                break;
+            }
+        }
+        photosAdapter.notifyDataSetChanged();
+        hasPhotos = true;
+        aD().supportInvalidateOptionsMenu();
+    }
+
+    /**
+     * Negative answer to the delete dialog: close it and keep the photo.
+     */
+    @Override
+    public void onPrimaryToggled(boolean isSelected) {
+        deleteDialog.a();
+    }
+
+    @Override
+    public void onSecondaryToggled(boolean isSelected) {
+        // Deleting appends a fresh empty slot at the end, so the number of slots stays the same.
+        // The remaining photos shift up by one.
+        photos.remove(selectedPosition);
+        Photo3 mediaItem = new Photo3();
+        mediaItem.setSelected(true);
+        mediaItem.setOriginalUrl("");
+        mediaItem.setThumbnail(null);
+        mediaItem.setEditing(false);
+        photos.add(mediaItem);
+        photosAdapter.setPhotos(photos);
+        photosAdapter.notifyDataSetChanged();
+        // hasPhotos ends up true if any slot still holds a photo, and false if all are empty.
+        Iterator<Photo3> it = photos.iterator();
+        while (it.hasNext()) {
+            Photo3 item = it.next();
+            if (!item.isSelected()) {
+                hasPhotos = true;
+                break;
+            }
+            hasPhotos = false;
+        }
+        aD().supportInvalidateOptionsMenu();
+        deleteDialog.a();
+        trackPageView("/visit/*/ - Gallery - Delete photo - yes remove");
+    }
+
+    /**
+     * Cycles 0, 90, 180, 270, 360, then back to 0. The view receives the absolute angle, not a
+     * step.
+     */
+    @OnClick(R.id.gallery_rotate_icon)
+    public void onRotateClicked() {
+        if (rotation < 360) {
+            rotation += 90;
+        } else {
+            rotation = 0;
+        }
+        view_journal_photo.a(rotation);
+    }
+
+    @Override
+    public void a(CropImageView view, CropImageView.a_2 result) {
+        if (result != null) {
+            Photo3 mediaItem = photos.get(selectedPosition);
+            photos.remove(selectedPosition);
+            mediaItem.setOriginalUrl(String.valueOf(result.b()));
+            photos.add(selectedPosition, mediaItem);
+            photosAdapter.setPhotos(photos);
+            photosAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Success path: uploadSucceeded makes the alert's OK button leave this screen.
+     */
+    public void showFollowLoading() {
+        hideProgress();
+        uploadSucceeded = true;
+        showAlert(x().getString(R.string.photos_uploaded_succusfully));
+    }
+
+    @Override
+    public void onRefresh() {
+        hideProgress();
+        uploadSucceeded = false;
+        showAlert(x().getString(R.string.unable_to_upload_few_photos));
+    }
+
+    /**
+     * Every call counts one upload as finished. The call that brings the count to zero shows the
+     * success alert.
+     */
+    @Override
+    public void onError(int errorCode) {
+        pendingUploads--;
+        if (pendingUploads == 0) {
+            showFollowLoading();
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        progressDialog2.a();
+        if (uploadSucceeded) {
+            b(this);
+            aD().onBackPressed();
+        }
+    }
+
+    /**
+     * The alert cannot be cancelled, so OK (onAlertOkClicked) is the only way out of it.
+     */
+    private void showAlert(String message) {
+        androidx.appcompat.app.c_2.a_2 builder = new com.google.android.material.h.b_2(context, R.style.AlertDialogStyle);
+        builder.b(message);
+        builder.a(false);
+        builder.a("Okay", (dialog, which) -> onAlertOkClicked(dialog, which));
+        builder.c();
+    }
+
+    private void onAlertOkClicked(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        if (uploadSucceeded) {
+            b(this);
+            aD().onBackPressed();
+        }
+    }
+
+    @Override
+    public void a(int requestCode, int resultCode, Intent data) {
+        super.a(requestCode, resultCode, data);
+        // Only the caption screen's result (code 99) is handled, and a missing caption leaves the
+        // slot unchanged.
+        if (requestCode == 99) {
+            if (data != null && data.getExtras() != null) {
+                if (data.getExtras().getString("caption_text") != null) {
+                    photos.get(captionPosition).setCaption(data.getExtras().getString("caption_text"));
+                    photosAdapter.notifyDataSetChanged();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixdenex.app.privateHomePage.fragments;
+
+import com.ixdenex.app.privateHomePage.addPhotos.AddPhotosView;
+import com.ixdenex.app.privateHomePage.presenter.HomePagePresenter;
+import com.ixdenex.app.util.AppUtils;
+import com.ixdenex.app.util.PrefsManager;
+
+/**
+ * Field setters for GalleryFragment, one per dependency. Overloads are picked by argument type, so
+ * each dependency type can appear only once here.
+ */
+public final class GalleryFragmentInjector {
+
+  public static void injectFields(GalleryFragment instance, AppUtils imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectFields(GalleryFragment instance, PrefsManager photoUtils) {
+    instance.photoUtils = photoUtils;
+  }
+
+  public static void injectFields(GalleryFragment instance, HomePagePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectFields(GalleryFragment instance, AddPhotosView tutorialPresenter) {
+    instance.tutorialPresenter = tutorialPresenter;
+  }
+}

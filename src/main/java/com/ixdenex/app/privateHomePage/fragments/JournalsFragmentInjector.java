@@ -1,0 +1,28 @@
+package com.ixdenex.app.privateHomePage.fragments;
+
+import com.ixdenex.app.privateHomePage.presenter.FeedPresenter;
+import com.ixdenex.app.util.AppUtils;
+import com.ixdenex.app.util.PrefsManager;
+
+/**
+ * Field setters for JournalsFragment. Each overload assigns one field, and Java picks the overload
+ * by the argument's static type.
+ */
+public final class JournalsFragmentInjector {
+
+  public static void injectFields(JournalsFragment instance, FeedPresenter journalPresenter) {
+    instance.journalPresenter = journalPresenter;
+  }
+
+  public static void injectFields(JournalsFragment instance, PrefsManager prefs) {
+    instance.prefs = prefs;
+  }
+
+  public static void injectFields(JournalsFragment instance, AppUtils userManager) {
+    instance.userManager = userManager;
+  }
+
+  public static void injectFields(JournalsFragment instance, com.google.c.e_2 gson) {
+    instance.gson = gson;
+  }
+}

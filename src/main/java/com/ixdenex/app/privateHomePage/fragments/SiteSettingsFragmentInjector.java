@@ -1,0 +1,25 @@
+package com.ixdenex.app.privateHomePage.fragments;
+
+import com.ixdenex.app.privateHomePage.presenter.PrivateHomePresenter;
+import com.ixdenex.app.util.AppUtils;
+import com.ixdenex.app.util.PrefsManager;
+
+/**
+ * Field setters for SiteSettingsFragment. Each dependency type appears once, because overloads
+ * differ only in their second parameter type.
+ */
+public final class SiteSettingsFragmentInjector {
+
+  public static void injectFields(SiteSettingsFragment instance, AppUtils imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectFields(SiteSettingsFragment instance,
+      PrivateHomePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectFields(SiteSettingsFragment instance, PrefsManager sessionPrefs) {
+    instance.sessionPrefs = sessionPrefs;
+  }
+}

@@ -1,0 +1,35 @@
+package com.ixdenex.app.privateHomePage.fragments;
+
+import com.ixdenex.app.cbPrompts.FeedbackPromptManager;
+import com.ixdenex.app.privateHomePage.presenter.GuestbookPresenter;
+import com.ixdenex.app.util.AppUtils;
+import com.ixdenex.app.util.PrefsManager;
+import com.ixdenex.app.util.QuickEntryView;
+
+/**
+ * Field setters for WellWishesFragment. Each dependency type may appear only once, since a second
+ * PrefsManager or AppUtils overload would clash with the existing one.
+ */
+public final class WellWishesFragmentInjector {
+
+  public static void injectFields(WellWishesFragment instance, QuickEntryView editor) {
+    instance.editor = editor;
+  }
+
+  public static void injectFields(WellWishesFragment instance, AppUtils siteRepository) {
+    instance.siteRepository = siteRepository;
+  }
+
+  public static void injectFields(WellWishesFragment instance, GuestbookPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectFields(WellWishesFragment instance, PrefsManager tokenStore) {
+    instance.tokenStore = tokenStore;
+  }
+
+  public static void injectFields(WellWishesFragment instance,
+      FeedbackPromptManager promptManager) {
+    instance.promptManager = promptManager;
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixdenex.app.privateHomePage.presenter;
+
+import com.ixdenex.app.model.Site;
+
+public interface FollowContract {
+
+  /**
+   * Unlike the other views here, this one does not extend BaseView.
+   */
+  interface FollowView {
+    void onFollowRequested(Site site);
+    void showFollowLoading();
+  }
+}

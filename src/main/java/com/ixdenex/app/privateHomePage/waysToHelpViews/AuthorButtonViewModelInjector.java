@@ -1,0 +1,12 @@
+package com.ixdenex.app.privateHomePage.waysToHelpViews;
+
+import com.ixdenex.app.util.AppUtils;
+
+public final class AuthorButtonViewModelInjector {
+  /**
+   * Assigns the field directly; a null instance throws NullPointerException.
+   */
+  public static void injectImageLoader(DonationCardView instance, AppUtils imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,12 @@
+package com.ixdenex.app.privateHomePage.waysToHelpViews;
+
+import com.ixdenex.app.util.AppUtils;
+
+public final class HealthcareViewInjector {
+  /**
+   * Sets util directly; the view calls it during bind.
+   */
+  public static void injectImageLoader(HealthcareView instance, AppUtils imageLoader) {
+    instance.util = imageLoader;
+  }
+}

@@ -1,0 +1,33 @@
+package com.ixdenex.app.search;
+
+import com.ixdenex.app.util.AppUtils;
+import com.ixdenex.app.util.PrefsManager;
+import com.ixdenex.app.util.SpannableTextFactory;
+import com.google.gson.Gson;
+
+/**
+ * Each method writes one dependency into a SearchSiteFragment field. The session goes into
+ * imageLoader, the text formatter into emptyMessages, and Gson into gson10.
+ */
+public final class SearchSiteFragment_MembersInjector {
+  public static void injectPresenter(SearchSiteFragment instance, SearchPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectSession(SearchSiteFragment instance, AppUtils session) {
+    instance.imageLoader = session;
+  }
+
+  public static void injectTextFormatter(SearchSiteFragment instance,
+      SpannableTextFactory textFormatter) {
+    instance.emptyMessages = textFormatter;
+  }
+
+  public static void injectPrefs(SearchSiteFragment instance, PrefsManager prefs) {
+    instance.prefs = prefs;
+  }
+
+  public static void injectGson(SearchSiteFragment instance, Gson gson) {
+    instance.gson10 = gson;
+  }
+}

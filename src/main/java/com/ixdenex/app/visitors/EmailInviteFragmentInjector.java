@@ -1,0 +1,20 @@
+package com.ixdenex.app.visitors;
+
+import com.ixdenex.app.util.AppUtils;
+import com.ixdenex.app.visitors.manage.VisitorsPresenter;
+
+/**
+ * Fields are set directly and must stay package-visible. The AppUtils instance becomes
+ * emailValidator.
+ */
+public final class EmailInviteFragmentInjector {
+
+    public static void setEmailValidator(EmailInviteFragment fragment, AppUtils visitorService) {
+        fragment.emailValidator = visitorService;
+    }
+
+    public static void setPresenter(EmailInviteFragment fragment, VisitorsPresenter visitorsPresenter) {
+        fragment.presenter = visitorsPresenter;
+    }
+
+}

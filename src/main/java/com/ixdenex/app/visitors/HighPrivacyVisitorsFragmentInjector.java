@@ -1,0 +1,25 @@
+package com.ixdenex.app.visitors;
+
+import com.ixdenex.app.util.AppUtils;
+import com.ixdenex.app.util.PrefsManager;
+import com.ixdenex.app.visitors.manage.VisitorsPresenter;
+
+/**
+ * Fields are set directly. The PrefsManager goes into the field named imageLoader, and the
+ * AppUtils into visitorService.
+ */
+public final class HighPrivacyVisitorsFragmentInjector {
+
+    public static void setVisitorService(HighPrivacyVisitorsFragment fragment, AppUtils visitorService) {
+        fragment.visitorService = visitorService;
+    }
+
+    public static void setVisitorsPresenter(HighPrivacyVisitorsFragment fragment, VisitorsPresenter visitorsPresenter) {
+        fragment.visitorsPresenter = visitorsPresenter;
+    }
+
+    public static void setImageLoader(HighPrivacyVisitorsFragment fragment, PrefsManager preferences) {
+        fragment.imageLoader = preferences;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.ixdenex.app.visitors.manage;
+
+import com.ixdenex.app.base.BaseView;
+
+public interface InviteContracts {
+
+    interface InviteView extends BaseView {
+        void showFollowLoading();
+
+        void onInviteSent();
+
+        void onInviteAccepted();
+
+        void onInviteFailed();
+
+        /**
+         * Receives the email that failed validation.
+         */
+        void showInviteError(String email);
+    }
+
+}
