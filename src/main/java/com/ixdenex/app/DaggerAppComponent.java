@@ -270,10 +270,10 @@ public final class DaggerAppComponent implements AppComponent {
    * Every PrefsManager from newSessionStore wraps this provider's value. The raw SharedPreferences
    * given to LoginFragment also comes from here, so both read the same preferences.
    */
-  private javax.a.a_2<SharedPreferences> sharedPreferencesProvider;
+  private javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
   /**
-   * Unlike the other fields, this is a PrefsManagerFactory rather than a javax.a.a_2. Only
+   * Unlike the other fields, this is a PrefsManagerFactory rather than a javax.inject.Provider. Only
    * imageLoaderProvider and the MySites presenter factory read it. Every other PrefsManager in
    * this file comes from newSessionStore.
    */
@@ -283,50 +283,50 @@ public final class DaggerAppComponent implements AppComponent {
    * The same gsonProvider feeds every injectGson and setGson call and the Apollo client factory.
    * Targets that get Gson twice, such as LandingActivity, get both values from this one field.
    */
-  private javax.a.a_2<com.google.c.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private javax.a.a_2<com.ixdenex.app.util.AppUtils> appUtilProvider;
+  private javax.inject.Provider<com.ixdenex.app.util.AppUtils> appUtilProvider;
 
-  private javax.a.a_2<Context> contextProvider;
+  private javax.inject.Provider<Context> contextProvider;
 
   /**
-   * Despite its name, this holds the okhttp3.c_2 built by HttpCacheProvider from contextProvider.
+   * Despite its name, this holds the okhttp3.Cache built by HttpCacheProvider from contextProvider.
    * Its only reader is httpClientProvider.
    */
-  private javax.a.a_2<okhttp3.c_2> okHttpClientProvider;
+  private javax.inject.Provider<okhttp3.Cache> okHttpClientProvider;
 
   /**
-   * This okhttp3.x is passed to the Apollo client factory and also injected directly into
+   * This okhttp3.OkHttpClient is passed to the Apollo client factory and also injected directly into
    * CampaignWorker.
    */
-  private javax.a.a_2<okhttp3.x> httpClientProvider;
+  private javax.inject.Provider<okhttp3.OkHttpClient> httpClientProvider;
 
-  private javax.a.a_2<f.a.a.h> networkServiceProvider;
+  private javax.inject.Provider<retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> networkServiceProvider;
 
   /**
-   * Holds the f.s built by ApolloClientFactory. appConfigProvider, the journal and private home
+   * Holds the retrofit2.Retrofit built by ApolloClientFactory. appConfigProvider, the journal and private home
    * repositories and every subcomponent's API provider are built from this field, so it must be
    * assigned before all of them.
    */
-  private javax.a.a_2<f.s> apiServiceProvider;
+  private javax.inject.Provider<retrofit2.Retrofit> apiServiceProvider;
 
   /**
    * Holds the ApiService derived from apiServiceProvider, whatever the field name suggests.
    * Activities receive it through injectApiService, and several presenters take it as a
    * constructor argument.
    */
-  private javax.a.a_2<com.ixdenex.app.api.ApiService> appConfigProvider;
+  private javax.inject.Provider<com.ixdenex.app.api.ApiService> appConfigProvider;
 
   /**
-   * Holds a c.c.b.a_2. Every injectCompositeDisposable call and the matching constructor argument
+   * Holds a io.reactivex.disposables.CompositeDisposable. Every injectCompositeDisposable call and the matching constructor argument
    * of most presenters read this same field.
    */
-  private javax.a.a_2<c.c.b.a_2> analyticsProvider;
+  private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> analyticsProvider;
 
   /**
    * Holds the NotificationCleaner. Only MainActivity receives it.
    */
-  private javax.a.a_2<com.ixdenex.app.notifications.NotificationCleaner> notificationsProvider;
+  private javax.inject.Provider<com.ixdenex.app.notifications.NotificationCleaner> notificationsProvider;
 
   /**
    * Holds a SpannableTextFactory, whatever the field name suggests. Every
@@ -334,26 +334,26 @@ public final class DaggerAppComponent implements AppComponent {
    * setNavigator, setKeyProvider, injectMessageProvider, setOtherWaysProvider,
    * injectTextFormatter, setSpannableHelper and ThankYouFragment's setAmountFormatter.
    */
-  private javax.a.a_2<com.ixdenex.app.util.SpannableTextFactory> networkStateProvider;
+  private javax.inject.Provider<com.ixdenex.app.util.SpannableTextFactory> networkStateProvider;
 
   /**
    * JournalService built from apiServiceProvider. The journal presenters, CommentDataSource and
    * CommentPresenter read it.
    */
-  private javax.a.a_2<com.ixdenex.app.journal.JournalService> journalRepositoryProvider;
+  private javax.inject.Provider<com.ixdenex.app.journal.JournalService> journalRepositoryProvider;
 
   /**
    * PrivateHomeApi built from apiServiceProvider. The feed, home page, journal detail, tributes
    * and private home presenters all read this one field.
    */
-  private javax.a.a_2<com.ixdenex.app.privateHomePage.presenter.PrivateHomeApi>
+  private javax.inject.Provider<com.ixdenex.app.privateHomePage.presenter.PrivateHomeApi>
       privateHomeRepositoryProvider;
 
   /**
-   * Holds a com.a.a.c_2 built from sessionStore. It is read only by the privacy, delete-account,
+   * Holds a com.apollographql.apollo.ApolloClient built from sessionStore. It is read only by the privacy, delete-account,
    * co-author, invite-co-author and sites screens.
    */
-  private javax.a.a_2<com.a.a.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.apollographql.apollo.ApolloClient> imageLoaderProvider;
 
   /**
    * Only Builder.build calls this. By then appModule is guaranteed set and sessionModule is
@@ -377,7 +377,7 @@ public final class DaggerAppComponent implements AppComponent {
    * is.
    */
   private com.ixdenex.app.util.PrefsManager newSessionStore() {
-    return new com.ixdenex.app.util.PrefsManager(sharedPreferencesProvider.b());
+    return new com.ixdenex.app.util.PrefsManager(sharedPreferencesProvider.get());
   }
 
   /**
@@ -386,12 +386,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private LoginPresenter newLoginPresenter() {
     return new LoginPresenter(
-        contextProvider.b(),
-        appUtilProvider.b(),
+        contextProvider.get(),
+        appUtilProvider.get(),
         newSessionStore(),
-        appConfigProvider.b(),
-        analyticsProvider.b(),
-        gsonProvider.b());
+        appConfigProvider.get(),
+        analyticsProvider.get(),
+        gsonProvider.get());
   }
 
   /**
@@ -399,7 +399,7 @@ public final class DaggerAppComponent implements AppComponent {
    * receives a PrefsManager directly holds two different PrefsManager objects.
    */
   private FeedbackPromptManager newPromptsHelper() {
-    return new FeedbackPromptManager(newSessionStore(), appUtilProvider.b());
+    return new FeedbackPromptManager(newSessionStore(), appUtilProvider.get());
   }
 
   /**
@@ -408,7 +408,7 @@ public final class DaggerAppComponent implements AppComponent {
    * inside its JournalEntryPresenter.
    */
   private JournalManager newJournalCache() {
-    return new JournalManager(contextProvider.b());
+    return new JournalManager(contextProvider.get());
   }
 
   /**
@@ -428,11 +428,11 @@ public final class DaggerAppComponent implements AppComponent {
   private JournalPresenter newJournalPresenter() {
     return injectJournalPresenter(
         JournalPresenterFactory.provideJournalPresenter(
-            contextProvider.b(),
-            journalRepositoryProvider.b(),
-            analyticsProvider.b(),
+            contextProvider.get(),
+            journalRepositoryProvider.get(),
+            analyticsProvider.get(),
             newJournalCache(),
-            appUtilProvider.b(),
+            appUtilProvider.get(),
             newSessionStore()));
   }
 
@@ -442,7 +442,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private CommentDataSource newJournalRepository() {
     return new CommentDataSource(
-        contextProvider.b(), journalRepositoryProvider.b(), analyticsProvider.b());
+        contextProvider.get(), journalRepositoryProvider.get(), analyticsProvider.get());
   }
 
   /**
@@ -453,9 +453,9 @@ public final class DaggerAppComponent implements AppComponent {
   private FeedPresenter newPrivateHomeHelper() {
     return injectFeedPresenter(
         FeedPresenterFactory.newInstance(
-            contextProvider.b(),
-            privateHomeRepositoryProvider.b(),
-            analyticsProvider.b(),
+            contextProvider.get(),
+            privateHomeRepositoryProvider.get(),
+            analyticsProvider.get(),
             newSessionStore()));
   }
 
@@ -472,10 +472,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private MoreMenu newMoreRepository() {
     return new MoreMenu(
-        contextProvider.b(),
-        appUtilProvider.b(),
+        contextProvider.get(),
+        appUtilProvider.get(),
         newSessionStore(),
-        networkStateProvider.b());
+        networkStateProvider.get());
   }
 
   /**
@@ -484,7 +484,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private NotificationPresenter newNotificationStore() {
     return new NotificationPresenter(
-        newSessionStore(), contextProvider.b(), appConfigProvider.b(), analyticsProvider.b(),appUtilProvider.b());
+        newSessionStore(), contextProvider.get(), appConfigProvider.get(), analyticsProvider.get(),appUtilProvider.get());
   }
 
   /**
@@ -492,11 +492,11 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private PhotoEditRepository newPhotoStore() {
     return new PhotoEditRepository(
-        contextProvider.b(),
+        contextProvider.get(),
         newSessionStore(),
-        analyticsProvider.b(),
-        appUtilProvider.b(),
-        appConfigProvider.b());
+        analyticsProvider.get(),
+        appUtilProvider.get(),
+        appConfigProvider.get());
   }
 
   /**
@@ -505,11 +505,11 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private PhotoPresenter newPhotoHelper() {
     return PhotoPresenterFactory.newInstance(
-        contextProvider.b(),
-        appUtilProvider.b(),
+        contextProvider.get(),
+        appUtilProvider.get(),
         newSessionStore(),
-        appConfigProvider.b(),
-        analyticsProvider.b());
+        appConfigProvider.get(),
+        analyticsProvider.get());
   }
 
   /**
@@ -518,13 +518,13 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private JournalEntryPresenter newJournalUploader() {
     return JournalEntryPresenterFactory.newInstance(
-        contextProvider.b(),
-        analyticsProvider.b(),
+        contextProvider.get(),
+        analyticsProvider.get(),
         newJournalCache(),
-        journalRepositoryProvider.b(),
-        appUtilProvider.b(),
+        journalRepositoryProvider.get(),
+        appUtilProvider.get(),
         newSessionStore(),
-        gsonProvider.b());
+        gsonProvider.get());
   }
 
   /**
@@ -535,11 +535,11 @@ public final class DaggerAppComponent implements AppComponent {
   private HomePagePresenter newPhotoCaptionHelper() {
     return injectHomePagePresenter(
         HomePagePresenter_Factory.create(
-            appUtilProvider.b(),
+            appUtilProvider.get(),
             newSessionStore(),
-            contextProvider.b(),
-            privateHomeRepositoryProvider.b(),
-            analyticsProvider.b()));
+            contextProvider.get(),
+            privateHomeRepositoryProvider.get(),
+            analyticsProvider.get()));
   }
 
   /**
@@ -548,11 +548,11 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private VisitorPrivacyPresenter newSearchStore() {
     return new VisitorPrivacyPresenter(
-        appUtilProvider.b(),
+        appUtilProvider.get(),
         newSessionStore(),
-        appConfigProvider.b(),
-        analyticsProvider.b(),
-        contextProvider.b());
+        appConfigProvider.get(),
+        analyticsProvider.get(),
+        contextProvider.get());
   }
 
   /**
@@ -567,23 +567,23 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(final Builder builder) {
     // appModule is non-null here, because build throws before construction when it is missing.
     this.sharedPreferencesProvider =
-        a.b.a_2.a(SharedPreferencesProvider.create(builder.appModule));
-    this.gsonProvider = a.b.a_2.a(GsonProvider.create(builder.appModule));
-    this.appUtilProvider = a.b.a_2.a(UtilProvider.create(builder.appModule));
-    this.contextProvider = a.b.a_2.a(ContextProvider.create(builder.appModule));
+        dagger.internal.DoubleCheck.provider(SharedPreferencesProvider.create(builder.appModule));
+    this.gsonProvider = dagger.internal.DoubleCheck.provider(GsonProvider.create(builder.appModule));
+    this.appUtilProvider = dagger.internal.DoubleCheck.provider(UtilProvider.create(builder.appModule));
+    this.contextProvider = dagger.internal.DoubleCheck.provider(ContextProvider.create(builder.appModule));
     // sessionModule is either the one given to the Builder or the default NetworkModule created in
     // build, never null.
     this.okHttpClientProvider =
-        a.b.a_2.a(HttpCacheProvider.create(builder.sessionModule, contextProvider));
-    // The only field here wrapped with a.b.d_2.a instead of a.b.a_2.a. It takes
+        dagger.internal.DoubleCheck.provider(HttpCacheProvider.create(builder.sessionModule, contextProvider));
+    // The only field here wrapped with SingleCheck instead of DoubleCheck. It takes
     // okHttpClientProvider, so it must stay below that line.
     this.httpClientProvider =
-        a.b.d_2.a(OkHttpClientProvider.create(builder.sessionModule, okHttpClientProvider));
-    this.networkServiceProvider = a.b.a_2.a(ApolloBuilderFactory.create(builder.sessionModule));
+        dagger.internal.SingleCheck.provider(OkHttpClientProvider.create(builder.sessionModule, okHttpClientProvider));
+    this.networkServiceProvider = dagger.internal.DoubleCheck.provider(ApolloBuilderFactory.create(builder.sessionModule));
     // Needs the three providers assigned above it plus sessionModule. Moving this above any of
     // them would hand the factory a null provider.
     this.apiServiceProvider =
-        a.b.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApolloClientFactory.create(
                 builder.sessionModule,
                 gsonProvider,
@@ -591,26 +591,26 @@ public final class DaggerAppComponent implements AppComponent {
                 networkServiceProvider));
     // Reads apiServiceProvider, so this must stay after the assignment above.
     this.appConfigProvider =
-        a.b.a_2.a(ApiServiceProvider.create(builder.appModule, apiServiceProvider));
+        dagger.internal.DoubleCheck.provider(ApiServiceProvider.create(builder.appModule, apiServiceProvider));
     this.analyticsProvider =
-        a.b.a_2.a(ConfigBuilderProvider.create(builder.appModule));
+        dagger.internal.DoubleCheck.provider(ConfigBuilderProvider.create(builder.appModule));
     this.notificationsProvider =
-        a.b.a_2.a(NotificationHelperProvider.create(builder.appModule));
+        dagger.internal.DoubleCheck.provider(NotificationHelperProvider.create(builder.appModule));
     this.networkStateProvider =
-        a.b.a_2.a(UtilityProvider.create(builder.appModule));
+        dagger.internal.DoubleCheck.provider(UtilityProvider.create(builder.appModule));
     // Like the private home provider below, this reads apiServiceProvider and must follow it.
     this.journalRepositoryProvider =
-        a.b.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             JournalRepositoryProvider.create(builder.appModule, apiServiceProvider));
     this.privateHomeRepositoryProvider =
-        a.b.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             PrivateHomePageProvider.create(builder.appModule, apiServiceProvider));
     // Assigned late but must stay after sharedPreferencesProvider and before imageLoaderProvider,
     // which takes sessionStore on the next line. The MySites subcomponent also reads this field.
     // Subcomponents exist only after this constructor has finished, so it is set by then.
     this.sessionStore = PrefsManagerFactory.create(sharedPreferencesProvider);
     this.imageLoaderProvider =
-        a.b.a_2.a(ApiServiceFactory.create(builder.sessionModule, sessionStore));
+        dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(builder.sessionModule, sessionStore));
   }
 
   @Override
@@ -800,8 +800,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private BaseFragment injectBaseFragment(BaseFragment baseFragment) {
     BaseFragmentInjector.injectPreferences(baseFragment, newSessionStore());
-    BaseFragmentInjector.injectGson(baseFragment, gsonProvider.b());
-    BaseFragmentInjector.injectUserUtils(baseFragment, appUtilProvider.b());
+    BaseFragmentInjector.injectGson(baseFragment, gsonProvider.get());
+    BaseFragmentInjector.injectUserUtils(baseFragment, appUtilProvider.get());
     BaseFragmentInjector.injectLoginPresenter(baseFragment, newLoginPresenter());
     return baseFragment;
   }
@@ -811,13 +811,13 @@ public final class DaggerAppComponent implements AppComponent {
    * calls first, so a change here must be copied to each of them.
    */
   private BaseActivity injectBaseActivityHelper(BaseActivity baseActivity) {
-    BaseActivityInjector.injectRetrofit(baseActivity, apiServiceProvider.b());
-    BaseActivityInjector.injectGson(baseActivity, gsonProvider.b());
-    BaseActivityInjector.injectApiBridge(baseActivity, appUtilProvider.b());
+    BaseActivityInjector.injectRetrofit(baseActivity, apiServiceProvider.get());
+    BaseActivityInjector.injectGson(baseActivity, gsonProvider.get());
+    BaseActivityInjector.injectApiBridge(baseActivity, appUtilProvider.get());
     BaseActivityInjector.injectPreferences(baseActivity, newSessionStore());
     BaseActivityInjector.injectProfilePhotoHelper(baseActivity, newPromptsHelper());
-    BaseActivityInjector.injectApiService(baseActivity, appConfigProvider.b());
-    BaseActivityInjector.injectCompositeDisposable(baseActivity, analyticsProvider.b());
+    BaseActivityInjector.injectApiService(baseActivity, appConfigProvider.get());
+    BaseActivityInjector.injectCompositeDisposable(baseActivity, analyticsProvider.get());
     return baseActivity;
   }
 
@@ -827,17 +827,17 @@ public final class DaggerAppComponent implements AppComponent {
    * PrefsManager objects over the same SharedPreferences.
    */
   private LandingActivity injectLanding(LandingActivity landingActivity) {
-    BaseActivityInjector.injectRetrofit(landingActivity, apiServiceProvider.b());
-    BaseActivityInjector.injectGson(landingActivity, gsonProvider.b());
-    BaseActivityInjector.injectApiBridge(landingActivity, appUtilProvider.b());
+    BaseActivityInjector.injectRetrofit(landingActivity, apiServiceProvider.get());
+    BaseActivityInjector.injectGson(landingActivity, gsonProvider.get());
+    BaseActivityInjector.injectApiBridge(landingActivity, appUtilProvider.get());
     BaseActivityInjector.injectPreferences(landingActivity, newSessionStore());
     BaseActivityInjector.injectProfilePhotoHelper(landingActivity, newPromptsHelper());
-    BaseActivityInjector.injectApiService(landingActivity, appConfigProvider.b());
-    BaseActivityInjector.injectCompositeDisposable(landingActivity, analyticsProvider.b());
-    LandingActivityInjector.injectGson(landingActivity, gsonProvider.b());
+    BaseActivityInjector.injectApiService(landingActivity, appConfigProvider.get());
+    BaseActivityInjector.injectCompositeDisposable(landingActivity, analyticsProvider.get());
+    LandingActivityInjector.injectGson(landingActivity, gsonProvider.get());
     LandingActivityInjector.injectPrefs(landingActivity, newSessionStore());
     LandingActivityInjector.injectUserPrefs(landingActivity, newSessionStore());
-    LandingActivityInjector.injectUserSession(landingActivity, appUtilProvider.b());
+    LandingActivityInjector.injectUserSession(landingActivity, appUtilProvider.get());
     return landingActivity;
   }
 
@@ -846,16 +846,16 @@ public final class DaggerAppComponent implements AppComponent {
    * PrefsManager separate from the base one.
    */
   private MainActivity injectMain(MainActivity mainActivity) {
-    BaseActivityInjector.injectRetrofit(mainActivity, apiServiceProvider.b());
-    BaseActivityInjector.injectGson(mainActivity, gsonProvider.b());
-    BaseActivityInjector.injectApiBridge(mainActivity, appUtilProvider.b());
+    BaseActivityInjector.injectRetrofit(mainActivity, apiServiceProvider.get());
+    BaseActivityInjector.injectGson(mainActivity, gsonProvider.get());
+    BaseActivityInjector.injectApiBridge(mainActivity, appUtilProvider.get());
     BaseActivityInjector.injectPreferences(mainActivity, newSessionStore());
     BaseActivityInjector.injectProfilePhotoHelper(mainActivity, newPromptsHelper());
-    BaseActivityInjector.injectApiService(mainActivity, appConfigProvider.b());
-    BaseActivityInjector.injectCompositeDisposable(mainActivity, analyticsProvider.b());
+    BaseActivityInjector.injectApiService(mainActivity, appConfigProvider.get());
+    BaseActivityInjector.injectCompositeDisposable(mainActivity, analyticsProvider.get());
     MainActivityInjector.injectPreferences(mainActivity, newSessionStore());
-    MainActivityInjector.injectAppUtils(mainActivity, appUtilProvider.b());
-    MainActivityInjector.injectNotificationCleaner(mainActivity, notificationsProvider.b());
+    MainActivityInjector.injectAppUtils(mainActivity, appUtilProvider.get());
+    MainActivityInjector.injectNotificationCleaner(mainActivity, notificationsProvider.get());
     return mainActivity;
   }
 
@@ -883,7 +883,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private QuickEntryView injectQuickEntryView(QuickEntryView instance) {
-    QuickEntryViewInjector.injectSession(instance, appUtilProvider.b());
+    QuickEntryViewInjector.injectSession(instance, appUtilProvider.get());
     return instance;
   }
 
@@ -895,15 +895,15 @@ public final class DaggerAppComponent implements AppComponent {
    * FeedPresenter and one in its LoginErrorMapper.
    */
   private JournalBingeViewActivity injectJournalBinge(JournalBingeViewActivity instance) {
-    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.b());
-    BaseActivityInjector.injectGson(instance, gsonProvider.b());
-    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.b());
+    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.get());
+    BaseActivityInjector.injectGson(instance, gsonProvider.get());
+    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.get());
     BaseActivityInjector.injectPreferences(instance, newSessionStore());
     BaseActivityInjector.injectProfilePhotoHelper(instance, newPromptsHelper());
-    BaseActivityInjector.injectApiService(instance, appConfigProvider.b());
-    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.b());
-    JournalBingeViewInjector.injectAppUtils(instance, appUtilProvider.b());
-    JournalBingeViewInjector.injectSpannableTextFactory(instance, networkStateProvider.b());
+    BaseActivityInjector.injectApiService(instance, appConfigProvider.get());
+    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.get());
+    JournalBingeViewInjector.injectAppUtils(instance, appUtilProvider.get());
+    JournalBingeViewInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
     JournalBingeViewInjector.injectJournalManager(instance, newJournalCache());
     JournalBingeViewInjector.injectPrefsManager(instance, newSessionStore());
     // The JournalManager inside this presenter is not the one injected two lines above.
@@ -919,8 +919,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private PHPTaskBarFragment injectTaskBar(PHPTaskBarFragment instance) {
     BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-    BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-    BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+    BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+    BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
     BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
     return instance;
   }
@@ -931,10 +931,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private CBMoreFragment injectMore(CBMoreFragment instance) {
     BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-    BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-    BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+    BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+    BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
     BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-    CBMoreFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
+    CBMoreFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
     CBMoreFragmentInjector.injectMoreMenu(instance, newMoreRepository());
     CBMoreFragmentInjector.injectPrefsManager(instance, newSessionStore());
     return instance;
@@ -947,14 +947,14 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private NotificationFragment injectNotifications(NotificationFragment instance) {
     BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-    BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-    BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+    BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+    BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
     BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
     NotificationFragmentInjector.injectPresenter(instance, newNotificationStore());
-    NotificationFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
+    NotificationFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
     NotificationFragmentInjector.injectPrefsManager(instance, newSessionStore());
-    NotificationFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.b());
-    NotificationFragmentInjector.injectGson(instance, gsonProvider.b());
+    NotificationFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
+    NotificationFragmentInjector.injectGson(instance, gsonProvider.get());
     return instance;
   }
 
@@ -963,16 +963,16 @@ public final class DaggerAppComponent implements AppComponent {
    * the same provider, and another PrefsManager.
    */
   private PhotoDetailViewActivity injectPhotoDetail(PhotoDetailViewActivity instance) {
-    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.b());
-    BaseActivityInjector.injectGson(instance, gsonProvider.b());
-    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.b());
+    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.get());
+    BaseActivityInjector.injectGson(instance, gsonProvider.get());
+    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.get());
     BaseActivityInjector.injectPreferences(instance, newSessionStore());
     BaseActivityInjector.injectProfilePhotoHelper(instance, newPromptsHelper());
-    BaseActivityInjector.injectApiService(instance, appConfigProvider.b());
-    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.b());
-    PhotoDetailViewInjector.injectAppUtils(instance, appUtilProvider.b());
+    BaseActivityInjector.injectApiService(instance, appConfigProvider.get());
+    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.get());
+    PhotoDetailViewInjector.injectAppUtils(instance, appUtilProvider.get());
     PhotoDetailViewInjector.injectPhotoRepository(instance, newPhotoStore());
-    PhotoDetailViewInjector.injectGson(instance, gsonProvider.b());
+    PhotoDetailViewInjector.injectGson(instance, gsonProvider.get());
     PhotoDetailViewInjector.injectPrefsManager(instance, newSessionStore());
     return instance;
   }
@@ -981,16 +981,16 @@ public final class DaggerAppComponent implements AppComponent {
    * The PhotoPresenter and QuickEntryView here are built for this activity alone.
    */
   private PhotoCommentActivity injectPhotoComment(PhotoCommentActivity instance) {
-    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.b());
-    BaseActivityInjector.injectGson(instance, gsonProvider.b());
-    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.b());
+    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.get());
+    BaseActivityInjector.injectGson(instance, gsonProvider.get());
+    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.get());
     BaseActivityInjector.injectPreferences(instance, newSessionStore());
     BaseActivityInjector.injectProfilePhotoHelper(instance, newPromptsHelper());
-    BaseActivityInjector.injectApiService(instance, appConfigProvider.b());
-    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.b());
+    BaseActivityInjector.injectApiService(instance, appConfigProvider.get());
+    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.get());
     PhotoCommentActivityInjector.injectPresenter(instance, newPhotoHelper());
     PhotoCommentActivityInjector.injectQuickEntryView(instance, newMediaHelper());
-    PhotoCommentActivityInjector.injectAppUtils(instance, appUtilProvider.b());
+    PhotoCommentActivityInjector.injectAppUtils(instance, appUtilProvider.get());
     PhotoCommentActivityInjector.injectPrefsManager(instance, newSessionStore());
     return instance;
   }
@@ -1001,11 +1001,11 @@ public final class DaggerAppComponent implements AppComponent {
    * set at injectJournalManager.
    */
   private JournalEntryActivity injectJournalEntry(JournalEntryActivity instance) {
-    JournalEntryInjector.injectJournalHelper(instance, appUtilProvider.b());
-    JournalEntryInjector.injectSpannableTextFactory(instance, networkStateProvider.b());
+    JournalEntryInjector.injectJournalHelper(instance, appUtilProvider.get());
+    JournalEntryInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
     JournalEntryInjector.injectPrefs(instance, newSessionStore());
     JournalEntryInjector.injectEntrySink(instance, newJournalUploader());
-    JournalEntryInjector.injectGson(instance, gsonProvider.b());
+    JournalEntryInjector.injectGson(instance, gsonProvider.get());
     JournalEntryInjector.injectJournalManager(instance, newJournalCache());
     JournalEntryInjector.injectPromptsHelper(instance, newPromptsHelper());
     return instance;
@@ -1015,15 +1015,15 @@ public final class DaggerAppComponent implements AppComponent {
    * Beyond the base members, AddPhotoActivity gets only AppUtils and the SpannableTextFactory.
    */
   private AddPhotoActivity injectAddPhoto(AddPhotoActivity instance) {
-    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.b());
-    BaseActivityInjector.injectGson(instance, gsonProvider.b());
-    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.b());
+    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.get());
+    BaseActivityInjector.injectGson(instance, gsonProvider.get());
+    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.get());
     BaseActivityInjector.injectPreferences(instance, newSessionStore());
     BaseActivityInjector.injectProfilePhotoHelper(instance, newPromptsHelper());
-    BaseActivityInjector.injectApiService(instance, appConfigProvider.b());
-    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.b());
-    AddPhotoActivityInjector.injectAppUtils(instance, appUtilProvider.b());
-    AddPhotoActivityInjector.injectSpannableTextFactory(instance, networkStateProvider.b());
+    BaseActivityInjector.injectApiService(instance, appConfigProvider.get());
+    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.get());
+    AddPhotoActivityInjector.injectAppUtils(instance, appUtilProvider.get());
+    AddPhotoActivityInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
     return instance;
   }
 
@@ -1040,15 +1040,15 @@ public final class DaggerAppComponent implements AppComponent {
    * AddPhotosToGalleryFragment receive, but a separate instance.
    */
   private PhotoCaptionActivity injectPhotoCaption(PhotoCaptionActivity instance) {
-    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.b());
-    BaseActivityInjector.injectGson(instance, gsonProvider.b());
-    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.b());
+    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.get());
+    BaseActivityInjector.injectGson(instance, gsonProvider.get());
+    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.get());
     BaseActivityInjector.injectPreferences(instance, newSessionStore());
     BaseActivityInjector.injectProfilePhotoHelper(instance, newPromptsHelper());
-    BaseActivityInjector.injectApiService(instance, appConfigProvider.b());
-    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.b());
+    BaseActivityInjector.injectApiService(instance, appConfigProvider.get());
+    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.get());
     PhotoCaptionActivityInjector.injectPresenter(instance, newPhotoCaptionHelper());
-    PhotoCaptionActivityInjector.injectAppUtils(instance, appUtilProvider.b());
+    PhotoCaptionActivityInjector.injectAppUtils(instance, appUtilProvider.get());
     return instance;
   }
 
@@ -1057,12 +1057,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private VisitorPrivacyFragment injectVisitorPrivacy(VisitorPrivacyFragment instance) {
     BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-    BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-    BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+    BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+    BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
     BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-    VisitorPrivacyFragment_MembersInjector.injectAppUtils(instance, appUtilProvider.b());
+    VisitorPrivacyFragment_MembersInjector.injectAppUtils(instance, appUtilProvider.get());
     VisitorPrivacyFragment_MembersInjector.injectSpannableTextFactory(
-        instance, networkStateProvider.b());
+        instance, networkStateProvider.get());
     VisitorPrivacyFragment_MembersInjector.injectPresenter(instance, newSearchStore());
     return instance;
   }
@@ -1074,12 +1074,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private BaseNativeDonationsFragment injectDonations(BaseNativeDonationsFragment instance) {
     BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-    BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-    BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+    BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+    BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
     BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-    BaseNativeDonationsFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
+    BaseNativeDonationsFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
     BaseNativeDonationsFragmentInjector.injectSpannableTextFactory(
-        instance, networkStateProvider.b());
+        instance, networkStateProvider.get());
     return instance;
   }
 
@@ -1088,15 +1088,15 @@ public final class DaggerAppComponent implements AppComponent {
    * gsonProvider.
    */
   private StartASiteActivity injectStartSite(StartASiteActivity instance) {
-    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.b());
-    BaseActivityInjector.injectGson(instance, gsonProvider.b());
-    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.b());
+    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.get());
+    BaseActivityInjector.injectGson(instance, gsonProvider.get());
+    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.get());
     BaseActivityInjector.injectPreferences(instance, newSessionStore());
     BaseActivityInjector.injectProfilePhotoHelper(instance, newPromptsHelper());
-    BaseActivityInjector.injectApiService(instance, appConfigProvider.b());
-    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.b());
-    StartASiteActivityInjector.injectAppUtils(instance, appUtilProvider.b());
-    StartASiteActivityInjector.injectGson(instance, gsonProvider.b());
+    BaseActivityInjector.injectApiService(instance, appConfigProvider.get());
+    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.get());
+    StartASiteActivityInjector.injectAppUtils(instance, appUtilProvider.get());
+    StartASiteActivityInjector.injectGson(instance, gsonProvider.get());
     return instance;
   }
 
@@ -1106,12 +1106,12 @@ public final class DaggerAppComponent implements AppComponent {
   private AuthorChangePrivacySettingsFragment injectChangePrivacy(
       AuthorChangePrivacySettingsFragment instance) {
     BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-    BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-    BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+    BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+    BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
     BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
     AuthorChangePrivacySettingsFragmentInjector.injectImageLoader(
-        instance, imageLoaderProvider.b());
-    AuthorChangePrivacySettingsFragmentInjector.injectCompositeDisposable(instance, analyticsProvider.b());
+        instance, imageLoaderProvider.get());
+    AuthorChangePrivacySettingsFragmentInjector.injectCompositeDisposable(instance, analyticsProvider.get());
     return instance;
   }
 
@@ -1121,23 +1121,23 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private AuthorPrivacyFragment injectAuthorPrivacy(AuthorPrivacyFragment instance) {
     BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-    BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-    BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+    BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+    BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
     BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-    AuthorPrivacyFragmentInjector.injectCompositeDisposable(instance, analyticsProvider.b());
-    AuthorPrivacyFragmentInjector.injectImageLoader(instance, imageLoaderProvider.b());
+    AuthorPrivacyFragmentInjector.injectCompositeDisposable(instance, analyticsProvider.get());
+    AuthorPrivacyFragmentInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 
   /**
-   * CampaignWorker gets no base members. It receives the okhttp3.x from httpClientProvider
+   * CampaignWorker gets no base members. It receives the okhttp3.OkHttpClient from httpClientProvider
    * directly, the same provider the Apollo client was built from.
    */
   private CampaignWorker injectCampaignWorker(CampaignWorker instance) {
-    CampaignWorkerInjector.injectHttpClient(instance, httpClientProvider.b());
-    CampaignWorkerInjector.injectGson(instance, gsonProvider.b());
+    CampaignWorkerInjector.injectHttpClient(instance, httpClientProvider.get());
+    CampaignWorkerInjector.injectGson(instance, gsonProvider.get());
     CampaignWorkerInjector.injectPrefs(instance, newSessionStore());
-    CampaignWorkerInjector.injectAppUtils(instance, appUtilProvider.b());
+    CampaignWorkerInjector.injectAppUtils(instance, appUtilProvider.get());
     return instance;
   }
 
@@ -1162,24 +1162,24 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * ApiService and the c.c.b.a_2 value are each set twice: once by BaseActivityInjector and again
+   * ApiService and the io.reactivex.disposables.CompositeDisposable value are each set twice: once by BaseActivityInjector and again
    * by ProfilePhotoContactsActivityInjector, both times from the same provider fields.
    */
   private ProfilePhotoContactsActivity injectProfilePhotoContacts(
       ProfilePhotoContactsActivity instance) {
-    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.b());
-    BaseActivityInjector.injectGson(instance, gsonProvider.b());
-    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.b());
+    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.get());
+    BaseActivityInjector.injectGson(instance, gsonProvider.get());
+    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.get());
     BaseActivityInjector.injectPreferences(instance, newSessionStore());
     BaseActivityInjector.injectProfilePhotoHelper(instance, newPromptsHelper());
-    BaseActivityInjector.injectApiService(instance, appConfigProvider.b());
-    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.b());
+    BaseActivityInjector.injectApiService(instance, appConfigProvider.get());
+    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.get());
     ProfilePhotoContactsActivityInjector.injectSpannableTextFactory(
-        instance, networkStateProvider.b());
-    ProfilePhotoContactsActivityInjector.injectAppUtils(instance, appUtilProvider.b());
+        instance, networkStateProvider.get());
+    ProfilePhotoContactsActivityInjector.injectAppUtils(instance, appUtilProvider.get());
     ProfilePhotoContactsActivityInjector.injectCompositeDisposable(
-        instance, analyticsProvider.b());
-    ProfilePhotoContactsActivityInjector.injectApiService(instance, appConfigProvider.b());
+        instance, analyticsProvider.get());
+    ProfilePhotoContactsActivityInjector.injectApiService(instance, appConfigProvider.get());
     return instance;
   }
 
@@ -1189,15 +1189,15 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private ConfirmDeleteAccountActivity injectConfirmDelete(
       ConfirmDeleteAccountActivity instance) {
-    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.b());
-    BaseActivityInjector.injectGson(instance, gsonProvider.b());
-    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.b());
+    BaseActivityInjector.injectRetrofit(instance, apiServiceProvider.get());
+    BaseActivityInjector.injectGson(instance, gsonProvider.get());
+    BaseActivityInjector.injectApiBridge(instance, appUtilProvider.get());
     BaseActivityInjector.injectPreferences(instance, newSessionStore());
     BaseActivityInjector.injectProfilePhotoHelper(instance, newPromptsHelper());
-    BaseActivityInjector.injectApiService(instance, appConfigProvider.b());
-    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.b());
-    ConfirmDeleteAccountInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    ConfirmDeleteAccountInjector.injectAppUtils(instance, appUtilProvider.b());
+    BaseActivityInjector.injectApiService(instance, appConfigProvider.get());
+    BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.get());
+    ConfirmDeleteAccountInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ConfirmDeleteAccountInjector.injectAppUtils(instance, appUtilProvider.get());
     return instance;
   }
 
@@ -1229,12 +1229,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public Builder appModule(AppModule appModule) {
-      this.appModule = a.b.c_2.a(appModule);
+      this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public Builder sessionModule(NetworkModule sessionModule) {
-      this.sessionModule = a.b.c_2.a(sessionModule);
+      this.sessionModule = dagger.internal.Preconditions.checkNotNull(sessionModule);
       return this;
     }
   }
@@ -1246,15 +1246,15 @@ public final class DaggerAppComponent implements AppComponent {
   private final class SearchSubcomponent implements SearchSiteInjector {
     private final SearchModule module;
 
-    private javax.a.a_2<SearchContract.View> viewProvider;
+    private javax.inject.Provider<SearchContract.View> viewProvider;
 
-    private javax.a.a_2<SitesApi> mySitesProvider;
+    private javax.inject.Provider<SitesApi> mySitesProvider;
 
     /**
      * module is stored before initialize runs, because both factories in initialize read it.
      */
     private SearchSubcomponent(SearchModule module) {
-      this.module = a.b.c_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       initialize();
     }
 
@@ -1264,13 +1264,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SearchPresenter newSearchPresenter() {
       return SearchPresenter_Factory.create(
-          appUtilProvider.b(),
+          appUtilProvider.get(),
           newSessionStore(),
-          viewProvider.b(),
-          contextProvider.b(),
-          mySitesProvider.b(),
-          analyticsProvider.b(),
-          networkStateProvider.b());
+          viewProvider.get(),
+          contextProvider.get(),
+          mySitesProvider.get(),
+          analyticsProvider.get(),
+          networkStateProvider.get());
     }
 
     /**
@@ -1279,9 +1279,9 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.viewProvider =
-          a.b.a_2.a(SearchModule_ProvideViewFactory.create(module));
+          dagger.internal.DoubleCheck.provider(SearchModule_ProvideViewFactory.create(module));
       this.mySitesProvider =
-          a.b.a_2.a(
+          dagger.internal.DoubleCheck.provider(
               SearchModule_ProvideSiteServiceFactory.create(
                   module, apiServiceProvider));
     }
@@ -1297,15 +1297,15 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SearchSiteFragment injectSearchSiteFragment(SearchSiteFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       SearchSiteFragment_MembersInjector.injectPresenter(instance, newSearchPresenter());
-      SearchSiteFragment_MembersInjector.injectAppUtils(instance, appUtilProvider.b());
+      SearchSiteFragment_MembersInjector.injectAppUtils(instance, appUtilProvider.get());
       SearchSiteFragment_MembersInjector.injectSpannableTextFactory(
-          instance, networkStateProvider.b());
+          instance, networkStateProvider.get());
       SearchSiteFragment_MembersInjector.injectPrefsManager(instance, newSessionStore());
-      SearchSiteFragment_MembersInjector.injectGson(instance, gsonProvider.b());
+      SearchSiteFragment_MembersInjector.injectGson(instance, gsonProvider.get());
       return instance;
     }
   }
@@ -1317,7 +1317,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final JournalBaseWrapper module;
 
     private JournalSubcomponent(JournalBaseWrapper module) {
-      this.module = a.b.c_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
     }
 
     /**
@@ -1327,11 +1327,11 @@ public final class DaggerAppComponent implements AppComponent {
     private CommentPresenter newCommentPresenter() {
       return injectCommentPresenter(
           CommentPresenterFactory.newInstance(
-              appUtilProvider.b(),
-              journalRepositoryProvider.b(),
+              appUtilProvider.get(),
+              journalRepositoryProvider.get(),
               newSessionStore(),
-              contextProvider.b(),
-              analyticsProvider.b()));
+              contextProvider.get(),
+              analyticsProvider.get()));
     }
 
     @Override
@@ -1360,31 +1360,31 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private JournalPhotosFragment injectJournalPhotosFragment(JournalPhotosFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      JournalPhotosFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
-      JournalPhotosFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.b());
+      JournalPhotosFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
+      JournalPhotosFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
       return instance;
     }
 
     private PhotoCaptionFragment injectPhotoCaptionFragment(PhotoCaptionFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      PhotoCaptionFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
-      PhotoCaptionFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.b());
+      PhotoCaptionFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
+      PhotoCaptionFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
       return instance;
     }
 
     private JournalPhotoDetailFragment injectJournalPhotoDetailFragment(
         JournalPhotoDetailFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      JournalPhotoDetailFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
+      JournalPhotoDetailFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
       return instance;
     }
 
@@ -1399,11 +1399,11 @@ public final class DaggerAppComponent implements AppComponent {
     private JournalCommentViewFragment injectJournalCommentViewFragment(
         JournalCommentViewFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       JournalCommentViewInjector.injectPresenter(instance, newCommentPresenter());
-      JournalCommentViewInjector.injectAppUtils(instance, appUtilProvider.b());
+      JournalCommentViewInjector.injectAppUtils(instance, appUtilProvider.get());
       JournalCommentViewInjector.injectPrefsManager(instance, newSessionStore());
       JournalCommentViewInjector.injectQuickEntryView(instance, newMediaHelper());
       return instance;
@@ -1417,17 +1417,17 @@ public final class DaggerAppComponent implements AppComponent {
   private final class AuthorStorySubcomponent implements AuthorStoryComponent {
     private final AuthorStoryModule module;
 
-    private javax.a.a_2<StoryService> authorStoryProvider;
+    private javax.inject.Provider<StoryService> authorStoryProvider;
 
-    private javax.a.a_2<StoryView> authorStoryDataProvider;
+    private javax.inject.Provider<StoryView> authorStoryDataProvider;
 
-    private javax.a.a_2<AuthorStoryPresenter> authorStoryViewModelProvider;
+    private javax.inject.Provider<AuthorStoryPresenter> authorStoryViewModelProvider;
 
     /**
      * module is stored before initialize because all three factories read it.
      */
     private AuthorStorySubcomponent(AuthorStoryModule module) {
-      this.module = a.b.c_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       initialize();
     }
 
@@ -1439,12 +1439,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.authorStoryProvider =
-          a.b.a_2.a(
+          dagger.internal.DoubleCheck.provider(
               AuthorStoryServiceFactory.create(module, apiServiceProvider));
       this.authorStoryDataProvider =
-          a.b.a_2.a(AuthorStoryViewFactory.create(module));
+          dagger.internal.DoubleCheck.provider(AuthorStoryViewFactory.create(module));
       this.authorStoryViewModelProvider =
-          a.b.a_2.a(
+          dagger.internal.DoubleCheck.provider(
               AuthorStoryModule_ProvideStoryPresenterFactory.create(
                   module,
                   authorStoryProvider,
@@ -1460,14 +1460,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     private AuthorStoryFragment injectAuthorStoryFragment(AuthorStoryFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      AuthorStoryFragmentInjector.setAppUtils(instance, appUtilProvider.b());
-      AuthorStoryFragmentInjector.setSpannableHelper(instance, networkStateProvider.b());
+      AuthorStoryFragmentInjector.setAppUtils(instance, appUtilProvider.get());
+      AuthorStoryFragmentInjector.setSpannableHelper(instance, networkStateProvider.get());
       // The presenter is read from authorStoryViewModelProvider instead of being built here,
       // unlike the other fragment presenters in this file.
-      AuthorStoryFragmentInjector.setPresenter(instance, authorStoryViewModelProvider.b());
+      AuthorStoryFragmentInjector.setPresenter(instance, authorStoryViewModelProvider.get());
       AuthorStoryFragmentInjector.setSessionManager(instance, newSessionStore());
       AuthorStoryFragmentInjector.setLoginErrorMapper(instance, newLoginHelper());
       return instance;
@@ -1481,7 +1481,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final MyAccountModule module;
 
     private MyAccountSubcomponent(MyAccountModule module) {
-      this.module = a.b.c_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
     }
 
     /**
@@ -1490,11 +1490,11 @@ public final class DaggerAppComponent implements AppComponent {
     private MyAccountPresenter newMyAccountPresenter() {
       return injectMyAccountPresenter(
           MyAccountPresenter_Factory.create(
-              appUtilProvider.b(),
+              appUtilProvider.get(),
               newSessionStore(),
-              contextProvider.b(),
-              appConfigProvider.b(),
-              analyticsProvider.b()));
+              contextProvider.get(),
+              appConfigProvider.get(),
+              analyticsProvider.get()));
     }
 
     /**
@@ -1516,12 +1516,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private MyAccountFragment injectMyAccountFragment(MyAccountFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      MyAccountFragmentInjector.injectGson(instance, gsonProvider.b());
+      MyAccountFragmentInjector.injectGson(instance, gsonProvider.get());
       MyAccountFragmentInjector.injectPreferences(instance, newSessionStore());
-      MyAccountFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
+      MyAccountFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
       MyAccountFragmentInjector.injectPromptManager(instance, newPromptsHelper());
       MyAccountFragmentInjector.injectPresenter(instance, newMyAccountPresenter());
       return instance;
@@ -1535,14 +1535,14 @@ public final class DaggerAppComponent implements AppComponent {
   private final class PrivateHomeSubcomponent implements HomePageInjector {
     private final HomePageModule module;
 
-    private javax.a.a_2<GuestbookApi> homePageProvider;
+    private javax.inject.Provider<GuestbookApi> homePageProvider;
 
     /**
      * module is stored before initialize, since ApiFactory reads it. newJournalPhotoAdapter also
      * reads it later.
      */
     private PrivateHomeSubcomponent(HomePageModule module) {
-      this.module = a.b.c_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       initialize();
     }
 
@@ -1553,7 +1553,7 @@ public final class DaggerAppComponent implements AppComponent {
     private PrivateHomePresenter newPrivateHomePresenter() {
       return injectPrivateHomePresenter(
           PrivateHomePresenterFactory.newInstance(
-              contextProvider.b(), privateHomeRepositoryProvider.b(), newSessionStore()));
+              contextProvider.get(), privateHomeRepositoryProvider.get(), newSessionStore()));
     }
 
     /**
@@ -1562,21 +1562,21 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private GuestbookPresenter newGuestbookPresenter() {
       return new GuestbookPresenter(
-          contextProvider.b(),
-          gsonProvider.b(),
-          homePageProvider.b(),
-          analyticsProvider.b(),
+          contextProvider.get(),
+          gsonProvider.get(),
+          homePageProvider.get(),
+          analyticsProvider.get(),
           newSessionStore(),
-          appUtilProvider.b());
+          appUtilProvider.get());
     }
 
     private JournalDetailPresenter newJournalDetailPresenter() {
       return new JournalDetailPresenter(
-          contextProvider.b(),
-          appUtilProvider.b(),
+          contextProvider.get(),
+          appUtilProvider.get(),
           newSessionStore(),
-          privateHomeRepositoryProvider.b(),
-          analyticsProvider.b());
+          privateHomeRepositoryProvider.get(),
+          analyticsProvider.get());
     }
 
     private AuthorInfoView newAuthorInfoView() {
@@ -1623,7 +1623,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Builds the JournalPhotoAdapter from this subcomponent's HomePageModule plus AppUtils.
      */
     private JournalPhotoAdapter newJournalPhotoAdapter() {
-      return AdapterFactory.provideAdapter(module, appUtilProvider.b());
+      return AdapterFactory.provideAdapter(module, appUtilProvider.get());
     }
 
     /**
@@ -1632,11 +1632,11 @@ public final class DaggerAppComponent implements AppComponent {
     private TributesPresenter newTributesPresenter() {
       return injectTributesPresenter(
           TributesPresenterFactory.newInstance(
-              appUtilProvider.b(),
+              appUtilProvider.get(),
               newSessionStore(),
-              analyticsProvider.b(),
-              privateHomeRepositoryProvider.b(),
-              contextProvider.b()));
+              analyticsProvider.get(),
+              privateHomeRepositoryProvider.get(),
+              contextProvider.get()));
     }
 
     /**
@@ -1645,7 +1645,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.homePageProvider =
-          a.b.a_2.a(ApiFactory.create(module, apiServiceProvider));
+          dagger.internal.DoubleCheck.provider(ApiFactory.create(module, apiServiceProvider));
     }
 
     @Override
@@ -1720,8 +1720,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private HomePageBaseFragment injectHomePageBaseFragment(HomePageBaseFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       return instance;
     }
@@ -1734,24 +1734,24 @@ public final class DaggerAppComponent implements AppComponent {
     private PrivateHomePageFragment injectPrivateHomePageFragment(
         PrivateHomePageFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       PrivateHomePageFragmentInjector.injectPrivateHomePresenter(instance, newPrivateHomePresenter());
       PrivateHomePageFragmentInjector.injectFeedPresenter(instance, newPrivateHomeHelper());
       PrivateHomePageFragmentInjector.injectPrefsManager(instance, newSessionStore());
-      PrivateHomePageFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
-      PrivateHomePageFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.b());
-      PrivateHomePageFragmentInjector.injectGson(instance, gsonProvider.b());
+      PrivateHomePageFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
+      PrivateHomePageFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
+      PrivateHomePageFragmentInjector.injectGson(instance, gsonProvider.get());
       return instance;
     }
 
     private GalleryFragment injectGalleryFragment(GalleryFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      GalleryFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
+      GalleryFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
       GalleryFragmentInjector.injectPrefsManager(instance, newSessionStore());
       GalleryFragmentInjector.injectPresenter(instance, newPhotoCaptionHelper());
       // AddPhotosView is created with new and gets no member injection.
@@ -1761,23 +1761,23 @@ public final class DaggerAppComponent implements AppComponent {
 
     private JournalsFragment injectJournalsFragment(JournalsFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       JournalsFragmentInjector.injectFeedPresenter(instance, newPrivateHomeHelper());
       JournalsFragmentInjector.injectPrefsManager(instance, newSessionStore());
-      JournalsFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
-      JournalsFragmentInjector.injectGson(instance, gsonProvider.b());
+      JournalsFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
+      JournalsFragmentInjector.injectGson(instance, gsonProvider.get());
       return instance;
     }
 
     private WellWishesFragment injectWellWishesFragment(WellWishesFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       WellWishesFragmentInjector.injectQuickEntryView(instance, newMediaHelper());
-      WellWishesFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
+      WellWishesFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
       WellWishesFragmentInjector.injectGuestbookPresenter(instance, newGuestbookPresenter());
       WellWishesFragmentInjector.injectPrefsManager(instance, newSessionStore());
       WellWishesFragmentInjector.injectPromptsHelper(instance, newPromptsHelper());
@@ -1791,10 +1791,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private WaysToHelpFragment injectWaysToHelpFragment(WaysToHelpFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      WaysToHelpFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
+      WaysToHelpFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
       WaysToHelpFragmentInjector.injectPrefsManager(instance, newSessionStore());
       WaysToHelpFragmentInjector.injectJournalDetailPresenter(instance, newJournalDetailPresenter());
       WaysToHelpFragmentInjector.injectAuthorInfoView(instance, newAuthorInfoView());
@@ -1813,8 +1813,8 @@ public final class DaggerAppComponent implements AppComponent {
     private WellWishDetailViewFragment injectWellWishDetailViewFragment(
         WellWishDetailViewFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       return instance;
     }
@@ -1822,11 +1822,11 @@ public final class DaggerAppComponent implements AppComponent {
     private AddPhotosToGalleryFragment injectAddPhotosToGalleryFragment(
         AddPhotosToGalleryFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      AddPhotosToGalleryFragmentInjector.setAppUtils(instance, appUtilProvider.b());
-      AddPhotosToGalleryFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.b());
+      AddPhotosToGalleryFragmentInjector.setAppUtils(instance, appUtilProvider.get());
+      AddPhotosToGalleryFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.get());
       AddPhotosToGalleryFragmentInjector.setSessionManager(instance, newSessionStore());
       // The adapter is the only member here that depends on this subcomponent's HomePageModule.
       AddPhotosToGalleryFragmentInjector.setGalleryAdapter(instance, newJournalPhotoAdapter());
@@ -1837,11 +1837,11 @@ public final class DaggerAppComponent implements AppComponent {
     private GalleryPhotoCaptionFragment injectGalleryPhotoCaptionFragment(
         GalleryPhotoCaptionFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      GalleryPhotoCaptionFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
-      GalleryPhotoCaptionFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.b());
+      GalleryPhotoCaptionFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
+      GalleryPhotoCaptionFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
       return instance;
     }
 
@@ -1850,47 +1850,47 @@ public final class DaggerAppComponent implements AppComponent {
      * TaskPlannerView's.
      */
     private AuthorInfoView injectAuthorInfoView(AuthorInfoView instance) {
-      AuthorInfoViewInjector.injectImageLoader(instance, appUtilProvider.b());
+      AuthorInfoViewInjector.injectImageLoader(instance, appUtilProvider.get());
       return instance;
     }
 
     private AuthorButtonView injectAuthorButtonView(AuthorButtonView instance) {
-      AuthorButtonViewInjector.injectUtil(instance, appUtilProvider.b());
+      AuthorButtonViewInjector.injectUtil(instance, appUtilProvider.get());
       return instance;
     }
 
     private EncouragementView injectEncouragementView(EncouragementView instance) {
-      EncouragementViewInjector.injectUtil(instance, appUtilProvider.b());
+      EncouragementViewInjector.injectUtil(instance, appUtilProvider.get());
       return instance;
     }
 
     private GoFundMeView injectGoFundMeView(GoFundMeView instance) {
-      GoFundMeViewInjector.injectUtil(instance, appUtilProvider.b());
+      GoFundMeViewInjector.injectUtil(instance, appUtilProvider.get());
       return instance;
     }
 
     private MealTrainView injectMealTrainView(MealTrainView instance) {
-      MealTrainViewInjector.injectUtil(instance, appUtilProvider.b());
+      MealTrainViewInjector.injectUtil(instance, appUtilProvider.get());
       return instance;
     }
 
     private HeadlineView injectHeadlineView(HeadlineView instance) {
-      HeadlineViewInjector.injectUtil(instance, appUtilProvider.b());
+      HeadlineViewInjector.injectUtil(instance, appUtilProvider.get());
       return instance;
     }
 
     private HealthcareView injectHealthcareView(HealthcareView instance) {
-      HealthcareViewInjector.injectUtil(instance, appUtilProvider.b());
+      HealthcareViewInjector.injectUtil(instance, appUtilProvider.get());
       return instance;
     }
 
     private TaskPlannerView injectTaskPlannerView(TaskPlannerView instance) {
-      PresenterInjector.injectImageLoader(instance, appUtilProvider.b());
+      PresenterInjector.injectImageLoader(instance, appUtilProvider.get());
       return instance;
     }
 
     private DonationCardView injectDonationCardView(DonationCardView instance) {
-      AuthorButtonViewModelInjector.injectUtil(instance, appUtilProvider.b());
+      AuthorButtonViewModelInjector.injectUtil(instance, appUtilProvider.get());
       return instance;
     }
 
@@ -1905,20 +1905,20 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private TributesFragment injectTributesFragment(TributesFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       TributesFragmentInjector.injectPresenter(instance, newTributesPresenter());
-      TributesFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
+      TributesFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
       return instance;
     }
 
     private SiteSettingsFragment injectSiteSettingsFragment(SiteSettingsFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      SiteSettingsFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
+      SiteSettingsFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
       SiteSettingsFragmentInjector.injectPresenter(instance, newPrivateHomePresenter());
       SiteSettingsFragmentInjector.injectPrefsManager(instance, newSessionStore());
       return instance;
@@ -1926,8 +1926,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private HomePageFragment injectHomePageFragment(HomePageFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       return instance;
     }
@@ -1937,13 +1937,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private CoAuthorsFragment injectCoAuthorsFragment(CoAuthorsFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      CoAuthorsFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.b());
-      CoAuthorsFragmentInjector.injectImageLoader(instance, imageLoaderProvider.b());
-      CoAuthorsFragmentInjector.injectCompositeDisposable(instance, analyticsProvider.b());
-      CoAuthorsFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
+      CoAuthorsFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
+      CoAuthorsFragmentInjector.injectImageLoader(instance, imageLoaderProvider.get());
+      CoAuthorsFragmentInjector.injectCompositeDisposable(instance, analyticsProvider.get());
+      CoAuthorsFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
       CoAuthorsFragmentInjector.injectPrefsManager(instance, newSessionStore());
       return instance;
     }
@@ -1951,13 +1951,13 @@ public final class DaggerAppComponent implements AppComponent {
     private InviteCoAuthorViaEmailFragment injectInviteCoAuthorViaEmailFragment(
         InviteCoAuthorViaEmailFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      InviteCoAuthorViaEmailFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
-      InviteCoAuthorViaEmailFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.b());
-      InviteCoAuthorViaEmailFragmentInjector.injectImageLoader(instance, imageLoaderProvider.b());
-      InviteCoAuthorViaEmailFragmentInjector.injectCompositeDisposable(instance, analyticsProvider.b());
+      InviteCoAuthorViaEmailFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
+      InviteCoAuthorViaEmailFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
+      InviteCoAuthorViaEmailFragmentInjector.injectImageLoader(instance, imageLoaderProvider.get());
+      InviteCoAuthorViaEmailFragmentInjector.injectCompositeDisposable(instance, analyticsProvider.get());
       return instance;
     }
   }
@@ -1969,15 +1969,15 @@ public final class DaggerAppComponent implements AppComponent {
   private final class LoginSubcomponent implements FragmentInjector {
     private final LoginModule module;
 
-    private javax.a.a_2<LoginApi> loginPresenterProvider;
+    private javax.inject.Provider<LoginApi> loginPresenterProvider;
 
-    private javax.a.a_2<LoginView> signUpPresenterProvider;
+    private javax.inject.Provider<LoginView> signUpPresenterProvider;
 
     /**
      * module is stored before initialize because both factories read it.
      */
     private LoginSubcomponent(LoginModule module) {
-      this.module = a.b.c_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       initialize();
     }
 
@@ -1988,7 +1988,7 @@ public final class DaggerAppComponent implements AppComponent {
     private LoginInteractor newLoginAuthHelper() {
       return injectLoginInteractor(
           LoginInteractorFactory.create(
-              loginPresenterProvider.b(), signUpPresenterProvider.b(), newSessionStore(), gsonProvider.b()));
+              loginPresenterProvider.get(), signUpPresenterProvider.get(), newSessionStore(), gsonProvider.get()));
     }
 
     /**
@@ -1997,9 +1997,9 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.loginPresenterProvider =
-          a.b.a_2.a(LoginApiFactory.create(module, apiServiceProvider));
+          dagger.internal.DoubleCheck.provider(LoginApiFactory.create(module, apiServiceProvider));
       this.signUpPresenterProvider =
-          a.b.a_2.a(LoginViewFactory.create(module));
+          dagger.internal.DoubleCheck.provider(LoginViewFactory.create(module));
     }
 
     private LoginInteractor injectLoginInteractor(LoginInteractor instance) {
@@ -2052,8 +2052,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private LandingFragment2 injectLandingFragment2(LandingFragment2 instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       LandingFragmentInjector.injectPresenter(instance, newLoginAuthHelper());
       return instance;
@@ -2066,43 +2066,43 @@ public final class DaggerAppComponent implements AppComponent {
     private SignUpDetailViewFragment injectSignUpDetailViewFragment(
         SignUpDetailViewFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       LandingFragmentInjector.injectPresenter(instance, newLoginAuthHelper());
-      SignUpDetailViewFragmentInjector.setGson(instance, gsonProvider.b());
+      SignUpDetailViewFragmentInjector.setGson(instance, gsonProvider.get());
       SignUpDetailViewFragmentInjector.setSessionManager(instance, newSessionStore());
-      SignUpDetailViewFragmentInjector.setAppUtils(instance, appUtilProvider.b());
-      SignUpDetailViewFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.b());
+      SignUpDetailViewFragmentInjector.setAppUtils(instance, appUtilProvider.get());
+      SignUpDetailViewFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.get());
       return instance;
     }
 
     private PasswordHelpFragment injectPasswordHelpFragment(PasswordHelpFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       LandingFragmentInjector.injectPresenter(instance, newLoginAuthHelper());
-      PasswordHelpFragmentInjector.setGson(instance, gsonProvider.b());
-      PasswordHelpFragmentInjector.setAppUtils(instance, appUtilProvider.b());
-      PasswordHelpFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.b());
+      PasswordHelpFragmentInjector.setGson(instance, gsonProvider.get());
+      PasswordHelpFragmentInjector.setAppUtils(instance, appUtilProvider.get());
+      PasswordHelpFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.get());
       PasswordHelpFragmentInjector.setSessionManager(instance, newSessionStore());
       return instance;
     }
 
     private LoginFragment injectLoginFragment(LoginFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       LandingFragmentInjector.injectPresenter(instance, newLoginAuthHelper());
-      LoginFragmentInjector.setGson(instance, gsonProvider.b());
+      LoginFragmentInjector.setGson(instance, gsonProvider.get());
       LoginFragmentInjector.setSessionManager(instance, newSessionStore());
-      LoginFragmentInjector.setAppUtils(instance, appUtilProvider.b());
-      LoginFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.b());
+      LoginFragmentInjector.setAppUtils(instance, appUtilProvider.get());
+      LoginFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.get());
       // Only LoginFragment also receives the raw SharedPreferences. This is the same provider
       // every PrefsManager here wraps, so writes through either path reach the same store.
-      LoginFragmentInjector.setSharedPreferences(instance, sharedPreferencesProvider.b());
+      LoginFragmentInjector.setSharedPreferences(instance, sharedPreferencesProvider.get());
       return instance;
     }
 
@@ -2112,8 +2112,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private LandingFragment injectLandingFragment(LandingFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       LandingFragmentInjector.injectPresenter(instance, newLoginAuthHelper());
       LandingFragmentInjector2.injectPrefsManager(instance, newSessionStore());
@@ -2127,39 +2127,39 @@ public final class DaggerAppComponent implements AppComponent {
     private FacebookSignUpFragment injectFacebookSignUpFragment(
         FacebookSignUpFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       LandingFragmentInjector.injectPresenter(instance, newLoginAuthHelper());
-      SignUpDetailViewFragmentInjector.setGson(instance, gsonProvider.b());
+      SignUpDetailViewFragmentInjector.setGson(instance, gsonProvider.get());
       SignUpDetailViewFragmentInjector.setSessionManager(instance, newSessionStore());
-      SignUpDetailViewFragmentInjector.setAppUtils(instance, appUtilProvider.b());
-      SignUpDetailViewFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.b());
+      SignUpDetailViewFragmentInjector.setAppUtils(instance, appUtilProvider.get());
+      SignUpDetailViewFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.get());
       return instance;
     }
 
     private GoogleSignUpFragment injectGoogleSignUpFragment(GoogleSignUpFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       LandingFragmentInjector.injectPresenter(instance, newLoginAuthHelper());
-      SignUpDetailViewFragmentInjector.setGson(instance, gsonProvider.b());
+      SignUpDetailViewFragmentInjector.setGson(instance, gsonProvider.get());
       SignUpDetailViewFragmentInjector.setSessionManager(instance, newSessionStore());
-      SignUpDetailViewFragmentInjector.setAppUtils(instance, appUtilProvider.b());
-      SignUpDetailViewFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.b());
+      SignUpDetailViewFragmentInjector.setAppUtils(instance, appUtilProvider.get());
+      SignUpDetailViewFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.get());
       return instance;
     }
 
     private SignUpFragment injectSignUpFragment(SignUpFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       LandingFragmentInjector.injectPresenter(instance, newLoginAuthHelper());
-      SignUpFragmentInjector.setAppUtils(instance, appUtilProvider.b());
+      SignUpFragmentInjector.setAppUtils(instance, appUtilProvider.get());
       SignUpFragmentInjector.setSessionManager(instance, newSessionStore());
-      SignUpFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.b());
+      SignUpFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.get());
       return instance;
     }
   }
@@ -2171,7 +2171,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final StartSiteFragmentModule module;
 
     private StartSiteSubcomponent(StartSiteFragmentModule module) {
-      this.module = a.b.c_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
     }
 
     /**
@@ -2180,11 +2180,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private StartSitePresenter newStartSitePresenter() {
       return new StartSitePresenter(
-          contextProvider.b(),
-          appUtilProvider.b(),
+          contextProvider.get(),
+          appUtilProvider.get(),
           newSessionStore(),
-          analyticsProvider.b(),
-          appConfigProvider.b());
+          analyticsProvider.get(),
+          appConfigProvider.get());
     }
 
     @Override
@@ -2214,12 +2214,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     private StartSiteBaseFragment injectStartSiteBaseFragment(StartSiteBaseFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       // The navigator set here is the SpannableTextFactory value from the root, the same in every
       // start-site fragment.
-      StartSiteFragmentBinder.setNavigator(instance, networkStateProvider.b());
+      StartSiteFragmentBinder.setNavigator(instance, networkStateProvider.get());
       StartSiteFragmentBinder.setPresenter(instance, newStartSitePresenter());
       return instance;
     }
@@ -2227,10 +2227,10 @@ public final class DaggerAppComponent implements AppComponent {
     private StartSiteWhyWeAskFragment injectStartSiteWhyWeAskFragment(
         StartSiteWhyWeAskFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      StartSiteFragmentBinder.setNavigator(instance, networkStateProvider.b());
+      StartSiteFragmentBinder.setNavigator(instance, networkStateProvider.get());
       StartSiteFragmentBinder.setPresenter(instance, newStartSitePresenter());
       return instance;
     }
@@ -2238,34 +2238,34 @@ public final class DaggerAppComponent implements AppComponent {
     private StartSiteWhoIsThisForFragment injectStartSiteWhoIsThisForFragment(
         StartSiteWhoIsThisForFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      StartSiteFragmentBinder.setNavigator(instance, networkStateProvider.b());
+      StartSiteFragmentBinder.setNavigator(instance, networkStateProvider.get());
       StartSiteFragmentBinder.setPresenter(instance, newStartSitePresenter());
       return instance;
     }
 
     private StartSiteNameFragment injectStartSiteNameFragment(StartSiteNameFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      StartSiteFragmentBinder.setNavigator(instance, networkStateProvider.b());
+      StartSiteFragmentBinder.setNavigator(instance, networkStateProvider.get());
       StartSiteFragmentBinder.setPresenter(instance, newStartSitePresenter());
       // StartSiteNameFragment's session is set from appUtilProvider, after the two shared
       // start-site members.
-      StartSiteNameFragmentInjector.injectSession(instance, appUtilProvider.b());
+      StartSiteNameFragmentInjector.injectSession(instance, appUtilProvider.get());
       return instance;
     }
 
     private StartSiteStep7Fragment injectStartSiteStep7Fragment(
         StartSiteStep7Fragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      StartSiteFragmentBinder.setNavigator(instance, networkStateProvider.b());
+      StartSiteFragmentBinder.setNavigator(instance, networkStateProvider.get());
       StartSiteFragmentBinder.setPresenter(instance, newStartSitePresenter());
       // Step 7 receives two distinct StartSitePresenter objects: one through
       // StartSiteFragmentBinder above and another here. This is because each newStartSitePresenter
@@ -2282,13 +2282,13 @@ public final class DaggerAppComponent implements AppComponent {
   private final class VisitorsSubcomponent implements VisitorsFragmentComponent {
     private final VisitorsModule module;
 
-    private javax.a.a_2<VisitorService> visitorsFactory;
+    private javax.inject.Provider<VisitorService> visitorsFactory;
 
     /**
      * module is stored before initialize because the VisitorService factory reads it.
      */
     private VisitorsSubcomponent(VisitorsModule module) {
-      this.module = a.b.c_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       initialize();
     }
 
@@ -2300,13 +2300,13 @@ public final class DaggerAppComponent implements AppComponent {
     private VisitorsPresenter newVisitorsPresenter() {
       return injectVisitorsPresenter(
           VisitorsPresenterFactory.newInstance(
-              contextProvider.b(),
-              visitorsFactory.b()));
+              contextProvider.get(),
+              visitorsFactory.get()));
     }
 
     private void initialize() {
       this.visitorsFactory =
-          a.b.a_2.a(
+          dagger.internal.DoubleCheck.provider(
               VisitorsModule_ProvideVisitorsPresenterFactory.create(
                   module, apiServiceProvider));
     }
@@ -2358,18 +2358,18 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private VisitorsBaseFragment injectVisitorsBaseFragment(VisitorsBaseFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.b());
-      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.b());
+      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.get());
+      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.get());
       return instance;
     }
 
     private VisitorsPresenter injectVisitorsPresenter(VisitorsPresenter instance) {
-      VisitorsPresenterInjector.injectAppUtils(instance, appUtilProvider.b());
+      VisitorsPresenterInjector.injectAppUtils(instance, appUtilProvider.get());
       VisitorsPresenterInjector.injectPrefsManager(instance, newSessionStore());
-      VisitorsPresenterInjector.injectCompositeDisposable(instance, analyticsProvider.b());
+      VisitorsPresenterInjector.injectCompositeDisposable(instance, analyticsProvider.get());
       VisitorsPresenterInjector.injectLoginErrorMapper(instance, newLoginHelper());
       return instance;
     }
@@ -2381,12 +2381,12 @@ public final class DaggerAppComponent implements AppComponent {
     private LowPrivacyVisitorsFragment injectLowPrivacyFragment(
         LowPrivacyVisitorsFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.b());
-      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.b());
-      LowPrivacyVisitorsFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
+      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.get());
+      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.get());
+      LowPrivacyVisitorsFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
       LowPrivacyVisitorsFragmentInjector.injectPrefsManager(instance, newSessionStore());
       LowPrivacyVisitorsFragmentInjector.injectPresenter(instance, newVisitorsPresenter());
       return instance;
@@ -2395,12 +2395,12 @@ public final class DaggerAppComponent implements AppComponent {
     private MediumPrivacyFragment injectMediumPrivacyFragment(
         MediumPrivacyFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.b());
-      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.b());
-      MediumPrivacyFragmentInjector.injectUtilHelper(instance, appUtilProvider.b());
+      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.get());
+      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.get());
+      MediumPrivacyFragmentInjector.injectUtilHelper(instance, appUtilProvider.get());
       MediumPrivacyFragmentInjector.injectPresenter(instance, newVisitorsPresenter());
       MediumPrivacyFragmentInjector.injectSession(instance, newSessionStore());
       return instance;
@@ -2409,12 +2409,12 @@ public final class DaggerAppComponent implements AppComponent {
     private HighPrivacyVisitorsFragment injectHighPrivacyFragment(
         HighPrivacyVisitorsFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.b());
-      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.b());
-      HighPrivacyVisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.b());
+      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.get());
+      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.get());
+      HighPrivacyVisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.get());
       HighPrivacyVisitorsFragmentInjector.injectPresenter(instance, newVisitorsPresenter());
       HighPrivacyVisitorsFragmentInjector.injectSession(instance, newSessionStore());
       return instance;
@@ -2423,24 +2423,24 @@ public final class DaggerAppComponent implements AppComponent {
     private AddEmailBlockListFragment injectAddEmailBlockListFragment(
         AddEmailBlockListFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.b());
-      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.b());
-      AddEmailBlockListFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
+      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.get());
+      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.get());
+      AddEmailBlockListFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
       AddEmailBlockListFragmentInjector.injectPresenter(instance, newVisitorsPresenter());
       return instance;
     }
 
     private EmailInviteFragment injectEmailInviteFragment(EmailInviteFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.b());
-      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.b());
-      EmailInviteFragmentInjector.injectAppUtils(instance, appUtilProvider.b());
+      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.get());
+      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.get());
+      EmailInviteFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
       EmailInviteFragmentInjector.injectPresenter(instance, newVisitorsPresenter());
       return instance;
     }
@@ -2452,23 +2452,23 @@ public final class DaggerAppComponent implements AppComponent {
     private InviteVisitorsViaContactsFragment injectInviteVisitorsViaContactsFragment(
         InviteVisitorsViaContactsFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.b());
-      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.b());
+      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.get());
+      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.get());
       InviteVisitorsViaContactsFragmentInjector.setPresenter(instance, newVisitorsPresenter());
-      InviteVisitorsViaContactsFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.b());
+      InviteVisitorsViaContactsFragmentInjector.setSpannableTextFactory(instance, networkStateProvider.get());
       return instance;
     }
 
     private VisitorsTypeFragment injectVisitorsTypeFragment(VisitorsTypeFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.b());
-      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.b());
+      VisitorsFragmentInjector.injectUtilHelper(instance, appUtilProvider.get());
+      VisitorsFragmentInjector.injectMessageProvider(instance, networkStateProvider.get());
       return instance;
     }
   }
@@ -2480,7 +2480,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final NativeTributesModule module;
 
     private NativeTributesSubcomponent(NativeTributesModule module) {
-      this.module = a.b.c_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
     }
 
     /**
@@ -2489,11 +2489,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private CreditCardDonationPresenter newCreditCardDonationPresenter() {
       return new CreditCardDonationPresenter(
-          contextProvider.b(),
-          appUtilProvider.b(),
-          analyticsProvider.b(),
+          contextProvider.get(),
+          appUtilProvider.get(),
+          analyticsProvider.get(),
           newSessionStore(),
-          appConfigProvider.b());
+          appConfigProvider.get());
     }
 
     @Override
@@ -2518,35 +2518,35 @@ public final class DaggerAppComponent implements AppComponent {
 
     private AddMessageFragment injectAddMessageFragment(AddMessageFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      AddMessageFragmentInjector.injectSessionManager(instance, appUtilProvider.b());
-      AddMessageFragmentInjector.injectTextFormatter(instance, networkStateProvider.b());
+      AddMessageFragmentInjector.injectSessionManager(instance, appUtilProvider.get());
+      AddMessageFragmentInjector.injectTextFormatter(instance, networkStateProvider.get());
       return instance;
     }
 
     private ChooseAmountFragment injectChooseAmountFragment(ChooseAmountFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       // setAmountHelper receives the value from appUtilProvider, and setOtherWaysProvider receives
       // the SpannableTextFactory.
-      ChooseAmountFieldInjector.setAmountHelper(instance, appUtilProvider.b());
-      ChooseAmountFieldInjector.setOtherWaysProvider(instance, networkStateProvider.b());
+      ChooseAmountFieldInjector.setAmountHelper(instance, appUtilProvider.get());
+      ChooseAmountFieldInjector.setOtherWaysProvider(instance, networkStateProvider.get());
       return instance;
     }
 
     private PaymentSelectionFragment injectPaymentSelectionFragment(
         PaymentSelectionFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       PaymentSelectionFragmentInjector.setPaymentPresenter(
           instance, newCreditCardDonationPresenter());
-      PaymentSelectionFragmentInjector.setKeyProvider(instance, networkStateProvider.b());
+      PaymentSelectionFragmentInjector.setKeyProvider(instance, networkStateProvider.get());
       // This setAmountFormatter receives a PrefsManager, while ThankYouFragment's setter of the
       // same name receives the SpannableTextFactory. The same name takes different types here.
       PaymentSelectionFragmentInjector.setAmountFormatter(instance, newSessionStore());
@@ -2555,13 +2555,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ThankYouFragment injectThankYouFragment(ThankYouFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       // setShareHelper receives the value from appUtilProvider. The FeedbackPromptManager set
       // below wraps its own PrefsManager.
-      ThankYouFragmentInjector.setShareHelper(instance, appUtilProvider.b());
-      ThankYouFragmentInjector.setAmountFormatter(instance, networkStateProvider.b());
+      ThankYouFragmentInjector.setShareHelper(instance, appUtilProvider.get());
+      ThankYouFragmentInjector.setAmountFormatter(instance, networkStateProvider.get());
       ThankYouFragmentInjector.setPromptManager(instance, newPromptsHelper());
       return instance;
     }
@@ -2573,15 +2573,15 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MySitesSubcomponent implements SitesFragmentInjector {
     private final SitesModule module;
 
-    private javax.a.a_2<SitesApi> sitesApiProvider;
+    private javax.inject.Provider<SitesApi> sitesApiProvider;
 
-    private javax.a.a_2<SitesPresenter> sitesPresenterProvider;
+    private javax.inject.Provider<SitesPresenter> sitesPresenterProvider;
 
     /**
      * module is stored before initialize because both factories read it.
      */
     private MySitesSubcomponent(SitesModule module) {
-      this.module = a.b.c_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       initialize();
     }
 
@@ -2592,9 +2592,9 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.sitesApiProvider =
-          a.b.a_2.a(SitesModule_ProvideSitesApiFactory.create(module, apiServiceProvider));
+          dagger.internal.DoubleCheck.provider(SitesModule_ProvideSitesApiFactory.create(module, apiServiceProvider));
       this.sitesPresenterProvider =
-          a.b.a_2.a(
+          dagger.internal.DoubleCheck.provider(
               SitesModule_ProvideSitesPresenterFactory.create(
                   module,
                   sitesApiProvider,
@@ -2611,16 +2611,16 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SitesFragment injectSitesFragment(SitesFragment instance) {
       BaseFragmentInjector.injectPreferences(instance, newSessionStore());
-      BaseFragmentInjector.injectGson(instance, gsonProvider.b());
-      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.b());
+      BaseFragmentInjector.injectGson(instance, gsonProvider.get());
+      BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       // The presenter is read from sitesPresenterProvider, not constructed here. The PrefsManager
       // inside it comes from sessionStore, not from newSessionStore like the one on the next line.
-      SitesFragment_MembersInjector.injectPresenter(instance, sitesPresenterProvider.b());
+      SitesFragment_MembersInjector.injectPresenter(instance, sitesPresenterProvider.get());
       SitesFragment_MembersInjector.injectPrefsManager(instance, newSessionStore());
-      SitesFragment_MembersInjector.injectAppUtils(instance, appUtilProvider.b());
-      SitesFragment_MembersInjector.injectGson(instance, gsonProvider.b());
-      SitesFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
+      SitesFragment_MembersInjector.injectAppUtils(instance, appUtilProvider.get());
+      SitesFragment_MembersInjector.injectGson(instance, gsonProvider.get());
+      SitesFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
       SitesFragment_MembersInjector.injectPromptsHelper(instance, newPromptsHelper());
       return instance;
     }
