@@ -6,27 +6,27 @@ import com.ixdenex.app.util.PrefsManager;
  * Each b() reads the current PrefsManager from utils and hands it to module.createImageLoader. No
  * result is kept between calls.
  */
-public final class ApiServiceFactory implements a.b.b_2<com.a.a.c_2> {
+public final class ApiServiceFactory implements dagger.internal.Factory<com.apollographql.apollo.ApolloClient> {
     private final NetworkModule module;
 
-    private final javax.a.a_2<PrefsManager> utils;
+    private final javax.inject.Provider<PrefsManager> utils;
 
     @Override
-    public com.a.a.c_2 b() {
+    public com.apollographql.apollo.ApolloClient get() {
         return getRawValue();
     }
 
-    public ApiServiceFactory(NetworkModule module, javax.a.a_2<PrefsManager> utils) {
+    public ApiServiceFactory(NetworkModule module, javax.inject.Provider<PrefsManager> utils) {
         this.module = module;
         this.utils = utils;
     }
 
-    public com.a.a.c_2 getRawValue() {
-        return a.b.c_2.a(
-                module.createImageLoader(utils.b()), "Cannot return null from a non-@Nullable @Provides method");
+    public com.apollographql.apollo.ApolloClient getRawValue() {
+        return dagger.internal.Preconditions.checkNotNull(
+                module.createImageLoader(utils.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ApiServiceFactory create(NetworkModule module, javax.a.a_2<PrefsManager> utils) {
+    public static ApiServiceFactory create(NetworkModule module, javax.inject.Provider<PrefsManager> utils) {
         return new ApiServiceFactory(module, utils);
     }
 }

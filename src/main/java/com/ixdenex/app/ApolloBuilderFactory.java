@@ -1,15 +1,15 @@
 package com.ixdenex.app;
 
-import f.a.a.h;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Each b() calls module.createCallAdapter() again. This factory caches nothing between calls.
  */
-public final class ApolloBuilderFactory implements a.b.b_2<h> {
+public final class ApolloBuilderFactory implements dagger.internal.Factory<RxJava2CallAdapterFactory> {
     private final NetworkModule module;
 
     @Override
-    public h b() {
+    public RxJava2CallAdapterFactory get() {
         return getRawValue();
     }
 
@@ -17,8 +17,8 @@ public final class ApolloBuilderFactory implements a.b.b_2<h> {
         this.module = module;
     }
 
-    public h getRawValue() {
-        return a.b.c_2.a(
+    public RxJava2CallAdapterFactory getRawValue() {
+        return dagger.internal.Preconditions.checkNotNull(
                 module.createCallAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,30 +1,30 @@
 package com.ixdenex.app;
 
-import f.a.a.h;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
- * Produces an f.s by passing the values of the gson, okHttpClient and client providers to
+ * Produces an retrofit2.Retrofit by passing the values of the gson, okHttpClient and client providers to
  * NetworkModule.createRetrofit. No result is kept, so every b() call builds a new one.
  */
-public final class ApolloClientFactory implements a.b.b_2<f.s> {
+public final class ApolloClientFactory implements dagger.internal.Factory<retrofit2.Retrofit> {
     private final NetworkModule module;
 
-    private final javax.a.a_2<com.google.c.e_2> gson;
+    private final javax.inject.Provider<com.google.gson.Gson> gson;
 
-    private final javax.a.a_2<okhttp3.x> okHttpClient;
+    private final javax.inject.Provider<okhttp3.OkHttpClient> okHttpClient;
 
-    private final javax.a.a_2<h> client;
+    private final javax.inject.Provider<RxJava2CallAdapterFactory> client;
 
     @Override
-    public f.s b() {
+    public retrofit2.Retrofit get() {
         return getRawValue();
     }
 
     public ApolloClientFactory(
             NetworkModule module,
-            javax.a.a_2<com.google.c.e_2> gson,
-            javax.a.a_2<okhttp3.x> okHttpClient,
-            javax.a.a_2<h> client) {
+            javax.inject.Provider<com.google.gson.Gson> gson,
+            javax.inject.Provider<okhttp3.OkHttpClient> okHttpClient,
+            javax.inject.Provider<RxJava2CallAdapterFactory> client) {
         this.module = module;
         this.gson = gson;
         this.okHttpClient = okHttpClient;
@@ -33,22 +33,22 @@ public final class ApolloClientFactory implements a.b.b_2<f.s> {
 
     /**
      * Reads all three providers again on every call, in argument order. The literal message is
-     * passed to c_2.a together with the result.
+     * passed to Preconditions.checkNotNull together with the result.
      */
-    public f.s getRawValue() {
-        return a.b.c_2.a(
+    public retrofit2.Retrofit getRawValue() {
+        return dagger.internal.Preconditions.checkNotNull(
                 module.createRetrofit(
-                        gson.b(),
-                        okHttpClient.b(),
-                        client.b()),
+                        gson.get(),
+                        okHttpClient.get(),
+                        client.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApolloClientFactory create(
             NetworkModule module,
-            javax.a.a_2<com.google.c.e_2> gson,
-            javax.a.a_2<okhttp3.x> okHttpClient,
-            javax.a.a_2<h> client) {
+            javax.inject.Provider<com.google.gson.Gson> gson,
+            javax.inject.Provider<okhttp3.OkHttpClient> okHttpClient,
+            javax.inject.Provider<RxJava2CallAdapterFactory> client) {
         return new ApolloClientFactory(module, gson, okHttpClient, client);
     }
 }

@@ -64,8 +64,8 @@ public class AppModule {
         return new SpannableTextFactory(provideContext());
     }
 
-    public c.c.b.a_2 provideConfigBuilder() {
-        return new c.c.b.a_2();
+    public io.reactivex.disposables.CompositeDisposable provideConfigBuilder() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
 

@@ -5,16 +5,16 @@ import android.view.MenuItem;
 
 import com.ixdenex.app.base.BaseActivity;
 
-public class BaseFragment extends androidx.fragment.app.e_2 {
+public class BaseFragment extends androidx.fragment.app.Fragment {
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     // The toolbar's home button navigates back through the host activity.
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
                 // If getHostActivity() returns null, this line throws a NullPointerException.
@@ -22,11 +22,11 @@ public class BaseFragment extends androidx.fragment.app.e_2 {
                 return true;
         }
 
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 
     public BaseActivity getHostActivity() {
-        // Throws ClassCastException unless u() returns a BaseActivity or null.
-        return ((BaseActivity) u());
+        // Throws ClassCastException unless getActivity() returns a BaseActivity or null.
+        return ((BaseActivity) getActivity());
     }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
     "rawtypes",
     "RedundantSuppression"
 })
-public final class ConfigBuilderProvider implements Factory<c.c.b.a_2> {
+public final class ConfigBuilderProvider implements Factory<io.reactivex.disposables.CompositeDisposable> {
   private final AppModule module;
 
   public ConfigBuilderProvider(AppModule module) {
@@ -19,7 +19,7 @@ public final class ConfigBuilderProvider implements Factory<c.c.b.a_2> {
   }
 
   @Override
-  public c.c.b.a_2 get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     // A null from the module throws here rather than being injected.
     return Preconditions.checkNotNull(module.provideConfigBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -331,8 +331,8 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Holds a SpannableTextFactory, whatever the field name suggests. Every
    * injectSpannableTextFactory call reads this field. So do setters with other names:
-   * setNavigator, setKeyProvider, injectMessageProvider, setOtherWaysProvider,
-   * injectTextFormatter, setSpannableHelper and ThankYouFragment's setAmountFormatter.
+   * setNavigator, injectMessageProvider, setOtherWaysProvider,
+   * injectTextFormatter, setSpannableHelper and the setAmountFormatter setters.
    */
   private javax.inject.Provider<com.ixdenex.app.util.SpannableTextFactory> networkStateProvider;
 
@@ -754,7 +754,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public HomePageInjector createPrivateHomeComponent(HomePageModule module) {
+  public HomePageInjector createHomePageComponent(HomePageModule module) {
     return new PrivateHomeSubcomponent(module);
   }
 
@@ -2546,10 +2546,8 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
       PaymentSelectionFragmentInjector.setPaymentPresenter(
           instance, newCreditCardDonationPresenter());
-      PaymentSelectionFragmentInjector.setKeyProvider(instance, networkStateProvider.get());
-      // This setAmountFormatter receives a PrefsManager, while ThankYouFragment's setter of the
-      // same name receives the SpannableTextFactory. The same name takes different types here.
-      PaymentSelectionFragmentInjector.setAmountFormatter(instance, newSessionStore());
+      PaymentSelectionFragmentInjector.setKeyProvider(instance, newSessionStore());
+      PaymentSelectionFragmentInjector.setAmountFormatter(instance, networkStateProvider.get());
       return instance;
     }
 

@@ -150,6 +150,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /**
+     * The layout id for a root tag of the form "layout/<name>_0", or 0 for a tag this mapper does
+     * not know.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_ngjournalentry_0":
+                return R.layout.activity_ngjournalentry;
+            case "layout/activity_ngjournalentryeditor_0":
+                return R.layout.activity_ngjournalentryeditor;
+            case "layout/fragment_ngcommentlist_0":
+                return R.layout.fragment_ngcommentlist;
+            case "layout/fragment_ngjournalentry_0":
+                return R.layout.fragment_ngjournalentry;
+            case "layout/fragment_ngjournals_0":
+                return R.layout.fragment_ngjournals;
+            case "layout/fragment_ngphotoviewer_0":
+                return R.layout.fragment_ngphotoviewer;
+            case "layout/ng_journal_binge_view_0":
+                return R.layout.ng_journal_binge_view;
+            case "layout/ng_youtube_view_0":
+                return R.layout.ng_youtube_view;
+            case "layout/ngcomment_item_0":
+                return R.layout.ngcomment_item;
+            case "layout/ngjournal_item_0":
+                return R.layout.ngjournal_item;
+            case "layout/ngphotoviewer_item_0":
+                return R.layout.ngphotoviewer_item;
+        }
+        return 0;
+    }
+
+    /**
+     * The name of a bindable variable id from BR, or null for an unknown id.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case BR._all:
+                return "_all";
+            case BR.comment:
+                return "comment";
+            case BR.journal:
+                return "journal";
+            case BR.media:
+                return "media";
+            case BR.viewModel:
+                return "viewModel";
+            case BR.text:
+                return "text";
+        }
+        return null;
+    }
+
     @Override
     public List<DataBinderMapper> collectDependencies() {
         // Layouts defined by the base adapters library are resolved through that library's mapper.

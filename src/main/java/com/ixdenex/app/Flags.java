@@ -4,5 +4,5 @@ public final class Flags {
     /**
      * Final and false, so any branch guarded by it never runs.
      */
-    public static final Boolean enabled = false;
+    public static final Boolean useNgJournals = false;
 }

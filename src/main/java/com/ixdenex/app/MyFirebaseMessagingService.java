@@ -33,8 +33,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     int unreadCount;
 
     @Override
-    public void a(String token) {
-        super.a(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         Constants.sessionId = token;
     }
 
@@ -57,30 +57,30 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         pushNotification.setTitle(data.get("title"));
         pushNotification.setSiteName(data.get("siteName"));
         // The date is the device's time of receipt, not a value carried in the message.
-        pushNotification.setDate(new Date(System.currentTimeMillis()));
+        pushNotification.setJournalCreatedAt(new Date(System.currentTimeMillis()));
         pushNotification.setJournalPid(data.get("journalPid"));
         pushNotification.setMainPhotoUrl((data.get("mainPhotoUrl")));
         pushNotification.setJournalId(data.get("journalId"));
 
 
-        pushNotification.setRead(false);
-        pushNotification.setRead(false);
+        pushNotification.setViewed(false);
+        pushNotification.setViewed(false);
 
 
         // The insert comes before the unread query below, so the count includes this message.
-        AppDatabase.getInstance(getBaseContext()).getSiteDao().insertNotification(pushNotification);
+        AppDatabase.getInstance(getBaseContext()).getSiteDao().insert(pushNotification);
 
 
         sendNotification(pushNotification);
 
 
         // Update app badge count.
-        unreadCount = AppDatabase.getInstance(getBaseContext()).getSiteDao().getUnreadNotifications().size();
+        unreadCount = AppDatabase.getInstance(getBaseContext()).getSiteDao().getPending().size();
         // Zero takes the one-argument call rather than passing a count of 0.
         if (unreadCount > 0) {
-            ShortcutBadger.a(getApplicationContext(),unreadCount);
+            ShortcutBadger.applyCount(getApplicationContext(),unreadCount);
         } else {
-            ShortcutBadger.a(getApplicationContext());
+            ShortcutBadger.removeCount(getApplicationContext());
         }
         broadcastBadgeCount();
     }
@@ -113,22 +113,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         if (mContentIntent!=null){
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this)
-                    .a(R.mipmap.ic_launcher_round)
-                    .a((CharSequence) "Hearthline")
-                    .b(pushNotificationModel.getSiteTitle() == null ? pushNotificationModel.getSiteName():pushNotificationModel.getSiteTitle()+" has a new Journal entry")
-                    .b(true)
-                    .a(sound)
-                    .a(mContentIntent);
+                    .setSmallIcon(R.mipmap.ic_launcher_round)
+                    .setContentTitle((CharSequence) "Hearthline")
+                    .setContentText(pushNotificationModel.getSiteTitle() == null ? pushNotificationModel.getSiteName():pushNotificationModel.getSiteTitle()+" has a new Journal entry")
+                    .setAutoCancel(true)
+                    .setSound(sound)
+                    .setContentIntent(mContentIntent);
             // Channels exist only from API 26. The id set here must match the one created in
             // createNotificationChannel.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createNotificationChannel();
-                mBuilder.a("com.hearthline.app");
+                mBuilder.setChannelId("com.hearthline.app");
             }
 
             NotificationManager mNotificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            mNotificationManager.notify(unreadCount, mBuilder.b());
+            mNotificationManager.notify(unreadCount, mBuilder.build());
         }
     }
 
@@ -146,7 +146,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent countIntent = new Intent("badge_count_update");
 
         countIntent.putExtra("count", unreadCount);
-        androidx.j.a.a_2.a(this).a(countIntent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(countIntent);
     }
 
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.ixdenex.app.base.BaseApplication;
 import com.ixdenex.app.util.PrefsManager;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.cache.http.ApolloHttpCache;
+import com.apollographql.apollo.cache.http.DiskLruHttpCacheStore;
 import com.google.gson.Gson;
 
 import io.reactivex.schedulers.Schedulers;
@@ -31,7 +34,7 @@ public class NetworkModule {
      * 1048576 bytes is 1 MiB (1024 * 1024).
      */
     private int memSize = 1048576;
-    private com.a.a.b.a.c_2 imageDiskCache = new com.a.a.b.a.c_2(cacheDir, memSize);
+    private DiskLruHttpCacheStore imageDiskCache = new DiskLruHttpCacheStore(cacheDir, memSize);
 
     Cache createHttpCache(Context context) {
         // 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB) of HTTP responses, stored under the app's
@@ -43,20 +46,20 @@ public class NetworkModule {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return new OkHttpClient.Builder()
-                .b(NetworkModule::proceedAndDrain)
-                .a(interceptor)
+                .addNetworkInterceptor(NetworkModule::proceedAndDrain)
+                .addInterceptor(interceptor)
                 .cache(cache)
-                .a(false)
+                .followSslRedirects(false)
                 .build();
     }
 
     /**
-     * Passes on an unchanged rebuilt copy of the request, then calls k() on the response before
+     * Passes on an unchanged rebuilt copy of the request, then calls networkResponse() on the response before
      * returning it.
      */
     private static Response proceedAndDrain(Interceptor.Chain chain) throws IOException {
         Response response = chain.proceed(chain.request().newBuilder().build());
-        response.k();
+        response.networkResponse();
         return response;
     }
 
@@ -78,7 +81,7 @@ public class NetworkModule {
      * chooses another.
      */
     RxJava2CallAdapterFactory createCallAdapter() {
-        return RxJava2CallAdapterFactory.createWithScheduler(Schedulers.b());
+        return RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io());
     }
 
     /**
@@ -90,8 +93,8 @@ public class NetworkModule {
         interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         return new OkHttpClient.Builder()
-                .a(chain -> addAuthHeaders(prefsManager, chain))
-                .a(interceptor)
+                .addInterceptor(chain -> addAuthHeaders(prefsManager, chain))
+                .addInterceptor(interceptor)
                 .build();
     }
 
@@ -101,9 +104,9 @@ public class NetworkModule {
      */
     private static Response addAuthHeaders(PrefsManager prefsManager, Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        Request.Builder requestBuilder = request.newBuilder().a(request.b(), request.d());
-        requestBuilder.a("Authorization", "mobile " + prefsManager.getAuthToken());
-        requestBuilder.a("X-Requested-With", "XMLHttpRequest");
+        Request.Builder requestBuilder = request.newBuilder().method(request.method(), request.body());
+        requestBuilder.header("Authorization", "mobile " + prefsManager.getUserToken());
+        requestBuilder.header("X-Requested-With", "XMLHttpRequest");
 
         return chain.proceed(requestBuilder.build());
     }
@@ -111,13 +114,13 @@ public class NetworkModule {
     /**
      * Each call builds a new auth client, so image loaders created here do not share one client.
      */
-    public com.a.a.c_2 createImageLoader(PrefsManager prefsManager) {
+    public ApolloClient createImageLoader(PrefsManager prefsManager) {
 
-        return com.a.a.c_2.a()
-                .a(BaseApplication.serverUrl)
-                .a(new com.a.a.b.a.a_2(imageDiskCache))
-                .a(createAuthClient(prefsManager))
-                .a();
+        return ApolloClient.builder()
+                .serverUrl(BaseApplication.serverUrl)
+                .httpCache(new ApolloHttpCache(imageDiskCache))
+                .okHttpClient(createAuthClient(prefsManager))
+                .build();
 
     }
 }

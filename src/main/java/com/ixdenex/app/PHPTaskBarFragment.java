@@ -60,7 +60,7 @@ public class PHPTaskBarFragment extends BaseFragment implements ViewPager.OnPage
 
     public static PHPTaskBarFragment newInstance(Bundle args) {
         PHPTaskBarFragment fragment = new PHPTaskBarFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -70,21 +70,21 @@ public class PHPTaskBarFragment extends BaseFragment implements ViewPager.OnPage
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         actionBar = getBaseActivity().getSupportActionBar();
 
-        e(true);
-        e(true);
+        setHasOptionsMenu(true);
+        setHasOptionsMenu(true);
 
 
         // Reads "SiteData", "siteId" and "position". Absent ints default to 0, so the pager starts
         // on Home.
-        if (p() != null) {
-            currentUser = p().getParcelable("SiteData");
-            siteId = p().getInt("siteId");
-            startPosition=p().getInt("position");
+        if (getArguments() != null) {
+            currentUser = getArguments().getParcelable("SiteData");
+            siteId = getArguments().getInt("siteId");
+            startPosition=getArguments().getInt("position");
 
             if (currentUser != null) {
                  isAdmin = currentUser.getIsAuthor();
@@ -94,7 +94,7 @@ public class PHPTaskBarFragment extends BaseFragment implements ViewPager.OnPage
 
             if (currentUser != null) {
                 PHPTaskBarFragment.siteTitle = currentUser.getSiteTitle();
-                actionBar.a(PHPTaskBarFragment.siteTitle);
+                actionBar.setTitle(PHPTaskBarFragment.siteTitle);
             }
         }
     }
@@ -116,14 +116,14 @@ public class PHPTaskBarFragment extends BaseFragment implements ViewPager.OnPage
     }
 
     @Override
-    public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.private_home_page_nav, menu);
-        actionBar.a(getScreenTitle());
+        actionBar.setTitle(getScreenTitle());
         super.onCreateOptionsMenu(menu, inflater);
         MenuItem item1 = menu.findItem(R.id.action_settings);
         MenuItem item2 = menu.findItem(R.id.action_share);
@@ -143,7 +143,7 @@ public class PHPTaskBarFragment extends BaseFragment implements ViewPager.OnPage
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
                 super.getBaseActivity().onBackPressed();
@@ -155,14 +155,14 @@ public class PHPTaskBarFragment extends BaseFragment implements ViewPager.OnPage
                 SiteUtils.shareSite(getBaseActivity(), currentUser);
                 return true;
             default:
-                return super.a(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
 
     @Override
-    public void N() {
-        super.N();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class PHPTaskBarFragment extends BaseFragment implements ViewPager.OnPage
     }
 
     @Override
-    protected void setPresenter(ApplicationComponent applicationComponent) {
+    protected void setPresenter(AppComponent applicationComponent) {
         applicationComponent.inject(this);
     }
 
@@ -192,7 +192,7 @@ public class PHPTaskBarFragment extends BaseFragment implements ViewPager.OnPage
         // Without SiteData nothing is built. pagerAdapter stays null, and getScreenName returns
         // null.
         if (currentUser != null) {
-            pagerAdapter = new HomePagerAdapter(t_(), getBaseActivity());
+            pagerAdapter = new HomePagerAdapter(getChildFragmentManager(), getBaseActivity());
 
             pagerAdapter.addFragment(PrivateHomePageFragment.newInstance(buildPageArguments()), "Home");
             // The flag picks which journal implementation fills tab 1; its title is "Journal"
@@ -211,7 +211,7 @@ public class PHPTaskBarFragment extends BaseFragment implements ViewPager.OnPage
             tabLayout.setupWithViewPager(viewPager);
 
             showFollowLoading();
-            viewPager.a(this);
+            viewPager.addOnPageChangeListener(this);
         }
     }
 
@@ -219,12 +219,12 @@ public class PHPTaskBarFragment extends BaseFragment implements ViewPager.OnPage
     private void showFollowLoading() {
         // Tab positions and titles must match the order the fragments were added above. Home and
         // Ways To Help always show a count of 0.
-        tabLayout.a(0).a(pagerAdapter.createTabView(0, "Home", 0));
-        tabLayout.a(1).a(pagerAdapter.createTabView(1, "Journal", currentUser.getCjCount()));
-        tabLayout.a(2).a(pagerAdapter.createTabView(2, "Gallery", currentUser.getCpCount()));
-        tabLayout.a(3).a(pagerAdapter.createTabView(3, "Ways To Help", 0));
-        tabLayout.a(4).a(pagerAdapter.createTabView(4, "Tributes", currentUser.getCdCount()));
-        tabLayout.a(5).a(pagerAdapter.createTabView(5, "Well Wishes", currentUser.getCgCount()));
+        tabLayout.getTabAt(0).setCustomView(pagerAdapter.createTabView(0, "Home", 0));
+        tabLayout.getTabAt(1).setCustomView(pagerAdapter.createTabView(1, "Journal", currentUser.getCjCount()));
+        tabLayout.getTabAt(2).setCustomView(pagerAdapter.createTabView(2, "Gallery", currentUser.getCpCount()));
+        tabLayout.getTabAt(3).setCustomView(pagerAdapter.createTabView(3, "Ways To Help", 0));
+        tabLayout.getTabAt(4).setCustomView(pagerAdapter.createTabView(4, "Tributes", currentUser.getCdCount()));
+        tabLayout.getTabAt(5).setCustomView(pagerAdapter.createTabView(5, "Well Wishes", currentUser.getCgCount()));
     }
 
 

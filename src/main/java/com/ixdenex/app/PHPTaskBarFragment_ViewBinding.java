@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -23,9 +24,9 @@ public class PHPTaskBarFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabLayout = butterknife.a.b_2.a(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
-    view = butterknife.a.b_2.a(source, R.id.viewpager, "field 'viewPager' and method 'onViewPagerPageSelected'");
-    target.viewPager = butterknife.a.b_2.b(view, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.viewpager, "field 'viewPager' and method 'onViewPagerPageSelected'");
+    target.viewPager = Utils.castView(view, R.id.viewpager, "field 'viewPager'", ViewPager.class);
     viewPagerView = view;
     viewPagerPageChangeListener = new ViewPager.OnPageChangeListener() {
       @Override
@@ -41,6 +42,18 @@ public class PHPTaskBarFragment_ViewBinding implements Unbinder {
       public void onPageScrollStateChanged(int arg0) {
       }
     };
-    ((ViewPager) view).a(viewPagerPageChangeListener);
+    ((ViewPager) view).addOnPageChangeListener(viewPagerPageChangeListener);
+  }
+
+  @Override
+  public void unbind() {
+    PHPTaskBarFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+    ((ViewPager) viewPagerView).removeOnPageChangeListener(viewPagerPageChangeListener);
+    viewPagerPageChangeListener = null;
+    viewPagerView = null;
   }
 }

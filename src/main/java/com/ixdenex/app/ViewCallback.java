@@ -1,13 +1,14 @@
 package com.ixdenex.app;
 
 /**
- * A single implementer must handle all three events: selection by position, edit and stop.
+ * A single implementer must handle all three events: selecting a navigation item, and hiding
+ * (edit) or showing the bottom navigation.
  */
 public interface ViewCallback {
 
-    void onItemSelected(int position);
+    void selectNavigationItem(int selectedItemId);
 
     void onEditClicked();
 
-    void onStop();
+    void showBottomNavigation();
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
-import c.c.o;
-import c.c.p;
-import c.c.q;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.HashMap;
 
@@ -37,12 +37,12 @@ public class ContactsLoader {
    *
    * @return an Observable that emits ContactRecord objects as they are loaded off the device.
    */
-  public static o<ContactRecord> load(Context context) {
-    return o.a((q<ContactRecord>) emitter ->
+  public static Observable<ContactRecord> load(Context context) {
+    return Observable.create((ObservableOnSubscribe<ContactRecord>) emitter ->
         loadAndEmit(context, emitter));
   }
 
-  private static void loadAndEmit(Context context, p<ContactRecord> emitter) {
+  private static void loadAndEmit(Context context, ObservableEmitter<ContactRecord> emitter) {
     // Each call builds its own loader, so no cursor or map is shared between loads.
     ContactsLoader contactsLoader = new ContactsLoader(context);
     contactsLoader.emitContacts(emitter);
@@ -52,7 +52,7 @@ public class ContactsLoader {
     resolver = context.getContentResolver();
   }
 
-  private void emitContacts(p<ContactRecord> emitter) {
+  private void emitContacts(ObservableEmitter<ContactRecord> emitter) {
     ContactRecord contactRecord;
     long contactId;
 
@@ -110,10 +110,10 @@ public class ContactsLoader {
 
     // Write all of the contacts to the Observable and notify as complete.
     for (Long key : contactMap.keySet()) {
-      emitter.a(contactMap.get(key));
+      emitter.onNext(contactMap.get(key));
     }
 
-    emitter.c();
+    emitter.onComplete();
   }
 
   private Cursor queryContactData() {

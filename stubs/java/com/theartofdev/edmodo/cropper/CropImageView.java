@@ -52,6 +52,7 @@ public class CropImageView extends ImageView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int dragCorner = -1;                 // 0..3 = corner being dragged, 4 = moving the window
     private float lastX, lastY;
+    private int rotatedDegrees;                  // angle set through setRotatedDegrees
 
     public CropImageView(Context context) {
         this(context, null);
@@ -73,6 +74,7 @@ public class CropImageView extends ImageView {
 
     @Override
     public void setImageBitmap(Bitmap bm) {
+        rotatedDegrees = 0;
         bitmap = bm;
         super.setImageBitmap(bm);
         resetWindow();
@@ -89,6 +91,13 @@ public class CropImageView extends ImageView {
         Matrix m = new Matrix();
         m.postRotate(degrees);
         setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true));
+    }
+
+    /** Turns the image to the given clockwise angle, counted from the image as it was set. */
+    public void setRotatedDegrees(int degrees) {
+        int delta = degrees - rotatedDegrees;
+        rotateImage(delta);
+        rotatedDegrees = degrees;
     }
 
     /** The pixels under the crop window; for an oval shape those outside the oval are transparent. */

@@ -10,13 +10,14 @@ import com.ixdenex.app.model.JsonRpcResponse;
 import com.ixdenex.app.model.RpcErrorResponse;
 import com.ixdenex.app.model.RpcResponse;
 
-import f.c.l;
-import f.c.o;
-import f.c.q;
-import f.c.s;
-import f.r;
-
-import okhttp3.w;
+import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 
 /**
  * Several methods share one path, such as "site/json" or "photo/json", and differ only in the
@@ -24,57 +25,57 @@ import okhttp3.w;
  */
 public interface ApiService {
   
-  @o(a = "site/json")
-  c.c.o<JsonRpcResponse> fetchSiteInfo(@f.c.a_2 RpcRequest rpc);
+  @POST("site/json")
+  Observable<JsonRpcResponse> fetchSiteInfo(@Body RpcRequest rpc);
   
-  @o(a = "site/json")
-  c.c.o<RpcErrorResponse> fetchSite(@f.c.a_2 RpcRequest rpc);
+  @POST("site/json")
+  Observable<RpcErrorResponse> fetchSite(@Body RpcRequest rpc);
   
-  @o(a = "site/json")
-  c.c.o<RpcErrorResponse> fetchSiteDetails(@f.c.a_2 RpcRequest rpc);
+  @POST("site/json")
+  Observable<RpcErrorResponse> fetchSiteDetails(@Body RpcRequest rpc);
   
-  @o(a = "journal/json")
-  c.c.o<AuthResponse> fetchJournal(@f.c.a_2 RpcRequest rpc);
+  @POST("journal/json")
+  Observable<ErrorResponse> fetchJournal(@Body RpcRequest rpc);
   
-  @o(a = "donation/json")
-  c.c.o<RpcErrorResponse> fetchDonations(@f.c.a_2 RpcRequest rpc);
+  @POST("donation/json")
+  Observable<RpcErrorResponse> fetchDonations(@Body RpcRequest rpc);
   
-  @o(a = "photo/json")
-  c.c.o<RpcResponse> addPhoto(@f.c.a_2 RpcRequest rpc);
+  @POST("photo/json")
+  Observable<RpcResponse> addPhoto(@Body RpcRequest rpc);
   
-  @o(a = "comment/json")
-  c.c.o<RpcResponse> postComment(@f.c.a_2 RpcRequest rpc);
+  @POST("comment/json")
+  Observable<RpcResponse> postComment(@Body RpcRequest rpc);
   
   /**
    * The "{service}" segment of the path comes from the service argument, so one method serves many
    * endpoints.
    */
-  @o(a = "{service}/json")
-  c.c.o<ErrorResponse> postServiceRequest(@s(a = "service") String service, @f.c.a_2 SignUpRequest rpc);
+  @POST("{service}/json")
+  Observable<ErrorResponse> postServiceRequest(@Path("service") String service, @Body SignUpRequest rpc);
 
-  @o(a = "{service}/json")
-  c.c.o<AuthResponse> postService(@s(a = "service") String service, @f.c.a_2 RpcBaseRequest rpc);
+  @POST("{service}/json")
+  Observable<AuthResponse> postService(@Path("service") String service, @Body RpcBaseRequest rpc);
 
-    @o(a = "photo/json")
-    c.c.o<RpcResponse> uploadPhoto(@f.c.a_2 RpcRequest rpc);
+    @POST("photo/json")
+    Observable<RpcResponse> uploadPhoto(@Body RpcRequest rpc);
 
-    @o(a = "site/json")
-    c.c.o<RpcErrorResponse> createSite(@f.c.a_2 SiteCreateRpcRequest rpc);
+    @POST("site/json")
+    Observable<RpcErrorResponse> createSite(@Body SiteCreateRpcRequest rpc);
   
   /**
    * Update user info
    */
-  @o(a = "usermod/json")
-  c.c.o<RpcResponse> updateUser(@f.c.a_2 RpcRequest rpc);
+  @POST("usermod/json")
+  Observable<RpcResponse> updateUser(@Body RpcRequest rpc);
 
   /**
-   * The only method whose response is wrapped in r. It takes two w.b_2 parts rather than an
+   * The only method whose response is wrapped in Response. It takes two MultipartBody.Part parts rather than an
    * RpcRequest body.
    */
-  @l
-  @o(a = "profile/json")
-  c.c.o<r<RpcErrorResponse>> updateProfilePhoto(@q w.b_2 photoFile,
-                                                @q w.b_2 jsonFile);
+  @Multipart
+  @POST("profile/json")
+  Observable<Response<RpcErrorResponse>> updateProfilePhoto(@Part MultipartBody.Part photoFile,
+                                                @Part MultipartBody.Part jsonFile);
 
 
 }

@@ -7,7 +7,7 @@ class ApolloHttpError extends ApolloError {
     /**
      * Code and message are taken as-is from the caught HTTP exception.
      */
-    ApolloHttpError(com.a.a.c.c_2 error) {
-        super(domain, error.a(), error.b());
+    ApolloHttpError(com.apollographql.apollo.exception.ApolloHttpException error) {
+        super(domain, error.code(), error.message());
     }
 }

@@ -7,13 +7,30 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.a.a.a.j;
-import com.a.a.a.k;
-import com.a.a.a.l;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloCallback;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.cache.normalized.CacheKey;
+import com.apollographql.apollo.cache.normalized.CacheKeyResolver;
+import com.apollographql.apollo.cache.normalized.NormalizedCacheFactory;
+import com.apollographql.apollo.cache.normalized.sql.ApolloSqlHelper;
+import com.apollographql.apollo.cache.normalized.sql.SqlNormalizedCacheFactory;
+import com.apollographql.apollo.exception.ApolloCanceledException;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.exception.ApolloHttpException;
+import com.apollographql.apollo.exception.ApolloNetworkException;
+import com.apollographql.apollo.exception.ApolloParseException;
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.apollographql.apollo.response.CustomTypeAdapter;
+import com.apollographql.apollo.response.CustomTypeValue;
 import com.ixdenex.app.base.BaseApplication;
 import com.ixdenex.app.enums.FieldType;
 import com.ixdenex.app.util.PrefsManager;
-import com.facebook.s;
+import com.facebook.FacebookSdk;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -23,10 +40,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import okhttp3.aa;
-import okhttp3.ac;
-import okhttp3.u;
-import okhttp3.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Static holder for two GraphQL clients. apolloClient sends the user token and uses the normalized
@@ -40,66 +57,66 @@ public class ApolloManager {
      */
     private static final String logTag = TAG.substring(0, Math.min(TAG.length(), 22));
 
-    private static PrefsManager preferences = new PrefsManager(s.l().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE));
+    private static PrefsManager preferences = new PrefsManager(FacebookSdk.getApplicationContext().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE));
  
-    private static com.a.a.b.b.d_2 cacheResolver;
-    public static com.a.a.c_2 apolloClient;
-    public static com.a.a.c_2 anonymousApolloClient;
+    private static CacheKeyResolver cacheResolver;
+    public static ApolloClient apolloClient;
+    public static ApolloClient anonymousApolloClient;
 
     public static boolean enabled;
     private static String graphqlUrl = "https://legacy-apps-api.example/graphql";
 
 
-    private static x authClient;
-    private static x anonymousClient;
+    private static OkHttpClient authClient;
+    private static OkHttpClient anonymousClient;
 
-    private static okhttp3.a.a_2 loggingInterceptor = new okhttp3.a.a_2().a(okhttp3.a.a_2.a_3.BODY);
+    private static HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
 
     static {
         // Static initializers run in textual order, so loggingInterceptor must be declared above
         // this block.
-        authClient = new x.a_2()
-            .a(chain -> addAuthorizationHeader(chain))
-            .a(loggingInterceptor)
-            .a();
+        authClient = new OkHttpClient.Builder()
+            .addInterceptor(chain -> addAuthorizationHeader(chain))
+            .addInterceptor(loggingInterceptor)
+            .build();
 
-        anonymousClient = new x.a_2()
-            .a(chain -> addAnonymousHeaders(chain))
-            .a(loggingInterceptor)
-            .a();
+        anonymousClient = new OkHttpClient.Builder()
+            .addInterceptor(chain -> addAnonymousHeaders(chain))
+            .addInterceptor(loggingInterceptor)
+            .build();
     }
 
     /**
      * Always uses the authenticated client. Results are posted through a main-looper Handler, so
      * callbacks run on the UI thread.
      */
-    public static <D extends com.a.a.a.h.a_2, T, V extends com.a.a.a.h.b_2> void execute(j<D, T, V> query, final ResultCallback<T> callback) {
-        apolloClient.a(query).a(com.a.a.d.a_2.b)
-            .a(new com.a.a.b_2<T>(new ApolloResponseHandler<T>(callback), new Handler(Looper.getMainLooper())));
+    public static <D extends Operation.Data, T, V extends Operation.Variables> void execute(Query<D, T, V> query, final ResultCallback<T> callback) {
+        apolloClient.query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+            .enqueue(new ApolloCallback<T>(new ApolloResponseHandler<T>(callback), new Handler(Looper.getMainLooper())));
     }
 
 
     private static @NonNull
-    ac addAuthorizationHeader(final u.a_2 chain) {
-        final okhttp3.aa original = chain.a();
-        aa.a_2 requestBuilder = original.e()
-            .a(original.b(), original.d());
+    okhttp3.Response addAuthorizationHeader(final Interceptor.Chain chain) throws java.io.IOException {
+        final Request original = chain.request();
+        Request.Builder requestBuilder = original.newBuilder()
+            .method(original.method(), original.body());
         // The token is read on each request, so a changed token applies without rebuilding the
         // client. A null token becomes the text "mobile null".
-        requestBuilder.a("Authorization", "mobile " + preferences.getUserToken());
-        requestBuilder.a("X-Requested-With", "XMLHttpRequest");
-        return chain.a(requestBuilder.b());
+        requestBuilder.header("Authorization", "mobile " + preferences.getUserToken());
+        requestBuilder.header("X-Requested-With", "XMLHttpRequest");
+        return chain.proceed(requestBuilder.build());
     }
 
     private static @NonNull
-    ac addAnonymousHeaders(final u.a_2 chain) {
-        final okhttp3.aa original = chain.a();
-        aa.a_2 requestBuilder = original.e()
-            .a(original.b(), original.d());
-        requestBuilder.a("Authorization", "anonymousaccess");
-        requestBuilder.a("X-Requested-With", "XMLHttpRequest");
-        requestBuilder.a("Content-Type", "application/json");
-        return chain.a(requestBuilder.b());
+    okhttp3.Response addAnonymousHeaders(final Interceptor.Chain chain) throws java.io.IOException {
+        final Request original = chain.request();
+        Request.Builder requestBuilder = original.newBuilder()
+            .method(original.method(), original.body());
+        requestBuilder.header("Authorization", "anonymousaccess");
+        requestBuilder.header("X-Requested-With", "XMLHttpRequest");
+        requestBuilder.header("Content-Type", "application/json");
+        return chain.proceed(requestBuilder.build());
     }
 
     /**
@@ -107,12 +124,12 @@ public class ApolloManager {
      * DateFormat.parse(String) ignores text after the seconds, such as fractions or a zone suffix.
      */
     private static DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
-    private static com.a.a.i.a_2<Date> dateAdapter = new com.a.a.i.a_2<Date>() {
+    private static CustomTypeAdapter<Date> dateAdapter = new CustomTypeAdapter<Date>() {
 
         @Override
-        public Date a(com.a.a.i.b_2 jsonValue) {
+        public Date decode(CustomTypeValue jsonValue) {
             try {
-                String val = (String) jsonValue.a.toString();
+                String val = (String) jsonValue.value.toString();
                 return dateFormat.parse(val);
             } catch (ParseException e) {
                 // Wraps the checked ParseException so it can pass through the adapter's signature.
@@ -121,32 +138,32 @@ public class ApolloManager {
         }
 
         @Override
-        public com.a.a.i.b_2 a(Date value) {
-            return new com.a.a.i.b_2.e_2(dateFormat.format(value));
+        public CustomTypeValue encode(Date value) {
+            return new CustomTypeValue.GraphQLString(dateFormat.format(value));
         }
     };
 
-    private static com.a.a.b.b.a.a_2 cacheFactory = com.a.a.b.b.a.a_2.a(BaseApplication.getInstance());
-    private static com.a.a.b.b.g normalizedCache = new com.a.a.b.b.a.c_2(cacheFactory);
+    private static ApolloSqlHelper cacheFactory = ApolloSqlHelper.create(BaseApplication.getInstance());
+    private static NormalizedCacheFactory normalizedCache = new SqlNormalizedCacheFactory(cacheFactory);
     static {
-        // Cache keys come from the "id" argument. A null or empty id yields the shared c_2.a value
+        // Cache keys come from the "id" argument. A null or empty id yields the shared CacheKey.NO_KEY value
         // instead of a keyed reference.
-        cacheResolver = new com.a.a.b.b.d_2() {
+        cacheResolver = new CacheKeyResolver() {
             @Override
-            public  com.a.a.b.b.c_2 a(l field, Map<String, Object> variables) {
+            public  CacheKey fromFieldRecordSet(ResponseField field, Map<String, Object> variables) {
                 return toReference((String) variables.get("id"));
             }
 
             @Override
-            public  com.a.a.b.b.c_2 a(l field, com.a.a.a.h.b_2 variables) {
-                return toReference((String) field.a("id", variables));
+            public  CacheKey fromFieldArguments(ResponseField field, Operation.Variables variables) {
+                return toReference((String) field.resolveArgument("id", variables));
             }
 
-            private  com.a.a.b.b.c_2 toReference(String id) {
+            private  CacheKey toReference(String id) {
                 if (id == null || id.isEmpty()) {
-                    return com.a.a.b.b.c_2.a;
+                    return CacheKey.NO_KEY;
                 }
-                return com.a.a.b.b.c_2.a(id);
+                return CacheKey.from(id);
             }
         };
     }
@@ -155,21 +172,21 @@ public class ApolloManager {
      * Only this builder attaches the normalized cache and resolver. The anonymous client below has
      * neither.
      */
-    public static com.a.a.c_2 buildClient(String baseUrl) {
-        return com.a.a.c_2.a()
-            .a(baseUrl)
-            .a(normalizedCache, cacheResolver)
-            .a(authClient)
-            .a(FieldType.DATE, dateAdapter)
-            .a();
+    public static ApolloClient buildClient(String baseUrl) {
+        return ApolloClient.builder()
+            .serverUrl(baseUrl)
+            .normalizedCache(normalizedCache, cacheResolver)
+            .okHttpClient(authClient)
+            .addCustomTypeAdapter(FieldType.DATE, dateAdapter)
+            .build();
     }
 
-    public static com.a.a.c_2 buildAnonymousClient() {
-        return com.a.a.c_2.a()
-            .a(graphqlUrl)
-            .a(anonymousClient)
-            .a(FieldType.DATE, dateAdapter)
-            .a();
+    public static ApolloClient buildAnonymousClient() {
+        return ApolloClient.builder()
+            .serverUrl(graphqlUrl)
+            .okHttpClient(anonymousClient)
+            .addCustomTypeAdapter(FieldType.DATE, dateAdapter)
+            .build();
     }
 
     static {
@@ -182,17 +199,17 @@ public class ApolloManager {
 
 
     public static boolean deleteRecord(String id) {
-        com.a.a.b.b.c_2.a(id);
-        Boolean result = (Boolean) ApolloManager.apolloClient.b().a(com.a.a.b.b.c_2.a(id)).b();
+        CacheKey.from(id);
+        Boolean result = (Boolean) ApolloManager.apolloClient.apolloStore().remove(CacheKey.from(id)).execute();
         // After a successful delete, the record stored under id + ".deleted" is evicted as well.
         if (result) ApolloManager.evictRecord(id);
         return result;
     }
 
     private static void evictRecord(String id) {
-        Set<String> ids = new androidx.b.b_2<>();
+        Set<String> ids = new androidx.collection.ArraySet<>();
         ids.add(id + ".deleted");
-        ApolloManager.apolloClient.b().a(ids);
+        ApolloManager.apolloClient.apolloStore().publish(ids);
     }
 
     /**
@@ -224,7 +241,7 @@ public class ApolloManager {
 
     }
 
-    private static class ApolloResponseHandler<T> extends com.a.a.a_2.a_3<T> {
+    private static class ApolloResponseHandler<T> extends ApolloCall.Callback<T> {
 
         private final ResultCallback<T> callback;
 
@@ -233,29 +250,29 @@ public class ApolloManager {
         }
 
         @Override
-        public void a(final k<T> apiResponse) {
+        public void onResponse(final Response<T> apiResponse) {
             // When the response has GraphQL errors, only the first is reported and any data is
             // dropped.
-            if (apiResponse.d()) {
-                ApolloResponseError error = new ApolloResponseError(apiResponse.c().get(0));
+            if (apiResponse.hasErrors()) {
+                ApolloResponseError error = new ApolloResponseError(apiResponse.errors().get(0));
                 callback.onError(error);
             } else {
-                callback.onSuccess(apiResponse.b());
+                callback.onSuccess(apiResponse.data());
             }
         }
 
         @Override
-        public void a(com.a.a.c.b_2 e) {
-            if (e instanceof com.a.a.c.a_2) {
+        public void onFailure(ApolloException e) {
+            if (e instanceof ApolloCanceledException) {
                 // Cancellation is only logged; the callback is not invoked.
                 Log.d(logTag, "onFailure called with ApolloCancelledException");
-            } else if (e instanceof com.a.a.c.c_2) {
-                ApolloHttpError error = new ApolloHttpError((com.a.a.c.c_2) e);
+            } else if (e instanceof ApolloHttpException) {
+                ApolloHttpError error = new ApolloHttpError((ApolloHttpException) e);
                 callback.onError(error);
-            } else if (e instanceof com.a.a.c.d_2) {
+            } else if (e instanceof ApolloNetworkException) {
                 ApolloFailure error = new ApolloFailure(ApolloFailure.NETWORK_CODE, e.getMessage());
                 callback.onError(error);
-            } else if (e instanceof com.a.a.c.e_2) {
+            } else if (e instanceof ApolloParseException) {
                 ApolloFailure error = new ApolloFailure(ApolloFailure.PARSE_CODE, e.getMessage());
                 callback.onError(error);
             } else {

@@ -8,7 +8,7 @@ class ApolloResponseError extends ApolloError {
      */
     private static int errorCode = 1000;
 
-    ApolloResponseError(com.a.a.a.a_2 error) {
-        super(domain, errorCode, error.a());
+    ApolloResponseError(com.apollographql.apollo.api.Error error) {
+        super(domain, errorCode, error.message());
     }
 }

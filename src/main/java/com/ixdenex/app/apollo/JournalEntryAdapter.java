@@ -5,6 +5,8 @@ import android.util.Log;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixdenex.app.common.JournalEntry;
+
 import java.util.ArrayList;
 import java.util.List;
 

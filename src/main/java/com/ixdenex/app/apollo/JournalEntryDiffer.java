@@ -4,6 +4,8 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.ixdenex.app.common.JournalEntry;
+
 import java.util.List;
 
 public class JournalEntryDiffer {

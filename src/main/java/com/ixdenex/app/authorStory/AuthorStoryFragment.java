@@ -1,5 +1,7 @@
 package com.ixdenex.app.authorStory;
 
+import retrofit2.Response;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -23,7 +25,7 @@ import com.ixdenex.app.model.RpcErrorResponse;
 import com.ixdenex.app.model.Site;
 import com.ixdenex.app.api.request.RpcListRequest;
 import com.ixdenex.app.api.request.SiteRequest;
-import com.ixdenex.app.builders.DecisionDialogItemBuilder;
+import com.ixdenex.app.data.DonationItem;
 import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.dialogs.BooleanChangeListener;
 import com.ixdenex.app.dialogs.DecisionDialogFragment;
@@ -41,7 +43,6 @@ import com.ixdenex.app.util.NetworkUtils;
 import com.ixdenex.app.util.PrefsManager;
 import com.ixdenex.app.util.SpannableTextFactory;
 
-import f.r;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,8 +106,8 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
   }
 
   @Override
-  public void a(Context context) {
-    super.a(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     this.context = context;
     // If the context is not a ViewCallback, the failed cast is ignored and activityListener keeps
     // whatever value it had before.
@@ -118,20 +119,20 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
-    e(true);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setHasOptionsMenu(true);
   }
 
   @Override
-  public void k(Bundle savedInstanceState) {
-    super.k(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
-    ButterKnife.a(view);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    ButterKnife.bind(view);
     showFollowLoading();
   }
 
@@ -146,7 +147,7 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
       author_story_editText.setClickable(true);
       my_story_profile_title_textview.setText(story.getFirstName() + "'s Story");
       if (story.getMainPhoto() != null) {
-        imageLoader.getPlaceholderRequest(getBaseActivity2())
+        imageLoader.getPlaceholderRequest(getBaseActivity())
             .load(story.getMainPhoto().getUrl())
             .into(my_story_profile_profile_image);
       }
@@ -168,7 +169,7 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
           if (author_story_editText.requestFocus()) {
             author_story_editText.setEnabled(true);
             author_story_editText.setSelection(author_story_editText.getText().length());
-            imageLoader.showKeyboardDelayed(author_story_editText, getBaseActivity2());
+            imageLoader.showKeyboardDelayed(author_story_editText, getBaseActivity());
           }
         }
       }
@@ -176,11 +177,11 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
   }
 
   @Override
-  public void a(Menu menu, MenuInflater inflater) {
+  public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     this.menu = menu;
     menuInflater = inflater;
     menuInflater.inflate(R.menu.author_story_menu, this.menu);
-    super.a(this.menu, menuInflater);
+    super.onCreateOptionsMenu(this.menu, menuInflater);
     postMenuItem = this.menu.findItem(R.id.post_my_story_action);
     editMenuItem = this.menu.findItem(R.id.edit_my_story_action);
 
@@ -191,18 +192,18 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
     if (story != null && story.getIsAuthor() && storyText.trim().length() == 0) {
       editMenuItem.setVisible(false);
       postMenuItem.setVisible(true);
-      postMenuItem.setTitle(spannableHelper.colorize(x().getString(R.string.post_my_story),
-          x().getColor(R.color.white_alpha)));
+      postMenuItem.setTitle(spannableHelper.colorize(getResources().getString(R.string.post_my_story),
+          getResources().getColor(R.color.white_alpha)));
     } else if (story != null && story.getIsAuthor() && isEditing && storyText.trim().length() > 0) {
       editMenuItem.setVisible(false);
       postMenuItem.setVisible(true);
-      postMenuItem.setTitle(spannableHelper.colorize(x().getString(R.string.post_my_story),
-          x().getColor(R.color.white)));
+      postMenuItem.setTitle(spannableHelper.colorize(getResources().getString(R.string.post_my_story),
+          getResources().getColor(R.color.white)));
     } else if (story != null && story.getIsAuthor() && storyText.trim().length() > 0 && !isEditing) {
       editMenuItem.setVisible(true);
       postMenuItem.setVisible(false);
-      editMenuItem.setTitle(spannableHelper.colorize(x().getString(R.string.edit_my_story),
-          x().getColor(R.color.white)));
+      editMenuItem.setTitle(spannableHelper.colorize(getResources().getString(R.string.edit_my_story),
+          getResources().getColor(R.color.white)));
     } else if (story != null && !story.getIsAuthor()) {
       postMenuItem.setVisible(false);
       editMenuItem.setVisible(false);
@@ -210,19 +211,19 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
   }
 
   @Override
-  public boolean a(MenuItem item) {
+  public boolean onOptionsItemSelected(MenuItem item) {
     // Handle item selection
     switch (item.getItemId()) {
       case R.id.edit_my_story_action:
         author_story_editText.setEnabled(true);
         author_story_editText.requestFocus();
-        imageLoader.showKeyboardDelayed(author_story_editText, getBaseActivity2());
+        imageLoader.showKeyboardDelayed(author_story_editText, getBaseActivity());
         author_story_editText.setSelection(author_story_editText.getText().length());
         isEditing = true;
-        postMenuItem.setTitle(spannableHelper.colorize(x().getString(R.string.post_my_story),
-            x().getColor(R.color.white)));
+        postMenuItem.setTitle(spannableHelper.colorize(getResources().getString(R.string.post_my_story),
+            getResources().getColor(R.color.white)));
         // Rebuilds the menu so that, with isEditing now true, Post replaces Edit.
-        getBaseActivity2().supportInvalidateOptionsMenu();
+        getBaseActivity().supportInvalidateOptionsMenu();
         return true;
       case R.id.post_my_story_action:
         // Stories up to and including maxLength are sent. For example, 10000 characters posts,
@@ -231,13 +232,13 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
             && author_story_editText.getText().toString().length() <= maxLength) {
           postStory();
         } else if (author_story_editText.getText().toString().length() > maxLength) {
-          postMenuItem.setTitle(spannableHelper.colorize(x().getString(R.string.post_my_story),
-              x().getColor(R.color.white_alpha)));
+          postMenuItem.setTitle(spannableHelper.colorize(getResources().getString(R.string.post_my_story),
+              getResources().getColor(R.color.white_alpha)));
           // Over the limit nothing is sent: Post is dimmed and a dialog is shown, and onDismiss
           // restores the bright title.
           postDialog = PositiveButtonDialogFragment.newInstance(null);
-          postDialog.a(this, 90);
-          postDialog.a(getBaseActivity2().getSupportFragmentManager(), null);
+          postDialog.setTargetFragment(this, 90);
+          postDialog.show(getBaseActivity().getSupportFragmentManager(), null);
         }
         return true;
       case android.R.id.home:
@@ -245,17 +246,17 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
         // at once.
         if (isEditing && story.getIsAuthor()) {
           Bundle args = new Bundle();
-          args.putSerializable("decisionDialogBuilder", new DecisionDialogItemBuilder.Builder()
-              .withKey(x().getString(R.string.warning_message_dialog_cancel_story_or_journal))
-              .withLabel(x().getString(R.string.continue_editing_dialog_text))
-              .withNote(x().getString(R.string.discard_without_saving_text))
+          args.putSerializable("decisionDialogFragment", new DonationItem.Builder()
+              .withKey(getResources().getString(R.string.warning_message_dialog_cancel_story_or_journal))
+              .withLabel(getResources().getString(R.string.continue_editing_dialog_text))
+              .withNote(getResources().getString(R.string.discard_without_saving_text))
               .build());
 
           discardDialog = DecisionDialogFragment.newInstance(args);
-          discardDialog.a(this, 89);
-          discardDialog.a(getBaseActivity2().getSupportFragmentManager(), null);
+          discardDialog.setTargetFragment(this, 89);
+          discardDialog.show(getBaseActivity().getSupportFragmentManager(), null);
         } else {
-          super.getBaseActivity2().onBackPressed();
+          super.getBaseActivity().onBackPressed();
         }
         return true;
       default:
@@ -288,11 +289,11 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
     if (postMenuItem != null) {
       // Post turns bright only when there is text and Post is visible. Otherwise it is dimmed.
       if (s.length() > 0 && postMenuItem.isVisible()) {
-        postMenuItem.setTitle(spannableHelper.colorize(x().getString(R.string.post_my_story),
-            x().getColor(R.color.white)));
+        postMenuItem.setTitle(spannableHelper.colorize(getResources().getString(R.string.post_my_story),
+            getResources().getColor(R.color.white)));
       } else {
-        postMenuItem.setTitle(spannableHelper.colorize(x().getString(R.string.post_my_story),
-            x().getColor(R.color.white_alpha)));
+        postMenuItem.setTitle(spannableHelper.colorize(getResources().getString(R.string.post_my_story),
+            getResources().getColor(R.color.white_alpha)));
       }
     }
   }
@@ -304,7 +305,7 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
   }
 
   @Override
-  protected void injectDependencies(AppComponent appComponent) {
+  protected void setPresenter(AppComponent appComponent) {
     appComponent
         .createAuthorStoryComponent(new AuthorStoryModule(this))
         .inject(this);
@@ -319,9 +320,9 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
   @Override
   public void onPrimaryToggled(boolean toggled) {
     if (toggled) {
-      discardDialog.a();
+      discardDialog.dismiss();
       removeFragment(this);
-      super.getBaseActivity2().onBackPressed();
+      super.getBaseActivity().onBackPressed();
     }
   }
 
@@ -329,48 +330,48 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
   @Override
   public void onSecondaryToggled(boolean toggled) {
     if (toggled) {
-      discardDialog.a();
+      discardDialog.dismiss();
       isEditing = true;
-      postMenuItem.setTitle(spannableHelper.colorize(x().getString(R.string.post_my_story),
-          x().getColor(R.color.white)));
-      getBaseActivity2().supportInvalidateOptionsMenu();
+      postMenuItem.setTitle(spannableHelper.colorize(getResources().getString(R.string.post_my_story),
+          getResources().getColor(R.color.white)));
+      getBaseActivity().supportInvalidateOptionsMenu();
       author_story_editText.requestFocus();
-      imageLoader.showKeyboardDelayed(author_story_editText, getBaseActivity2());
+      imageLoader.showKeyboardDelayed(author_story_editText, getBaseActivity());
     }
   }
 
   @Override
   public void onDismiss() {
-    postDialog.a();
-    postMenuItem.setTitle(spannableHelper.colorize(x().getString(R.string.post_my_story),
-        x().getColor(R.color.white)));
+    postDialog.dismiss();
+    postMenuItem.setTitle(spannableHelper.colorize(getResources().getString(R.string.post_my_story),
+        getResources().getColor(R.color.white)));
   }
 
   // A null response is shown as a serialization error. An error body either retries for a missing
   // token or shows a mapped message. A non-empty intro is saved, and then the screen closes.
   @Override
-  public void onPostResponse(r<RpcErrorResponse> response) {
-    hideProgress2();
+  public void onPostResponse(Response<RpcErrorResponse> response) {
+    hideProgress();
     if (response != null) {
       // This check does not return, so the body below is still processed after the maintenance
       // error is shown.
-      if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+      if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
         showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
       }
-      if (response.d() != null) {
-        if (response.d().getError() != null) {
-          if (response.d().getError().getMessage() == LoginResultCode.TOKEN_REQUIRED.getCode()) {
+      if (response.body() != null) {
+        if (response.body().getError() != null) {
+          if (response.body().getError().getCode() == LoginResultCode.TOKEN_REQUIRED.getCode()) {
             retryIfConnected();
           } else {
-            showMessage(sessionManager.resolveErrorCode(response.d().getError().getMessage()));
+            showMessage(sessionManager.resolveErrorCode(response.body().getError().getCode()));
           }
-        } else if (response.d().getResult() != null
-            && !response.d().getResult().getIntro().isEmpty()) {
-          story.setMyStory(response.d().getResult().getIntro());
+        } else if (response.body().getResult() != null
+            && !response.body().getResult().getIntro().isEmpty()) {
+          story.setMyStory(response.body().getResult().getIntro());
           // The new text is written to the local database as well as to the in-memory site.
-          AppDatabase.getInstance(getBaseActivity2()).getMemberDao().update(story);
-          imageLoader.showProgressDialog(getBaseActivity2());
-          super.getBaseActivity2().onBackPressed();
+          AppDatabase.getInstance(getBaseActivity()).getMemberDao().update(story);
+          imageLoader.showProgressDialog(getBaseActivity());
+          super.getBaseActivity().onBackPressed();
         }
       }
     } else {
@@ -379,19 +380,19 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
   }
 
   @Override
-  public void retryPost() {
+  public void showLoggedIn() {
     // Only one retry is made here. Without a network the user just sees a toast.
     if (NetworkUtils.isNetworkAvailable(context)) {
       postStory();
     } else {
-      Toast.makeText(context, x().getString(R.string.please_check_your_network_connection),
+      Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection),
           Toast.LENGTH_SHORT).show();
     }
   }
 
   @Override
-  public void i() {
-    super.i();
+  public void onDestroy() {
+    super.onDestroy();
   }
 
   @Override

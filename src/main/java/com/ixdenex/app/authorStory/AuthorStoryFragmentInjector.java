@@ -11,7 +11,7 @@ import com.ixdenex.app.util.SpannableTextFactory;
  */
 public final class AuthorStoryFragmentInjector {
 
-  public static void setImageLoader(final AuthorStoryFragment instance, final AppUtils imageLoader) {
+  public static void setAppUtils(final AuthorStoryFragment instance, final AppUtils imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -20,17 +20,17 @@ public final class AuthorStoryFragmentInjector {
     instance.spannableHelper = spannableHelper;
   }
 
-  public static void setApiService(final AuthorStoryFragment instance,
+  public static void setPresenter(final AuthorStoryFragment instance,
       final AuthorStoryPresenter apiService) {
     instance.apiService = apiService;
   }
 
-  public static void setUserPreferences(final AuthorStoryFragment instance,
+  public static void setSessionManager(final AuthorStoryFragment instance,
       final PrefsManager userPreferences) {
     instance.userPreferences = userPreferences;
   }
 
-  public static void setSessionManager(final AuthorStoryFragment instance,
+  public static void setLoginErrorMapper(final AuthorStoryFragment instance,
       final LoginErrorMapper sessionManager) {
     instance.sessionManager = sessionManager;
   }

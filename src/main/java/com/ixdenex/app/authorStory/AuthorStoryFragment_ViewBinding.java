@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ixdenex.app.R;
 import com.ixdenex.app.util.CircleImageView;
@@ -30,8 +31,8 @@ public class AuthorStoryFragment_ViewBinding implements Unbinder {
     View view;
     // The editor is looked up once and shared by the field and the text watcher, so both refer to
     // the same view.
-    view = butterknife.a.b_2.a(source, R.id.author_story_editText, "field 'author_story_editText' and method 'authorTextChanged'");
-    target.author_story_editText = butterknife.a.b_2.b(view, R.id.author_story_editText, "field 'author_story_editText'", CustomEditText.class);
+    view = Utils.findRequiredView(source, R.id.author_story_editText, "field 'author_story_editText' and method 'authorTextChanged'");
+    target.author_story_editText = Utils.castView(view, R.id.author_story_editText, "field 'author_story_editText'", CustomEditText.class);
     authorStoryEditText = view;
     authorStoryEditTextWatcher = new TextWatcher() {
       @Override
@@ -46,12 +47,26 @@ public class AuthorStoryFragment_ViewBinding implements Unbinder {
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Only onTextChanged forwards the change, matching the TEXT_CHANGED callback declared on
         // authorTextChanged. The before and after hooks stay empty.
-        target.authorTextChanged(butterknife.a.b_2.a(s, "onTextChanged", 0, "authorTextChanged", 0, Editable.class));
+        target.authorTextChanged(Utils.castParam(s, "onTextChanged", 0, "authorTextChanged", 0, Editable.class));
       }
     };
     ((TextView) authorStoryEditText).addTextChangedListener(authorStoryEditTextWatcher);
-    target.my_story_profile_profile_image = butterknife.a.b_2.a(source, R.id.my_story_profile_profile_image, "field 'my_story_profile_profile_image'", CircleImageView.class);
-    target.my_story_profile_title_textview = butterknife.a.b_2.a(source, R.id.my_story_profile_title_textview, "field 'my_story_profile_title_textview'", TextView.class);
-    target.visitor_my_story_view = butterknife.a.b_2.a(source, R.id.visitor_my_story_view, "field 'visitor_my_story_view'", CustomTextView.class);
+    target.my_story_profile_profile_image = Utils.findRequiredViewAsType(source, R.id.my_story_profile_profile_image, "field 'my_story_profile_profile_image'", CircleImageView.class);
+    target.my_story_profile_title_textview = Utils.findRequiredViewAsType(source, R.id.my_story_profile_title_textview, "field 'my_story_profile_title_textview'", TextView.class);
+    target.visitor_my_story_view = Utils.findRequiredViewAsType(source, R.id.visitor_my_story_view, "field 'visitor_my_story_view'", CustomTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AuthorStoryFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.author_story_editText = null;
+    target.my_story_profile_profile_image = null;
+    target.my_story_profile_title_textview = null;
+    target.visitor_my_story_view = null;
+    ((TextView) authorStoryEditText).removeTextChangedListener(authorStoryEditTextWatcher);
+    authorStoryEditTextWatcher = null;
+    authorStoryEditText = null;
   }
 }

@@ -1,8 +1,10 @@
 package com.ixdenex.app.authorStory;
 
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.Retrofit;
+
 import android.content.Context;
 
-import f.s;
 
 /**
  * provideView returns the fragment itself as the StoryView, so it can be handed to the presenter
@@ -20,11 +22,11 @@ public class AuthorStoryModule {
     return this.fragment;
   }
 
-  StoryService provideApiService(s retrofit) {
-    return retrofit.a(StoryService.class);
+  StoryService provideApiService(Retrofit retrofit) {
+    return retrofit.create(StoryService.class);
   }
 
-  AuthorStoryPresenter provideStoryPresenter(StoryService apiService, Context context, c.c.b.a_2 config, StoryView view) {
+  AuthorStoryPresenter provideStoryPresenter(StoryService apiService, Context context, CompositeDisposable config, StoryView view) {
     return new AuthorStoryPresenter(apiService, context, config, view);
   }
 }

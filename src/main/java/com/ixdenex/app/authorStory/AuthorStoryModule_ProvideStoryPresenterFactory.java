@@ -1,5 +1,10 @@
 package com.ixdenex.app.authorStory;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
@@ -7,28 +12,23 @@ import android.content.Context;
  * the factory is constructed.
  */
 public final class AuthorStoryModule_ProvideStoryPresenterFactory
-    implements a.b.b_2<AuthorStoryPresenter> {
+    implements Factory<AuthorStoryPresenter> {
   private final AuthorStoryModule module;
 
-  private final javax.a.a_2<StoryService> apiServiceProvider;
+  private final Provider<StoryService> apiServiceProvider;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final javax.a.a_2<c.c.b.a_2> configProvider;
+  private final Provider<CompositeDisposable> configProvider;
 
-  private final javax.a.a_2<StoryView> viewProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private final Provider<StoryView> viewProvider;
 
   public AuthorStoryModule_ProvideStoryPresenterFactory(
       AuthorStoryModule module,
-      javax.a.a_2<StoryService> apiServiceProvider,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<c.c.b.a_2> configProvider,
-      javax.a.a_2<StoryView> viewProvider) {
+      Provider<StoryService> apiServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<CompositeDisposable> configProvider,
+      Provider<StoryView> viewProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
     this.contextProvider = contextProvider;
@@ -39,13 +39,14 @@ public final class AuthorStoryModule_ProvideStoryPresenterFactory
   /**
    * The providers are read in parameter order: service, context, config, then view.
    */
+  @Override
   public AuthorStoryPresenter get() {
-    return a.b.c_2.a(
+    return Preconditions.checkNotNull(
             module.provideStoryPresenter(
-                apiServiceProvider.b(),
-                contextProvider.b(),
-                configProvider.b(),
-                viewProvider.b()),
+                apiServiceProvider.get(),
+                contextProvider.get(),
+                configProvider.get(),
+                viewProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -54,10 +55,10 @@ public final class AuthorStoryModule_ProvideStoryPresenterFactory
    */
   public static AuthorStoryModule_ProvideStoryPresenterFactory create(
       AuthorStoryModule module,
-      javax.a.a_2<StoryService> apiServiceProvider,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<c.c.b.a_2> configProvider,
-      javax.a.a_2<StoryView> viewProvider) {
+      Provider<StoryService> apiServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<CompositeDisposable> configProvider,
+      Provider<StoryView> viewProvider) {
     return new AuthorStoryModule_ProvideStoryPresenterFactory(
         module, apiServiceProvider, contextProvider, configProvider, viewProvider);
   }

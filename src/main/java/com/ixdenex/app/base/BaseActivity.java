@@ -40,17 +40,25 @@ import com.ixdenex.app.dialogs.CbSurveyDialogFragment;
 import com.ixdenex.app.error.ServerError;
 import com.ixdenex.app.login.LandingActivity;
 import com.ixdenex.app.login.LoginSession;
-import com.ixdenex.app.network.ApiService;
+import com.ixdenex.app.api.ApiService;
 import com.ixdenex.app.privateHomePage.coAuthors.InviteCoAuthorViaEmailFragment;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.DialogHelper;
 import com.ixdenex.app.util.PrefsManager;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import f.r;
-import f.s;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -66,7 +74,8 @@ import okhttp3.RequestBody;
  * the survey prompts and the whole profile photo flow (source picker, crop, upload, confirmation).
  */
 public abstract class BaseActivity extends AppCompatActivity
-    implements com.asksira.bsimagepicker.a_2.b_2, com.asksira.bsimagepicker.a_2.e_2, BaseView,
+    implements com.asksira.bsimagepicker.BSImagePicker.OnSingleImageSelectedListener,
+    com.asksira.bsimagepicker.BSImagePicker.ImageLoaderDelegate, BaseView,
     CbProfilePhotoPromptDialog.PhotoPromptListener,
     CbSurveyDialogFragment.SurveyListener, BooleanCallback {
   /**
@@ -81,8 +90,8 @@ public abstract class BaseActivity extends AppCompatActivity
   private static final int SELECT_CONTACT_PHOTO = 9001;
   /** Request code of the image cropper screen. */
   private static final int SELECT_PROFILE_PHOTO = 203;
-  @Inject s retrofit;
-  @Inject com.google.c.e_2 gson;
+  @Inject Retrofit retrofit;
+  @Inject Gson gson;
   @Inject AppUtils userUtils;
 
   @Inject
@@ -90,7 +99,7 @@ public abstract class BaseActivity extends AppCompatActivity
   @Inject
   public FeedbackPromptManager profilePhotoHelper;
   @Inject ApiService dataCache;
-  @Inject c.c.b.a_2 apiBridge;
+  @Inject CompositeDisposable apiBridge;
 
   public CbProfilePhotoPromptDialog profilePhotoPromptDialog;
   /**
@@ -119,7 +128,7 @@ public abstract class BaseActivity extends AppCompatActivity
     Constants.accessToken = Settings.Secure.getString(getContentResolver(),
         Settings.Secure.ANDROID_ID);
 
-    Log.v("TAG", "Facebook SDK version  " + com.facebook.s.m());
+    Log.v("TAG", "Facebook SDK version  " + com.facebook.FacebookSdk.getSdkVersion());
   }
 
   /**
@@ -130,8 +139,8 @@ public abstract class BaseActivity extends AppCompatActivity
     actionBar = getSupportActionBar();
 
     if (actionBar != null) {
-      actionBar.a(title);
-      actionBar.a(ContextCompat.getDrawable(getApplicationContext(), R.drawable.action_bar_gradient));
+      actionBar.setTitle(title);
+      actionBar.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.action_bar_gradient));
     }
   }
 
@@ -139,7 +148,7 @@ public abstract class BaseActivity extends AppCompatActivity
    * Does nothing while the activity is finishing. The fragment's simple class name is both its tag
    * and its back stack entry name, so two instances of one class share them.
    */
-  public void showFragment(int viewID, Fragment fragment,
+  public void replaceFragment(int viewID, Fragment fragment,
       boolean shouldAddToBackStack) {
     if (!isFinishing()) {
       FragmentTransaction xTransaction = getSupportFragmentManager().beginTransaction();
@@ -158,12 +167,12 @@ public abstract class BaseActivity extends AppCompatActivity
         xTransaction.addToBackStack(fragment.getClass().getSimpleName());
       }
       // Commit the transaction
-      xTransaction.c();
+      xTransaction.commitAllowingStateLoss();
       FragmentManager fragmentManager =
           getSupportFragmentManager();
-      for (int index = 0; index < fragmentManager.f(); index++) {
+      for (int index = 0; index < fragmentManager.getBackStackEntryCount(); index++) {
         Log.i("CB_APP", "Found fragment: "
-            + fragmentManager.b(index).h());
+            + fragmentManager.getBackStackEntryAt(index).getName());
       }
     }
   }
@@ -199,8 +208,8 @@ public abstract class BaseActivity extends AppCompatActivity
    * A helper method to handle back press on fragments.
    */
   @Override public void onBackPressed() {
-    getSupportFragmentManager().b();
-    if (getSupportFragmentManager().f() == 1) {
+    getSupportFragmentManager().executePendingTransactions();
+    if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
       finish();
     } else {
       supportInvalidateOptionsMenu();
@@ -237,7 +246,7 @@ public abstract class BaseActivity extends AppCompatActivity
   @Override public void showMessage(String message) {
     dismissDialog();
     if (!isFinishing()) {
-      DialogHelper.showMessageDialog(this, message, true).c();
+      DialogHelper.showMessageDialog(this, message, true).show();
     }
   }
 
@@ -253,13 +262,13 @@ public abstract class BaseActivity extends AppCompatActivity
 
   @Override public void showContent() {
     DialogHelper.showMessageDialog(this, R.string.there_is_been_a_problem,
-        R.string.you_are_not_conencted_to_internet, true).c();
+        R.string.you_are_not_conencted_to_internet, true).show();
   }
 
   /**
    * Only the site maintenance code is handled; every other server error is ignored here.
    */
-  @Override public void onServerError(ServerError error) {
+  @Override public void showServerError(ServerError error) {
     // Site maintenance: sign out and open the URL carried by the error.
     if (error.getCode() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
       hideEmptyState();
@@ -307,25 +316,25 @@ public abstract class BaseActivity extends AppCompatActivity
     // Create and show the dialog.
     Fragment previousFrag = fragmentManager.findFragmentByTag("fragment_dialog");
     if (previousFrag != null) {
-      fragmentManager.beginTransaction().a(previousFrag).b();
+      fragmentManager.beginTransaction().remove(previousFrag).commit();
     }
 
     surveyDialog = CbSurveyDialogFragment.newInstance();
-    surveyDialog.a(previousFrag, 0);
-    surveyDialog.a(fragmentManager, null);
+    surveyDialog.setTargetFragment(previousFrag, 0);
+    surveyDialog.show(fragmentManager, null);
   }
 
   public void showProfilePhotoDialog() {
     FragmentManager fragmentManager = getSupportFragmentManager();
     Fragment previousFrag = fragmentManager.findFragmentByTag("fragment_dialog");
     if (previousFrag != null) {
-      fragmentManager.beginTransaction().a(previousFrag).b();
+      fragmentManager.beginTransaction().remove(previousFrag).commit();
     }
 
     profilePhotoPromptDialog =
         CbProfilePhotoPromptDialog.newInstance();
-    profilePhotoPromptDialog.a(previousFrag, 0);
-    profilePhotoPromptDialog.a(fragmentManager, null);
+    profilePhotoPromptDialog.setTargetFragment(previousFrag, 0);
+    profilePhotoPromptDialog.show(fragmentManager, null);
   }
 
   /**
@@ -336,13 +345,13 @@ public abstract class BaseActivity extends AppCompatActivity
     FragmentManager fragmentManager = getSupportFragmentManager();
     Fragment previousFrag = fragmentManager.findFragmentByTag("fragment_dialog");
     if (previousFrag != null) {
-      fragmentManager.beginTransaction().a(previousFrag).b();
+      fragmentManager.beginTransaction().remove(previousFrag).commit();
     }
         /* Open the second dialog */
     CbSurveyDecisionDialogFragment surveyDialog =
         CbSurveyDecisionDialogFragment.newInstance(feedbackGiven);
-    surveyDialog.a(previousFrag, 0);
-    surveyDialog.a(fragmentManager, null);
+    surveyDialog.setTargetFragment(previousFrag, 0);
+    surveyDialog.show(fragmentManager, null);
   }
 
   /**
@@ -352,13 +361,13 @@ public abstract class BaseActivity extends AppCompatActivity
   @Override public void onPhotoRequested() {
     final CharSequence[] items =
         { "Add from Contact Photo", "Add from Device Library" };
-    com.google.android.material.h.b_2 selectImageMaterialDialog =
-        new com.google.android.material.h.b_2(this,
+    MaterialAlertDialogBuilder selectImageMaterialDialog =
+        new MaterialAlertDialogBuilder(this,
             R.style.AlertDialogStyle);
-    selectImageMaterialDialog.c("Edit Profile Photo");
-    selectImageMaterialDialog.b(items,
+    selectImageMaterialDialog.setTitle("Edit Profile Photo");
+    selectImageMaterialDialog.setItems(items,
         (dialog, index) -> onPhotoSourceSelected(dialog, index));
-    selectImageMaterialDialog.c();
+    selectImageMaterialDialog.show();
   }
 
   /**
@@ -395,7 +404,7 @@ public abstract class BaseActivity extends AppCompatActivity
   }
 
   public void openImagePicker() {
-    userUtils.createImagePicker().a(getSupportFragmentManager(),
+    userUtils.createImagePicker().show(getSupportFragmentManager(),
         "picker");
   }
 
@@ -410,17 +419,17 @@ public abstract class BaseActivity extends AppCompatActivity
    * Picker callback: sends the picked image to the cropper with guidelines and an oval shape; the
    * crop result returns under SELECT_PROFILE_PHOTO.
    */
-  @Override public void a(Uri uri, String tag) {
+  @Override public void onSingleImageSelected(Uri uri, String tag) {
     CropImageView.CropShape shape = CropImageView.CropShape.OVAL;
-    CropImage.a(uri)
-        .a(CropImageView.Guidelines.ON)
-        .a(1, 1)
-        .a(true)
-        .a(shape)
-        .a(this);
+    CropImage.activity(uri)
+        .setGuidelines(CropImageView.Guidelines.ON)
+        .setAspectRatio(1, 1)
+        .setFixAspectRatio(true)
+        .setCropShape(shape)
+        .start(this);
   }
 
-  @Override public void a(Uri imageUri, ImageView ivImage) {
+  @Override public void loadImage(Uri imageUri, ImageView ivImage) {
     Glide.with(this).load(imageUri).into(ivImage);
   }
 
@@ -433,7 +442,7 @@ public abstract class BaseActivity extends AppCompatActivity
     if (requestCode == SELECT_PROFILE_PHOTO) {
       if (resultCode == RESULT_OK) {
         if (data != null) {
-          uploadProfilePhoto(CropImage.a(data).b());
+          uploadProfilePhoto(CropImage.getActivityResult(data).getUri());
         }
       }
     } else if (requestCode == SELECT_CONTACT_PHOTO) {
@@ -463,67 +472,67 @@ public abstract class BaseActivity extends AppCompatActivity
       MultipartBody.Part photoPart =
           MultipartBody.Part.createFormData("file",
               "file", RequestBody.create(
-              MediaType.b("application/octet-stream"),
+              MediaType.parse("application/octet-stream"),
               userUtils.getJpegBytesFromFile(resultUri.getPath())));
       MultipartBody.Part jsonPayloadPart = MultipartBody.Part.createFormData("json",
-          new com.google.c.e_2().a(rpcRequest));
-      apiBridge.a(dataCache.editProfilePhoto(jsonPayloadPart, photoPart)
-          .b(c.c.i.a_2.b())
-          .a(c.c.a.b.a_2.a())
-          .a((c.c.e.d_2<c.c.b.b_2>) BaseActivity::consumeResult)
-          .c(new c.c.g.a_2() {
+          new Gson().toJson(rpcRequest));
+      apiBridge.add(dataCache.updateProfilePhoto(jsonPayloadPart, photoPart)
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .doOnSubscribe((Consumer<Disposable>) BaseActivity::consumeResult)
+          .subscribeWith(new DisposableObserver<Response<RpcErrorResponse>>() {
             // The loading dialog is dismissed on every outcome: result, error and completion.
-            @Override public void a_(Object response) {
-              handleResponse((r<RpcErrorResponse>) response);
+            @Override public void onNext(Response<RpcErrorResponse> response) {
+              handleResponse(response);
             }
 
-            public void handleResponse(r<RpcErrorResponse> response) {
+            public void handleResponse(Response<RpcErrorResponse> response) {
               dismissDialog();
               // The response is handed on only when the whole nested chain is non-null; otherwise
               // only the dialog is dismissed.
               if (response != null
-                  && response.d() != null
-                  && response.d().a() != null
-                  && response.d().a().j() != null) {
+                  && response.body() != null
+                  && response.body().getResult() != null
+                  && response.body().getResult().getProfile() != null) {
                 BaseActivity.this.handleProfileUpdateResponse(response);
               }
             }
 
-            @Override public void a(Throwable throwable) {
+            @Override public void onError(Throwable throwable) {
               dismissDialog();
             }
 
-            @Override public void c() {
+            @Override public void onComplete() {
               dismissDialog();
             }
           }));
     }
   }
 
-  private static void consumeResult(c.c.b.b_2 disposable) {
+  private static void consumeResult(Disposable disposable) {
   }
 
-  private void handleProfileUpdateResponse(r<RpcErrorResponse> response) {
+  private void handleProfileUpdateResponse(Response<RpcErrorResponse> response) {
     dismissDialog();
     // Cleared before the confirmation dialog opens, so its OK button does not finish the activity;
     // onProfileUpdatedDismissed sets it back afterwards.
     finishOnDismiss = false;
     if (profilePhotoPromptDialog != null) {
-      profilePhotoPromptDialog.a();
+      profilePhotoPromptDialog.dismiss();
     }
     if (response != null
-        && response.d() != null
-        && response.d().a() != null
-        && response.d().a().j() != null) {
+        && response.body() != null
+        && response.body().getResult() != null
+        && response.body().getResult().getProfile() != null) {
       // The new profile is stored in the local database, the in-memory user and preferences, in
       // that order, before the prompt is suppressed and the dialog shown.
-      UserProfile updatedUserProfile = response.d().a().j();
+      UserProfile updatedUserProfile = response.body().getResult().getProfile();
       AppDatabase.getInstance(BaseActivity.this)
-          .userDao()
-          .insert(updatedUserProfile);
+          .getPhotoDao()
+          .enqueue(updatedUserProfile);
       userUtils.setCurrentUser(updatedUserProfile);
       preferences.putString2(CURRENT_CB_USER,
-          new com.google.c.e_2().a(updatedUserProfile));
+          new Gson().toJson(updatedUserProfile));
       profilePhotoHelper.setSuppressProfilePhotoPrompt(true);
       BaseApplication.getInstance()
           .logEventWithKind("profile_photo_added",
@@ -534,13 +543,13 @@ public abstract class BaseActivity extends AppCompatActivity
 
   private void showProfileUpdatedDialog() {
     AlertDialog.Builder alert =
-        new com.google.android.material.h.b_2(this,
+        new MaterialAlertDialogBuilder(this,
             R.style.AlertDialogStyle);
-    alert.a("Profile Photo");
-    alert.b("Your profile photo has been updated");
-    alert.a(false);
-    alert.a("OK", (dialog, which) -> onProfileUpdatedDismissed(dialog, which));
-    alert.c();
+    alert.setTitle("Profile Photo");
+    alert.setMessage("Your profile photo has been updated");
+    alert.setCancelable(false);
+    alert.setPositiveButton("OK", (dialog, which) -> onProfileUpdatedDismissed(dialog, which));
+    alert.show();
   }
 
   /**
@@ -567,7 +576,7 @@ public abstract class BaseActivity extends AppCompatActivity
     TabLayout tabLayout = findViewById(R.id.tabs);
     if (tabLayout != null
         && tabLayout.getTabAt(5) != null) {
-      Objects.requireNonNull(tabLayout.getTabAt(5)).f();
+      Objects.requireNonNull(tabLayout.getTabAt(5)).select();
     }
   }
 
@@ -578,7 +587,7 @@ public abstract class BaseActivity extends AppCompatActivity
     TabLayout tabLayout = findViewById(R.id.tabs);
     if (tabLayout != null
         && tabLayout.getTabAt(4) != null) {
-      Objects.requireNonNull(tabLayout.getTabAt(4)).f();
+      Objects.requireNonNull(tabLayout.getTabAt(4)).select();
     }
   }
 
@@ -589,7 +598,7 @@ public abstract class BaseActivity extends AppCompatActivity
   public void showCoAuthorInvite(Site currentSite) {
     InviteCoAuthorViaEmailFragment coAuthorViaEmailFragment =
         InviteCoAuthorViaEmailFragment.newInstance(currentSite);
-    showFragment(R.id.bottom_nav_main_container,
+    replaceFragment(R.id.bottom_nav_main_container,
         coAuthorViaEmailFragment, true);
   }
 

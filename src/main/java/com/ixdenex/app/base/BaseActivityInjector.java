@@ -1,26 +1,30 @@
 package com.ixdenex.app.base;
 
 import com.ixdenex.app.cbPrompts.FeedbackPromptManager;
-import com.ixdenex.app.network.ApiService;
+import com.ixdenex.app.api.ApiService;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
 
-import f.s;
+import com.google.gson.Gson;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import retrofit2.Retrofit;
 
 /**
  * Assigns each injected BaseActivity field directly; those fields must not be made private or
  * these assignments stop compiling.
  */
 public final class BaseActivityInjector {
-  public static void injectRetrofit(BaseActivity instance, s retrofit) {
+  public static void injectRetrofit(BaseActivity instance, Retrofit retrofit) {
     instance.retrofit = retrofit;
   }
 
-  public static void injectGson(BaseActivity instance, com.google.c.e_2 gson) {
+  public static void injectGson(BaseActivity instance, Gson gson) {
     instance.gson = gson;
   }
 
-  public static void injectUserUtils(BaseActivity instance, AppUtils userUtils) {
+  public static void injectApiBridge(BaseActivity instance, AppUtils userUtils) {
     instance.userUtils = userUtils;
   }
 
@@ -33,15 +37,15 @@ public final class BaseActivityInjector {
     instance.profilePhotoHelper = profilePhotoHelper;
   }
 
-  public static void injectDataCache(BaseActivity instance, ApiService dataCache) {
+  public static void injectApiService(BaseActivity instance, ApiService dataCache) {
     instance.dataCache = dataCache;
   }
 
   /**
    * Sets the same apiBridge field that uploadProfilePhoto hands its upload request to.
    */
-  public static void injectApiBridge(BaseActivity instance,
-      c.c.b.a_2 apiBridge) {
+  public static void injectCompositeDisposable(BaseActivity instance,
+      CompositeDisposable apiBridge) {
     instance.apiBridge = apiBridge;
   }
 }

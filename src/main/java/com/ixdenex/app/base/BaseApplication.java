@@ -13,6 +13,8 @@ import com.ixdenex.app.AppComponent;
 import com.ixdenex.app.AppModule;
 import com.ixdenex.app.DaggerAppComponent;
 import com.ixdenex.app.NetworkModule;
+import com.ixdenex.app.notifications.CampaignWorker;
+import com.stripe.android.PaymentConfiguration;
 
 import net.danlew.android.joda.JodaTimeAndroid;
 
@@ -72,6 +74,8 @@ public class BaseApplication extends Application {
         FacebookSdk.setApplicationId(getString(com.ixdenex.app.R.string.facebook_app_id));
         FacebookSdk.setClientToken(getString(com.ixdenex.app.R.string.facebook_client_token));
         FacebookSdk.sdkInitialize(this);
+        PaymentConfiguration.init(getString(com.ixdenex.app.R.string.stripe_publishable_key));
+        CampaignWorker.schedule(this);
 
         appComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))

@@ -53,7 +53,7 @@ public abstract class BaseFragment extends Fragment
     implements BaseView, CbSurveyDialogFragment.SurveyListener, LoginContract.View2 {
 
   @Inject PrefsManager preferences;
-  @Inject com.google.c.e_2 gson;
+  @Inject com.google.gson.Gson gson;
   @Inject AppUtils userUtils;
   @Inject LoginPresenter loginPresenter;
   public ViewCallback activityListener;
@@ -84,13 +84,21 @@ public abstract class BaseFragment extends Fragment
   public void onViewReady() {
   }
 
+  /** Called when the view is destroyed, so subclasses can release what they hold for it. */
+  public void onDetachView() {
+  }
+
+  /** Runs after a repeated login; screens with a pending call override it to send the call again. */
+  @Override public void showLoggedIn() {
+  }
+
   /**
    * Used as the screen name in both Firebase and the app's page-view log.
    */
   public abstract String getScreenName();
 
-  @Override public void a(Context context) {
-    super.a(context);
+  @Override public void onAttach(Context context) {
+    super.onAttach(context);
     appContext = context;
     if (context instanceof BaseActivity) {
       baseActivity = (BaseActivity) context;
@@ -103,7 +111,7 @@ public abstract class BaseFragment extends Fragment
     }
 
     try {
-      navigationListener = (BooleanCallback) u();
+      navigationListener = (BooleanCallback) getActivity();
     } catch (Exception cce) {
       // Unlike ViewCallback, BooleanCallback is required: a failed cast is rethrown as
       // ClassCastException.
@@ -111,9 +119,9 @@ public abstract class BaseFragment extends Fragment
     }
   }
 
-  @Override public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
-    AppComponent appComponent = ((BaseApplication) u().getApplication()).getAppComponent();
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    AppComponent appComponent = ((BaseApplication) getActivity().getApplication()).getAppComponent();
     // Injection has to finish before setPresenter, which receives the same component.
     appComponent.inject(this);
     setPresenter(appComponent);
@@ -123,16 +131,16 @@ public abstract class BaseFragment extends Fragment
     showFollowLoading();
   }
 
-  @Override public View b(LayoutInflater inflater, ViewGroup container,
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     loginPresenter.setView(this);
     View view = inflater.inflate(getLayoutResourceId(), container, false);
-    butterKnifeUnbinder = ButterKnife.a(this, view);
+    butterKnifeUnbinder = ButterKnife.bind(this, view);
     return view;
   }
 
-  @Override public void k(Bundle savedInstanceState) {
-    super.k(savedInstanceState);
+  @Override public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     if (getBaseActivity() != null) {
       Log.v("TAG", "getBaseActivity " + getBaseActivity()
           + "FirebaseAnalytics.getInstance(getBaseActivity()) " + FirebaseAnalytics.getInstance(
@@ -142,29 +150,29 @@ public abstract class BaseFragment extends Fragment
       FirebaseAnalytics.getInstance(getBaseActivity()).setCurrentScreen(getBaseActivity(), getScreenName(), null);
       BaseApplication.getInstance().logPageView(getScreenName());
     }
-    e(true);
+    setHasOptionsMenu(true);
   }
 
-  @Override public boolean a(MenuItem item) {
+  @Override public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == android.R.id.home) {
-      assert y() != null;
-      if (y().f() == 0) {
-        Objects.requireNonNull(u()).onBackPressed();
+      assert getFragmentManager() != null;
+      if (getFragmentManager().getBackStackEntryCount() == 0) {
+        Objects.requireNonNull(getActivity()).onBackPressed();
       } else {
-        y().d();
+        getFragmentManager().popBackStack();
       }
     }
     return true;
   }
 
-  @Override public void j() {
-    super.j();
-    EventBus.getDefault().a(this);
+  @Override public void onStart() {
+    super.onStart();
+    EventBus.getDefault().register(this);
   }
 
-  @Override public void A_() {
-    super.A_();
-    EventBus.getDefault().b(this);
+  @Override public void onStop() {
+    super.onStop();
+    EventBus.getDefault().unregister(this);
   }
 
   /**
@@ -182,7 +190,7 @@ public abstract class BaseFragment extends Fragment
    * Returns the hosting activity as a {@link BaseActivity}.
    */
   public BaseActivity getBaseActivity() {
-    return (BaseActivity) u();
+    return (BaseActivity) getActivity();
   }
 
   /**
@@ -191,7 +199,7 @@ public abstract class BaseFragment extends Fragment
   public void showProgressDialog() {
     if (getBaseActivity() != null) {
       progressDialog = new ProgressDialog(getBaseActivity());
-      progressDialog.setTitle(x().getString(R.string.please_wait));
+      progressDialog.setTitle(getResources().getString(R.string.please_wait));
       progressDialog.setCancelable(false);
       progressDialog.setCanceledOnTouchOutside(false);
       if (!progressDialog.isShowing()) {
@@ -206,8 +214,8 @@ public abstract class BaseFragment extends Fragment
     }
   }
 
-  @Override public void N() {
-    super.N();
+  @Override public void onResume() {
+    super.onResume();
     updateActionBar();
     onViewReady();
   }
@@ -217,20 +225,20 @@ public abstract class BaseFragment extends Fragment
    */
   public void updateActionBar() {
     if (actionBar != null) {
-      actionBar.a(getScreenTitle());
-      actionBar.c(isActionBarEnabled());
-      actionBar.e(isActionBarEnabled());
-      actionBar.c(isActionBarEnabled());
+      actionBar.setTitle(getScreenTitle());
+      actionBar.setDisplayHomeAsUpEnabled(isActionBarEnabled());
+      actionBar.setDisplayShowHomeEnabled(isActionBarEnabled());
+      actionBar.setDisplayHomeAsUpEnabled(isActionBarEnabled());
       getBaseActivity().supportInvalidateOptionsMenu();
-      actionBar.c();
+      actionBar.show();
     }
   }
 
-  @Override public void O() {
+  @Override public void onPause() {
     if (userUtils != null) {
       userUtils.hideKeyboard(getBaseActivity());
     }
-    super.O();
+    super.onPause();
   }
 
   /**
@@ -242,8 +250,8 @@ public abstract class BaseFragment extends Fragment
 
   private void showFollowLoading() {
     actionBar = getBaseActivity().getSupportActionBar();
-    actionBar.a(getScreenTitle());
-    actionBar.c();
+    actionBar.setTitle(getScreenTitle());
+    actionBar.show();
   }
 
   /**
@@ -254,7 +262,7 @@ public abstract class BaseFragment extends Fragment
       showProgress();
       loginPresenter.loginWithToken();
     } else {
-      Toast.makeText(appContext, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+      Toast.makeText(appContext, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
     }
     dismissDialog();
   }
@@ -267,31 +275,32 @@ public abstract class BaseFragment extends Fragment
 
   public void removeFragment(Fragment fragmentObj) {
     FragmentTransaction transaction = getBaseActivity().getSupportFragmentManager().beginTransaction();
-    transaction.a(fragmentObj);
-    transaction.b();
+    transaction.remove(fragmentObj);
+    transaction.commit();
   }
 
   public void clearBackStack() {
     getBaseActivity().getSupportFragmentManager()
-        .a(null, 0);
+        .popBackStack(null, 0);
     getBaseActivity().getSupportFragmentManager()
-        .a(null, 1);
+        .popBackStack(null, 1);
   }
 
   public void collapseActionBar() {
-    if (actionBar != null && actionBar.e()) {
-      actionBar.d();
+    if (actionBar != null && actionBar.isShowing()) {
+      actionBar.hide();
     }
   }
 
-  @Override public void P() {
-    super.P();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    onDetachView();
     if (progressDialog != null && progressDialog.isShowing()) progressDialog.cancel();
   }
 
-  @Override public void O_() {
+  @Override public void onDetach() {
     baseActivity = null;
-    super.O_();
+    super.onDetach();
   }
 
   @Override public void showError(String errorString) {
@@ -330,9 +339,9 @@ public abstract class BaseFragment extends Fragment
     }
   }
 
-  @Override public void onServerError(ServerError error) {
+  @Override public void showServerError(ServerError error) {
     if (baseActivity != null) {
-      baseActivity.onServerError(error);
+      baseActivity.showServerError(error);
     }
   }
 
@@ -359,11 +368,11 @@ public abstract class BaseFragment extends Fragment
       // it gets smaller while the keyboard is shown.
       int keypadHeight = screenHeight - (bounds.bottom - bounds.top);
       // Example: root height 1920 and visible frame 0 to 1100 give 820, above 100, so
-      // onEditClicked runs; with no keyboard the frame reaches 1920, giving 0, so onStop runs.
+      // onEditClicked runs; with no keyboard the frame reaches 1920, giving 0, so showBottomNavigation runs.
       if (keypadHeight > 100) {
         activityListener.onEditClicked();
       } else {
-        activityListener.onStop();
+        activityListener.showBottomNavigation();
       }
     }
   }
@@ -374,27 +383,27 @@ public abstract class BaseFragment extends Fragment
    */
   @Override public void showLoginError() {
 
-    LoginParam loginParam = gson.a(preferences.getString("RememberUser"),
+    LoginParam loginParam = gson.fromJson(preferences.getString("RememberUser"),
         LoginParam.class);
     if (loginParam != null && loginParam.isUserLoggedIn()) {
       loginParam.setUserLoggedIn(false);
       preferences.putString2("RememberUser",
-          gson.a(loginParam));
+          gson.toJson(loginParam));
       preferences.setOffset(0);
       preferences.setPushSubscribed(false);
       preferences.setNotificationToken(null);
       userUtils.clearCachedData();
     }
-    if (u() != null) {
-      Intent intent = new Intent(u(), LandingActivity.class);
+    if (getActivity() != null) {
+      Intent intent = new Intent(getActivity(), LandingActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-      a(intent);
-      u().finish();
+      startActivity(intent);
+      getActivity().finish();
     }
   }
 
-  @Override public void B_() {
-    super.B_();
+  @Override public void onDestroy() {
+    super.onDestroy();
   }
 
   @Override public void onFeedbackAnswered(boolean feedbackGiven) {
@@ -421,6 +430,6 @@ public abstract class BaseFragment extends Fragment
   }
 
   protected boolean isRefreshing() {
-    return (swipeRefreshLayout != null && swipeRefreshLayout.b());
+    return (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing());
   }
 }

@@ -9,7 +9,7 @@ public final class BaseFragmentInjector {
     instance.preferences = preferences;
   }
 
-  public static void injectGson(BaseFragment instance, com.google.c.e_2 gson) {
+  public static void injectGson(BaseFragment instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

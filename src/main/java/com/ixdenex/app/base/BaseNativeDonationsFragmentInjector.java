@@ -9,11 +9,11 @@ import com.ixdenex.app.util.SpannableTextFactory;
  */
 public final class BaseNativeDonationsFragmentInjector {
 
-  public static void injectImageLoader(BaseNativeDonationsFragment fragment, AppUtils inputHelper) {
+  public static void injectAppUtils(BaseNativeDonationsFragment fragment, AppUtils inputHelper) {
     fragment.inputHelper = inputHelper;
   }
 
-  public static void injectResourceHelper(BaseNativeDonationsFragment fragment,
+  public static void injectSpannableTextFactory(BaseNativeDonationsFragment fragment,
       SpannableTextFactory textProvider) {
     fragment.textProvider = textProvider;
   }

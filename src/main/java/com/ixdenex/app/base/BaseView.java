@@ -7,7 +7,7 @@ import com.ixdenex.app.error.ServerError;
  */
 public interface BaseView {
   
-  void setPresenter(ServerError presenter);
+  void showServerError(ServerError error);
   
   void showMessage(String message);
   

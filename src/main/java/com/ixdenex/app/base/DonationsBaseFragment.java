@@ -26,7 +26,7 @@ public class DonationsBaseFragment extends BaseFragment {
     }
 
     @Override
-    public void onRefreshData() {
+    public void onDetachView() {
 
     }
 }

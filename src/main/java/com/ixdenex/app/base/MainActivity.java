@@ -46,6 +46,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Inject;
 
 import me.leolin.shortcutbadger.ShortcutBadger;
@@ -73,7 +75,7 @@ public class MainActivity extends BaseActivity
     boolean donationFlow;
     @Inject
     NotificationCleaner notificationManager;
-    c.c.b.a_2 disposables;
+    CompositeDisposable disposables;
 
     public BottomNavigationMenuView menuView;
     BottomNavigationItemView itemView;
@@ -92,8 +94,8 @@ public class MainActivity extends BaseActivity
         setContentView(R.layout.activity_main);
 
         ((BaseApplication) (getApplication())).getAppComponent().inject(this);
-        disposables = new c.c.b.a_2();
-        notificationManager.cleanUp();
+        disposables = new CompositeDisposable();
+        notificationManager.deleteOldCampaignNotifications();
 
         bottomNavigation = findViewById(R.id.bottomNavigation);
         swipeRefresh = findViewById(R.id.mainSwipeRefreshLayout);
@@ -120,9 +122,9 @@ public class MainActivity extends BaseActivity
             b.putString("split_code_tributes", Constants.tributesTabId);
             b.putBoolean("donation_flow", true);
             if (donationFlow) {
-                showFragment(R.id.bottom_nav_main_container, ChooseAmountFragment.newInstance(b), true);
+                replaceFragment(R.id.bottom_nav_main_container, ChooseAmountFragment.newInstance(b), true);
             } else {
-                showFragment(R.id.bottom_nav_main_container, NotificationFragment.showFollowLoading(), true);
+                replaceFragment(R.id.bottom_nav_main_container, NotificationFragment.showFollowLoading(), true);
             }
 
         } else {
@@ -152,14 +154,14 @@ public class MainActivity extends BaseActivity
                 Intent intent1 = getIntent();
                 // True only when the extra "new_account_created" is present and set to true.
                 boolean openStartSite = intent1 != null && intent1.getExtras() != null && intent1.getExtras().getBoolean("new_account_created");
-                showFragment(R.id.bottom_nav_main_container, SitesFragment.newInstance(openStartSite), true);
+                replaceFragment(R.id.bottom_nav_main_container, SitesFragment.newInstance(openStartSite), true);
             }
         }
     }
 
     private void initRemoteConfig() {
         remoteConfig = FirebaseRemoteConfig.getInstance();
-        remoteConfig.a(R.xml.remote_config_defaults);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         // Passing true forces a fresh token. The result is only logged.
         FirebaseInstallations.getInstance().getToken(true)
                 .addOnCompleteListener(task -> {
@@ -172,7 +174,7 @@ public class MainActivity extends BaseActivity
      * Only success or failure is logged, never the token itself.
      */
     private static void logInstallationToken(Task task) {
-        if (!task.e() || task.getResult() == null) {
+        if (!task.isSuccessful() || task.getResult() == null) {
             Log.e("Installations", "Unable to get Installation auth token");
             return;
         }
@@ -195,9 +197,9 @@ public class MainActivity extends BaseActivity
             b.putString("split_code_tributes", Constants.tributesTabId);
             b.putBoolean("donation_flow", true);
             if (donationFlow) {
-                showFragment(R.id.bottom_nav_main_container, ChooseAmountFragment.newInstance(b), true);
+                replaceFragment(R.id.bottom_nav_main_container, ChooseAmountFragment.newInstance(b), true);
             } else {
-                showFragment(R.id.bottom_nav_main_container, NotificationFragment.showFollowLoading(), true);
+                replaceFragment(R.id.bottom_nav_main_container, NotificationFragment.showFollowLoading(), true);
             }
         } else {
             // Deep-link data here comes from getIntent(), which still returns the launching
@@ -262,23 +264,23 @@ public class MainActivity extends BaseActivity
     public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_my_sites:
-                showFragment(R.id.bottom_nav_main_container, SitesFragment.newInstance(false), true);
+                replaceFragment(R.id.bottom_nav_main_container, SitesFragment.newInstance(false), true);
                 return true;
             case R.id.navigation_search:
                 BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "Logged In Marketing Homepage - Global Nav - Find");
-                showFragment(R.id.bottom_nav_main_container, SearchSiteFragment.newInstance((Bundle) null), false);
+                replaceFragment(R.id.bottom_nav_main_container, SearchSiteFragment.newInstance((Bundle) null), false);
                 return true;
             case R.id.navigation_notifications:
                 BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "Logged In Marketing Homepage - New Notifications");
-                showFragment(R.id.bottom_nav_main_container, NotificationFragment.showFollowLoading(), false);
+                replaceFragment(R.id.bottom_nav_main_container, NotificationFragment.showFollowLoading(), false);
                 return true;
             case R.id.navigation_my_account:
                 BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "Logged In Marketing Homepage - My Account");
-                showFragment(R.id.bottom_nav_main_container, MyAccountFragment.newInstance((Bundle) null), false);
+                replaceFragment(R.id.bottom_nav_main_container, MyAccountFragment.newInstance((Bundle) null), false);
                 return true;
             case R.id.navigation_more:
                 BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "Logged In Marketing Homepage - More");
-                showFragment(R.id.bottom_nav_main_container, CBMoreFragment.newInstance((Bundle) null), false);
+                replaceFragment(R.id.bottom_nav_main_container, CBMoreFragment.newInstance((Bundle) null), false);
                 return true;
             default:
                 return false;
@@ -310,7 +312,7 @@ public class MainActivity extends BaseActivity
         // Results are forwarded to each fragment and to its direct children only, one level deep.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             fragment.onActivityResult(requestCode, resultCode, data);
-            for (Fragment childFragment : fragment.t_().getFragments()) {
+            for (Fragment childFragment : fragment.getChildFragmentManager().getFragments()) {
                 childFragment.onActivityResult(requestCode, resultCode, data);
             }
         }
@@ -339,14 +341,14 @@ public class MainActivity extends BaseActivity
 
     public void updateBadge() {
         // The count is re-read from the database on every call.
-        int badgeCount = AppDatabase.getInstance(getApplication()).notificationDao().getUnreadNotifications().size();
+        int badgeCount = AppDatabase.getInstance(getApplication()).getSiteDao().getPending().size();
         Log.v("TAG", "initBadgeView else " + badgeCount + " itemView.getChildCount() " + itemView.getChildCount());
         badgeText.setText(String.valueOf(badgeCount));
         ShortcutBadger.applyCount(getBaseContext(), badgeCount);
         // A zero count removes both the in-app badge and the launcher badge.
         if (badgeCount == 0) {
             removeBadgeView();
-            ShortcutBadger.a(getBaseContext());
+            ShortcutBadger.removeCount(getBaseContext());
         } else if (itemView != null) {
             if (itemView.getChildCount() < 3) {
                 // setupBadgeView() calls back into updateBadge(). The recursion stops because the
@@ -390,7 +392,7 @@ public class MainActivity extends BaseActivity
 
     @Override
     public void onRefresh() {
-        EventBus.getDefault().c(new SwipeRefreshLayoutHolder(swipeRefresh));
+        EventBus.getDefault().post(new SwipeRefreshLayoutHolder(swipeRefresh));
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class MainActivityInjector {
     activity.utilHelper = utilHelper;
   }
 
-  public static void injectSiteResolver(MainActivity activity, AppUtils siteResolver) {
+  public static void injectAppUtils(MainActivity activity, AppUtils siteResolver) {
     activity.siteResolver = siteResolver;
   }
 
-  public static void injectNotificationManager(MainActivity activity,
+  public static void injectNotificationCleaner(MainActivity activity,
       NotificationCleaner notificationManager) {
     activity.notificationManager = notificationManager;
   }

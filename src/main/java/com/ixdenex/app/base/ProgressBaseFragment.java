@@ -23,7 +23,7 @@ public class ProgressBaseFragment extends BaseFragment {
     // The navigation listener may be unset. When it is set, navigation is switched off as soon as
     // the view exists.
     if(null != navigationListener){
-      navigationListener.setNavigationEnabled(false);
+      navigationListener.onToggle(false);
     }
   }
 

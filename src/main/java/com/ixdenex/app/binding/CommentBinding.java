@@ -79,6 +79,18 @@ public class CommentBinding extends CommentBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixdenex.app.BR.comment == variableId) {
+            setComment((com.ixdenex.app.ngjournals.Comment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixdenex.app.ngjournals.CBImageView;
 import com.ixdenex.app.ngjournals.NGPhoto;
@@ -16,16 +16,16 @@ import com.ixdenex.app.ngjournals.NGPhoto;
  */
 public class ImageItemBinding extends ImageViewBaseBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // bit 0: media changed, bit 1: full rebind
     private long mDirtyFlags = -1;
 
-    public ImageItemBinding(d_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ImageItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ImageItemBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CBImageView) bindings[1]
                 , (RelativeLayout) bindings[0]
@@ -33,26 +33,26 @@ public class ImageItemBinding extends ImageViewBaseBinding {
         // Clears the tags on both views.
         this.image.setTag(null);
         this.imageContainer.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets only the full-rebind bit, replacing any bits already pending.
      */
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * True while any bit is set, including the initial -1.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,13 +67,13 @@ public class ImageItemBinding extends ImageViewBaseBinding {
      */
     @Override
     public void setMedia(NGPhoto media) {
-        this.media = media;
+        this.mMedia = media;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         // notify the media property id
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     /**
@@ -81,13 +81,13 @@ public class ImageItemBinding extends ImageViewBaseBinding {
      * pending for the next pass.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NGPhoto media = this.media;
+        NGPhoto media = this.mMedia;
         // media.url
         String mediaUrl = null;
         // Either bit triggers a rebind. After setMedia alone, the flags are 0x1, and 0x1 & 0x3 =
@@ -112,7 +112,19 @@ public class ImageItemBinding extends ImageViewBaseBinding {
      * Always false, so no field change here marks anything dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixdenex.app.BR.media == variableId) {
+            setMedia((com.ixdenex.app.ngjournals.NGPhoto) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

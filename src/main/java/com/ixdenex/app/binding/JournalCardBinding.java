@@ -92,6 +92,18 @@ public class JournalCardBinding extends JournalCardBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixdenex.app.BR.journal == variableId) {
+            setJournal((com.ixdenex.app.ngjournals.JournalEntry) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

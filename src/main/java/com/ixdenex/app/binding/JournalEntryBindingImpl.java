@@ -121,6 +121,18 @@ public class JournalEntryBindingImpl extends JournalEntryBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.ixdenex.app.BR.journal == variableId) {
+      setJournal((com.ixdenex.app.ngjournals.JournalEntryViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:

@@ -123,6 +123,18 @@ public class JournalsFragmentBindingImpl extends JournalsFragmentBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixdenex.app.BR.viewModel == variableId) {
+            setViewModel((com.ixdenex.app.ngjournals.NGJournalViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 isPrimaryAuthor, 1
         // isEmpty, 2 isVisitor, 3 loading. Returning true requests a rebind, and an unknown slot

@@ -166,6 +166,18 @@ public class RichEditorBindingImpl extends RichEditorBinding implements ItemClic
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.ixdenex.app.BR.viewModel == variableId) {
+      setViewModel((com.ixdenex.app.ngjournals.JournalEntryEditorViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:

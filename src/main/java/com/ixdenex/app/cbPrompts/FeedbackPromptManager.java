@@ -47,7 +47,7 @@ public class FeedbackPromptManager {
 
   public boolean shouldShowProfilePhotoPrompt() {
     boolean doesNotHaveProfilePhoto = true;
-    if (userSession.getCurrentUser() != null && userSession.getCurrentUser().getProfile() != null && userSession.getCurrentUser().getProfile().getPhoto() != null)
+    if (userSession.getCurrentUser() != null && userSession.getCurrentUser().getPhoto() != null)
       doesNotHaveProfilePhoto = false;
     // Fires one event after the feedback prompt, at counts 2, 7, 12 and so on. A missing user or
     // profile counts as having no photo. "profileJustCreated" is written only by

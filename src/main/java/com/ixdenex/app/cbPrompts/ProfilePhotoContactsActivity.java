@@ -34,7 +34,7 @@ import com.ixdenex.app.visitors.manage.AlphabetContracts;
 import com.ixdenex.contacts.ContactRecord;
 import com.ixdenex.contacts.ContactsLoader;
 import com.theartofdev.edmodo.cropper.CropImageView;
-import com.theartofdev.edmodo.cropper.d_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +65,7 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
   AppUtils imageLoader;
 
   @Inject
-  c.c.b.a_2 disposables;
+  io.reactivex.disposables.CompositeDisposable disposables;
 
   @BindView(R.id.invite_visitors_count_textview)
   CustomTextView invite_visitors_count_textview;
@@ -125,7 +125,7 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
     super.onResume();
     // Rechecked on every resume so that a permission granted in the app's Settings page takes
     // effect on return.
-    imageLoader.setCurrentActivity(this);
+    imageLoader.hideKeyboard(this);
     checkContactsPermission();
   }
 
@@ -147,7 +147,7 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
     // Setup recycler-view
 
     LinearLayoutManager llm = new LinearLayoutManager(this);
-    llm.b(LinearLayoutManager.VERTICAL);
+    llm.setOrientation(LinearLayoutManager.VERTICAL);
     contacts_recyclerview.setLayoutManager(llm);
 
     checkContactsPermission();
@@ -199,11 +199,11 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
   private void loadContacts() {
     // Records arrive sorted by ContactRecord::compareByName. Results go to onContactsLoaded and
     // failures to onContactsError, and the subscription is held in disposables.
-    disposables.a(ContactsLoader.load(this)
-            .a((Comparator<ContactRecord>) ContactRecord::compareByName)
-            .b(c.c.i.a_2.b())
-            .a(c.c.a.b.a_2.a())
-            .a(this::onContactsLoaded, this::onContactsError));
+    disposables.add(ContactsLoader.load(this)
+            .toSortedList((Comparator<ContactRecord>) ContactRecord::compareByName)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(this::onContactsLoaded, this::onContactsError));
   }
 
   private void onContactsLoaded(List<ContactRecord> records) {
@@ -382,9 +382,9 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
     // Crop the selected contact's photo
     if (contact!=null && contact.getPhotoUri()!=null) {
       // Runs on deselection too, whenever the contact has a photo URI.
-      CropImageView.b_2 shape = CropImageView.b_2.OVAL;
-      d_2.a(contact.getPhotoUri()).a(CropImageView.c_2.ON).
-              a(1,1).a(true).a(shape).a(this);
+      CropImageView.CropShape shape = CropImageView.CropShape.OVAL;
+      CropImage.activity(contact.getPhotoUri()).setGuidelines(CropImageView.Guidelines.ON).
+              setAspectRatio(1,1).setFixAspectRatio(true).setCropShape(shape).start(this);
     }
 
   }
@@ -499,7 +499,7 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
     if (requestCode == 203) {
       if (resultCode == Activity.RESULT_OK && data != null) {
         Uri resultUri;
-        resultUri = d_2.a(data).b();
+        resultUri = CropImage.getActivityResult(data).getUri();
         uploadProfilePhoto(resultUri);
       }
     }
@@ -508,12 +508,12 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
     // Skipped entirely when no support action bar exists.
     actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.a(getResources().getString(R.string.update_profile_photo));
-      actionBar.g(true);
-      actionBar.c(true);
-      actionBar.b(true);
-      actionBar.e(true);
-      actionBar.a(androidx.core.content.b_2.a(getApplicationContext(), R.drawable.action_bar_gradient));
+      actionBar.setTitle(getResources().getString(R.string.update_profile_photo));
+      actionBar.setHomeButtonEnabled(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setDisplayShowTitleEnabled(true);
+      actionBar.setDisplayShowHomeEnabled(true);
+      actionBar.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(getApplicationContext(), R.drawable.action_bar_gradient));
     }
   }
 

@@ -10,15 +10,15 @@ public final class ProfilePhotoContactsActivityInjector {
     activity.apiService = apiService;
   }
 
-  public static void injectResourceHelper(ProfilePhotoContactsActivity activity, SpannableTextFactory resourceHelper) {
+  public static void injectSpannableTextFactory(ProfilePhotoContactsActivity activity, SpannableTextFactory resourceHelper) {
     activity.resourceHelper = resourceHelper;
   }
 
-  public static void injectImageLoader(ProfilePhotoContactsActivity activity, AppUtils imageLoader) {
+  public static void injectAppUtils(ProfilePhotoContactsActivity activity, AppUtils imageLoader) {
     activity.imageLoader = imageLoader;
   }
 
-  public static void injectDisposables(ProfilePhotoContactsActivity activity, c.c.b.a_2 disposables) {
+  public static void injectCompositeDisposable(ProfilePhotoContactsActivity activity, io.reactivex.disposables.CompositeDisposable disposables) {
     activity.disposables = disposables;
   }
 }

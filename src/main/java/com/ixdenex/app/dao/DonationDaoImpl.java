@@ -2082,7 +2082,7 @@ public final class DonationDaoImpl  implements CachedItemDao {
    * Returns an immutable empty list; any attempt to add to it throws
    * UnsupportedOperationException.
    */
-  public static List<Class<?>> emptyList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -48,7 +48,7 @@ public final class FeedDaoImpl implements FeedDao {
                 }
                 final Long _tmp;
                 // createdAt is stored as a long timestamp; a null date is stored as NULL.
-                _tmp = DateConverter.dateToTimestamp(value.getCreatedAt());
+                _tmp = DateConverter.toTimestamp(value.getCreatedAt());
                 if (_tmp == null) {
                     statement.bindNull(4);
                 } else {
@@ -249,7 +249,7 @@ public final class FeedDaoImpl implements FeedDao {
                 } else {
                     _tmpCreatedAt = _cursor.getLong(_cursorIndexOfFeedCreatedAt);
                 }
-                _item.setCreatedAt(DateConverter.fromTimestamp(_tmpCreatedAt));
+                _item.setCreatedAt(DateConverter.toDate(_tmpCreatedAt));
                 final String _tmpJournalpid;
                 if (_cursor.isNull(_cursorIndexOfJournalpid)) {
                     _tmpJournalpid = null;

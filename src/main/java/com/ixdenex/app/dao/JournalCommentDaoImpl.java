@@ -62,7 +62,7 @@ public final class JournalCommentDaoImpl implements JournalCommentDao {
         this.__insertionAdapterOf =
                 new EntityInsertionAdapter<JournalComment>(database) {
                     @Override
-                    public String a() {
+                    public String createQuery() {
                         // REPLACE resolves a conflict on a unique or primary key by removing the
                         // old row and writing this one in full. All 77 columns are listed, so a
                         // field that is null on the new object overwrites the stored value with
@@ -699,7 +699,7 @@ public final class JournalCommentDaoImpl implements JournalCommentDao {
         this.__deletionAdapterOf =
                 new EntityDeletionOrUpdateAdapter<JournalComment>(database) {
                     @Override
-                    public String a() {
+                    public String createQuery() {
                         // Rows are matched only by pid. A null pid binds NULL, and `= NULL` is
                         // never true in SQL, so such a call deletes nothing.
                         return "DELETE FROM `JournalComment` WHERE `JournalComment_pid` = ?";
@@ -718,7 +718,7 @@ public final class JournalCommentDaoImpl implements JournalCommentDao {
         this.__updateAdapterOfJournalComment =
                 new EntityDeletionOrUpdateAdapter<JournalComment>(database) {
                     @Override
-                    public String a() {
+                    public String createQuery() {
                         // The statement has 77 SET placeholders plus a 78th in the WHERE clause.
                         // Under OR ABORT, a constraint violation stops this statement and undoes
                         // its own changes. The pid is also written back at index 7 with the same
@@ -1323,7 +1323,7 @@ public final class JournalCommentDaoImpl implements JournalCommentDao {
         this.__preparedStmtOfDeleteAll =
                 new SharedSQLiteStatement(database) {
                     @Override
-                    public String a() {
+                    public String createQuery() {
                         // There is no WHERE clause, so every JournalComment row is removed
                         // whatever its values.
                         return "DELETE FROM JournalComment";
@@ -1333,66 +1333,66 @@ public final class JournalCommentDaoImpl implements JournalCommentDao {
 
     @Override
     public void insert(JournalComment user) {
-        this.__db.h();
-        this.__db.i();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOf.a(user);
+            this.__insertionAdapterOf.insert(user);
             // Reached only when the write above returned without throwing. An exception skips it
-            // and goes straight to j().
-            this.__db.l();
+            // and goes straight to endTransaction().
+            this.__db.setTransactionSuccessful();
         } finally {
-            // Runs on every path, after l() when the write succeeded.
-            this.__db.j();
+            // Runs on every path, after setTransactionSuccessful() when the write succeeded.
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void insertAll(JournalComment... user) {
-        this.__db.h();
-        this.__db.i();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOf.a(user);
-            this.__db.l();
+            this.__insertionAdapterOf.insert(user);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void delete(JournalComment user) {
-        this.__db.h();
-        this.__db.i();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__deletionAdapterOf.handle(user);
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void update(JournalComment user) {
-        this.__db.h();
-        this.__db.i();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapterOfJournalComment.handle(user);
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.__db.h();
-        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.c();
-        this.__db.i();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+        this.__db.beginTransaction();
         try {
-            _stmt.a();
-            this.__db.l();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
-            // Comes after j() so the statement is not handed back while the bracket above is still
+            this.__db.endTransaction();
+            // Comes after endTransaction() so the statement is not handed back while the bracket above is still
             // open.
             this.__preparedStmtOfDeleteAll.release(_stmt);
         }
@@ -1407,89 +1407,89 @@ public final class JournalCommentDaoImpl implements JournalCommentDao {
         } else {
             _statement.bindString(1, pid);
         }
-        this.__db.h();
+        this.__db.assertNotSuspendingTransaction();
         // Closed in the finally block below, together with the query object, even if mapping a row
         // throws.
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // All column indexes are resolved once before the loop, so each row reuses them.
-            final int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "JournalComment_firstName");
-            final int _cursorIndexOfLastName = CursorUtil.b(_cursor, "JournalComment_lastName");
-            final int _cursorIndexOfFullName = CursorUtil.b(_cursor, "JournalComment_fullName");
-            final int _cursorIndexOfCommentPhotoPid = CursorUtil.b(_cursor, "comment_photo_pid");
-            final int _cursorIndexOfJournalId = CursorUtil.b(_cursor, "JournalComment_journal_pid");
-            final int _cursorIndexOfJournalParentCommentPid = CursorUtil.b(_cursor, "JournalComment_journal_parent_comment_pid");
-            final int _cursorIndexOfPid = CursorUtil.b(_cursor, "JournalComment_pid");
-            final int _cursorIndexOfSignature = CursorUtil.b(_cursor, "JournalComment_signature");
-            final int _cursorIndexOfCommentBody = CursorUtil.b(_cursor, "JournalComment_commentBody");
-            final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "JournalComment_userId");
-            final int _cursorIndexOfParentId = CursorUtil.b(_cursor, "JournalComment_parentId");
-            final int _cursorIndexOfParentType = CursorUtil.b(_cursor, "JournalComment_parentType");
-            final int _cursorIndexOfAncestorId = CursorUtil.b(_cursor, "JournalComment_ancestorId");
-            final int _cursorIndexOfAncestorType = CursorUtil.b(_cursor, "JournalComment_ancestorType");
-            final int _cursorIndexOfIsDeleted = CursorUtil.b(_cursor, "JournalComment_isDeleted");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "JournalComment_createdAt");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "JournalComment_updatedAt");
-            final int _cursorIndexOfNumAmps = CursorUtil.b(_cursor, "JournalComment_numAmps");
-            final int _cursorIndexOfIsAmper = CursorUtil.b(_cursor, "JournalComment_isAmper");
-            final int _cursorIndexOfNumReplies = CursorUtil.b(_cursor, "JournalComment_numReplies");
-            final int _cursorIndexOfProfileId = CursorUtil.b(_cursor, "JournalComment_profileprofile_id");
-            final int _cursorIndexOfProfileFirstName = CursorUtil.b(_cursor, "JournalComment_profileprofile_firstName");
-            final int _cursorIndexOfProfileLastName = CursorUtil.b(_cursor, "JournalComment_profileprofile_lastName");
-            final int _cursorIndexOfProfileName = CursorUtil.b(_cursor, "JournalComment_profileprofile_name");
-            final int _cursorIndexOfProfileEmail = CursorUtil.b(_cursor, "JournalComment_profileprofile_email");
-            final int _cursorIndexOfProfileGuid = CursorUtil.b(_cursor, "JournalComment_profileprofile_guid");
-            final int _cursorIndexOfProfileGender = CursorUtil.b(_cursor, "JournalComment_profileprofile_gender");
-            final int _cursorIndexOfProfileBio = CursorUtil.b(_cursor, "JournalComment_profileprofile_bio");
-            final int _cursorIndexOfProfileCity = CursorUtil.b(_cursor, "JournalComment_profileprofile_city");
-            final int _cursorIndexOfProfileState = CursorUtil.b(_cursor, "JournalComment_profileprofile_state");
-            final int _cursorIndexOfProfileAddress = CursorUtil.b(_cursor, "JournalComment_profileprofile_address");
-            final int _cursorIndexOfProfileAddress2 = CursorUtil.b(_cursor, "JournalComment_profileprofile_address2");
-            final int _cursorIndexOfProfileLanguage = CursorUtil.b(_cursor, "JournalComment_profileprofile_language");
-            final int _cursorIndexOfProfilePostalCode = CursorUtil.b(_cursor, "JournalComment_profileprofile_postalCode");
-            final int _cursorIndexOfProfileTimeZone = CursorUtil.b(_cursor, "JournalComment_profileprofile_timeZone");
-            final int _cursorIndexOfProfileMarketingAccepted = CursorUtil.b(_cursor, "JournalComment_profileprofile_marketingAccepted");
-            final int _cursorIndexOfProfileIsMailSubscriber = CursorUtil.b(_cursor, "JournalComment_profileprofile_isMailSubscriber");
-            final int _cursorIndexOfProfilePm = CursorUtil.b(_cursor, "JournalComment_profileprofile_pm");
-            final int _cursorIndexOfProfileIsPrivate = CursorUtil.b(_cursor, "JournalComment_profileprofile_isPrivate");
-            final int _cursorIndexOfProfileFacebookId = CursorUtil.b(_cursor, "JournalComment_profileprofile_facebookId");
-            final int _cursorIndexOfPhotoPid = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_pid");
-            final int _cursorIndexOfSitePid = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_site_pid");
-            final int _cursorIndexOfNumComments = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_numComments");
-            final int _cursorIndexOfThumbUrl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_thumbUrl");
-            final int _cursorIndexOfThumbUrlSsl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_thumbUrlSsl");
-            final int _cursorIndexOfMediumUrl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_mediumUrl");
-            final int _cursorIndexOfMediumUrlSsl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_mediumUrlSsl");
-            final int _cursorIndexOfLargeUrl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_largeUrl");
-            final int _cursorIndexOfLargeUrlSsl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_largeUrlSsl");
-            final int _cursorIndexOfOriginalUrl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_originalUrl");
-            final int _cursorIndexOfOriginalUrlSsl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_originalUrlSsl");
-            final int _cursorIndexOfCaption = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_caption");
-            final int _cursorIndexOfPhotoCreatedAt = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_createdAt");
-            final int _cursorIndexOfSitePhotoId = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_sitePhotoId");
-            final int _cursorIndexOfNumJournalUsage = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_numJournalUsage");
-            final int _cursorIndexOfMainSitePhoto = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_isMainSitePhoto");
-            final int _cursorIndexOfGalleryUploadSessionId = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_galleryUploadSessionId");
-            final int _cursorIndexOfPosition = CursorUtil.b(_cursor, "JournalComment_profileprofile_photolocalPhotoWidth");
-            final int _cursorIndexOfIsSelected = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoisEmptyState");
-            final int _cursorIndexOfEditing = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoisBitmap");
-            final int _cursorIndexOfThumbSizeHeight = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_thumbsizethumbSize_height");
-            final int _cursorIndexOfThumbSizeWidth = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_thumbsizethumbSize_width");
-            final int _cursorIndexOfMediumSizeHeight = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_mediummediumSize_height");
-            final int _cursorIndexOfMediumSizeWidth = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_mediummediumSize_width");
-            final int _cursorIndexOfLargeSizeHeight = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_largelargeSize_height");
-            final int _cursorIndexOfLargeSizeWidth = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_largelargeSize_width");
-            final int _cursorIndexOfOriginalSizeHeight = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_originalSizeoriginalSize_height");
-            final int _cursorIndexOfOriginalSizeWidth = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_originalSizeoriginalSize_width");
-            final int _cursorIndexOfRegistrationId = CursorUtil.b(_cursor, "JournalComment_profileprofile_androidregistrationId");
-            final int _cursorIndexOfPushEnabled = CursorUtil.b(_cursor, "JournalComment_profileprofile_androidpushEnabled");
-            final int _cursorIndexOfDeviceId = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_deviceId");
-            final int _cursorIndexOfApnsAlert = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_apnsAlert");
-            final int _cursorIndexOfRecordId = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_id");
-            final int _cursorIndexOfApnsToken = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_apnsToken");
-            final int _cursorIndexOfApnsSound = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_apnsSound");
-            final int _cursorIndexOfApnsBadge = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_apnsBadge");
-            final int _cursorIndexOfActive = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_isActive");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_firstName");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_lastName");
+            final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_fullName");
+            final int _cursorIndexOfCommentPhotoPid = CursorUtil.getColumnIndexOrThrow(_cursor, "comment_photo_pid");
+            final int _cursorIndexOfJournalId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_journal_pid");
+            final int _cursorIndexOfJournalParentCommentPid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_journal_parent_comment_pid");
+            final int _cursorIndexOfPid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_pid");
+            final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_signature");
+            final int _cursorIndexOfCommentBody = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_commentBody");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_userId");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_parentId");
+            final int _cursorIndexOfParentType = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_parentType");
+            final int _cursorIndexOfAncestorId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_ancestorId");
+            final int _cursorIndexOfAncestorType = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_ancestorType");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_isDeleted");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_createdAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_updatedAt");
+            final int _cursorIndexOfNumAmps = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_numAmps");
+            final int _cursorIndexOfIsAmper = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_isAmper");
+            final int _cursorIndexOfNumReplies = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_numReplies");
+            final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_id");
+            final int _cursorIndexOfProfileFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_firstName");
+            final int _cursorIndexOfProfileLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_lastName");
+            final int _cursorIndexOfProfileName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_name");
+            final int _cursorIndexOfProfileEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_email");
+            final int _cursorIndexOfProfileGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_guid");
+            final int _cursorIndexOfProfileGender = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_gender");
+            final int _cursorIndexOfProfileBio = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_bio");
+            final int _cursorIndexOfProfileCity = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_city");
+            final int _cursorIndexOfProfileState = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_state");
+            final int _cursorIndexOfProfileAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_address");
+            final int _cursorIndexOfProfileAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_address2");
+            final int _cursorIndexOfProfileLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_language");
+            final int _cursorIndexOfProfilePostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_postalCode");
+            final int _cursorIndexOfProfileTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_timeZone");
+            final int _cursorIndexOfProfileMarketingAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_marketingAccepted");
+            final int _cursorIndexOfProfileIsMailSubscriber = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_isMailSubscriber");
+            final int _cursorIndexOfProfilePm = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_pm");
+            final int _cursorIndexOfProfileIsPrivate = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_isPrivate");
+            final int _cursorIndexOfProfileFacebookId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_facebookId");
+            final int _cursorIndexOfPhotoPid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_pid");
+            final int _cursorIndexOfSitePid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_site_pid");
+            final int _cursorIndexOfNumComments = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_numComments");
+            final int _cursorIndexOfThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_thumbUrl");
+            final int _cursorIndexOfThumbUrlSsl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_thumbUrlSsl");
+            final int _cursorIndexOfMediumUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_mediumUrl");
+            final int _cursorIndexOfMediumUrlSsl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_mediumUrlSsl");
+            final int _cursorIndexOfLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_largeUrl");
+            final int _cursorIndexOfLargeUrlSsl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_largeUrlSsl");
+            final int _cursorIndexOfOriginalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_originalUrl");
+            final int _cursorIndexOfOriginalUrlSsl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_originalUrlSsl");
+            final int _cursorIndexOfCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_caption");
+            final int _cursorIndexOfPhotoCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_createdAt");
+            final int _cursorIndexOfSitePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_sitePhotoId");
+            final int _cursorIndexOfNumJournalUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_numJournalUsage");
+            final int _cursorIndexOfMainSitePhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_isMainSitePhoto");
+            final int _cursorIndexOfGalleryUploadSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_galleryUploadSessionId");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photolocalPhotoWidth");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoisEmptyState");
+            final int _cursorIndexOfEditing = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoisBitmap");
+            final int _cursorIndexOfThumbSizeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_thumbsizethumbSize_height");
+            final int _cursorIndexOfThumbSizeWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_thumbsizethumbSize_width");
+            final int _cursorIndexOfMediumSizeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_mediummediumSize_height");
+            final int _cursorIndexOfMediumSizeWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_mediummediumSize_width");
+            final int _cursorIndexOfLargeSizeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_largelargeSize_height");
+            final int _cursorIndexOfLargeSizeWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_largelargeSize_width");
+            final int _cursorIndexOfOriginalSizeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_originalSizeoriginalSize_height");
+            final int _cursorIndexOfOriginalSizeWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_originalSizeoriginalSize_width");
+            final int _cursorIndexOfRegistrationId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_androidregistrationId");
+            final int _cursorIndexOfPushEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_androidpushEnabled");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_deviceId");
+            final int _cursorIndexOfApnsAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_apnsAlert");
+            final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_id");
+            final int _cursorIndexOfApnsToken = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_apnsToken");
+            final int _cursorIndexOfApnsSound = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_apnsSound");
+            final int _cursorIndexOfApnsBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_apnsBadge");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_isActive");
             // Sized to the row count up front. An empty result gives an empty list.
             final List<JournalComment> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -2167,7 +2167,7 @@ public final class JournalCommentDaoImpl implements JournalCommentDao {
         } finally {
             _cursor.close();
             // Runs after the cursor is closed, on every path.
-            _statement.a();
+            _statement.release();
         }
     }
 
@@ -2180,87 +2180,87 @@ public final class JournalCommentDaoImpl implements JournalCommentDao {
         } else {
             _statement.bindString(1, parentId);
         }
-        this.__db.h();
+        this.__db.assertNotSuspendingTransaction();
         // Closed in the finally block below, even if mapping throws.
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "JournalComment_firstName");
-            final int _cursorIndexOfLastName = CursorUtil.b(_cursor, "JournalComment_lastName");
-            final int _cursorIndexOfFullName = CursorUtil.b(_cursor, "JournalComment_fullName");
-            final int _cursorIndexOfCommentPhotoPid = CursorUtil.b(_cursor, "comment_photo_pid");
-            final int _cursorIndexOfJournalId = CursorUtil.b(_cursor, "JournalComment_journal_pid");
-            final int _cursorIndexOfJournalParentCommentPid = CursorUtil.b(_cursor, "JournalComment_journal_parent_comment_pid");
-            final int _cursorIndexOfPid = CursorUtil.b(_cursor, "JournalComment_pid");
-            final int _cursorIndexOfSignature = CursorUtil.b(_cursor, "JournalComment_signature");
-            final int _cursorIndexOfCommentBody = CursorUtil.b(_cursor, "JournalComment_commentBody");
-            final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "JournalComment_userId");
-            final int _cursorIndexOfParentId = CursorUtil.b(_cursor, "JournalComment_parentId");
-            final int _cursorIndexOfParentType = CursorUtil.b(_cursor, "JournalComment_parentType");
-            final int _cursorIndexOfAncestorId = CursorUtil.b(_cursor, "JournalComment_ancestorId");
-            final int _cursorIndexOfAncestorType = CursorUtil.b(_cursor, "JournalComment_ancestorType");
-            final int _cursorIndexOfIsDeleted = CursorUtil.b(_cursor, "JournalComment_isDeleted");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "JournalComment_createdAt");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "JournalComment_updatedAt");
-            final int _cursorIndexOfNumAmps = CursorUtil.b(_cursor, "JournalComment_numAmps");
-            final int _cursorIndexOfIsAmper = CursorUtil.b(_cursor, "JournalComment_isAmper");
-            final int _cursorIndexOfNumReplies = CursorUtil.b(_cursor, "JournalComment_numReplies");
-            final int _cursorIndexOfProfileId = CursorUtil.b(_cursor, "JournalComment_profileprofile_id");
-            final int _cursorIndexOfProfileFirstName = CursorUtil.b(_cursor, "JournalComment_profileprofile_firstName");
-            final int _cursorIndexOfProfileLastName = CursorUtil.b(_cursor, "JournalComment_profileprofile_lastName");
-            final int _cursorIndexOfProfileName = CursorUtil.b(_cursor, "JournalComment_profileprofile_name");
-            final int _cursorIndexOfProfileEmail = CursorUtil.b(_cursor, "JournalComment_profileprofile_email");
-            final int _cursorIndexOfProfileGuid = CursorUtil.b(_cursor, "JournalComment_profileprofile_guid");
-            final int _cursorIndexOfProfileGender = CursorUtil.b(_cursor, "JournalComment_profileprofile_gender");
-            final int _cursorIndexOfProfileBio = CursorUtil.b(_cursor, "JournalComment_profileprofile_bio");
-            final int _cursorIndexOfProfileCity = CursorUtil.b(_cursor, "JournalComment_profileprofile_city");
-            final int _cursorIndexOfProfileState = CursorUtil.b(_cursor, "JournalComment_profileprofile_state");
-            final int _cursorIndexOfProfileAddress = CursorUtil.b(_cursor, "JournalComment_profileprofile_address");
-            final int _cursorIndexOfProfileAddress2 = CursorUtil.b(_cursor, "JournalComment_profileprofile_address2");
-            final int _cursorIndexOfProfileLanguage = CursorUtil.b(_cursor, "JournalComment_profileprofile_language");
-            final int _cursorIndexOfProfilePostalCode = CursorUtil.b(_cursor, "JournalComment_profileprofile_postalCode");
-            final int _cursorIndexOfProfileTimeZone = CursorUtil.b(_cursor, "JournalComment_profileprofile_timeZone");
-            final int _cursorIndexOfProfileMarketingAccepted = CursorUtil.b(_cursor, "JournalComment_profileprofile_marketingAccepted");
-            final int _cursorIndexOfProfileIsMailSubscriber = CursorUtil.b(_cursor, "JournalComment_profileprofile_isMailSubscriber");
-            final int _cursorIndexOfProfilePm = CursorUtil.b(_cursor, "JournalComment_profileprofile_pm");
-            final int _cursorIndexOfProfileIsPrivate = CursorUtil.b(_cursor, "JournalComment_profileprofile_isPrivate");
-            final int _cursorIndexOfProfileFacebookId = CursorUtil.b(_cursor, "JournalComment_profileprofile_facebookId");
-            final int _cursorIndexOfPhotoPid = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_pid");
-            final int _cursorIndexOfSitePid = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_site_pid");
-            final int _cursorIndexOfNumComments = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_numComments");
-            final int _cursorIndexOfThumbUrl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_thumbUrl");
-            final int _cursorIndexOfThumbUrlSsl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_thumbUrlSsl");
-            final int _cursorIndexOfMediumUrl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_mediumUrl");
-            final int _cursorIndexOfMediumUrlSsl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_mediumUrlSsl");
-            final int _cursorIndexOfLargeUrl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_largeUrl");
-            final int _cursorIndexOfLargeUrlSsl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_largeUrlSsl");
-            final int _cursorIndexOfOriginalUrl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_originalUrl");
-            final int _cursorIndexOfOriginalUrlSsl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_originalUrlSsl");
-            final int _cursorIndexOfCaption = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_caption");
-            final int _cursorIndexOfPhotoCreatedAt = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_createdAt");
-            final int _cursorIndexOfSitePhotoId = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_sitePhotoId");
-            final int _cursorIndexOfNumJournalUsage = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_numJournalUsage");
-            final int _cursorIndexOfMainSitePhoto = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_isMainSitePhoto");
-            final int _cursorIndexOfGalleryUploadSessionId = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_galleryUploadSessionId");
-            final int _cursorIndexOfPosition = CursorUtil.b(_cursor, "JournalComment_profileprofile_photolocalPhotoWidth");
-            final int _cursorIndexOfIsSelected = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoisEmptyState");
-            final int _cursorIndexOfEditing = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoisBitmap");
-            final int _cursorIndexOfThumbSizeHeight = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_thumbsizethumbSize_height");
-            final int _cursorIndexOfThumbSizeWidth = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_thumbsizethumbSize_width");
-            final int _cursorIndexOfMediumSizeHeight = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_mediummediumSize_height");
-            final int _cursorIndexOfMediumSizeWidth = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_mediummediumSize_width");
-            final int _cursorIndexOfLargeSizeHeight = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_largelargeSize_height");
-            final int _cursorIndexOfLargeSizeWidth = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_largelargeSize_width");
-            final int _cursorIndexOfOriginalSizeHeight = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_originalSizeoriginalSize_height");
-            final int _cursorIndexOfOriginalSizeWidth = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_originalSizeoriginalSize_width");
-            final int _cursorIndexOfRegistrationId = CursorUtil.b(_cursor, "JournalComment_profileprofile_androidregistrationId");
-            final int _cursorIndexOfPushEnabled = CursorUtil.b(_cursor, "JournalComment_profileprofile_androidpushEnabled");
-            final int _cursorIndexOfDeviceId = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_deviceId");
-            final int _cursorIndexOfApnsAlert = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_apnsAlert");
-            final int _cursorIndexOfRecordId = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_id");
-            final int _cursorIndexOfApnsToken = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_apnsToken");
-            final int _cursorIndexOfApnsSound = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_apnsSound");
-            final int _cursorIndexOfApnsBadge = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_apnsBadge");
-            final int _cursorIndexOfActive = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_isActive");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_firstName");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_lastName");
+            final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_fullName");
+            final int _cursorIndexOfCommentPhotoPid = CursorUtil.getColumnIndexOrThrow(_cursor, "comment_photo_pid");
+            final int _cursorIndexOfJournalId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_journal_pid");
+            final int _cursorIndexOfJournalParentCommentPid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_journal_parent_comment_pid");
+            final int _cursorIndexOfPid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_pid");
+            final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_signature");
+            final int _cursorIndexOfCommentBody = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_commentBody");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_userId");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_parentId");
+            final int _cursorIndexOfParentType = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_parentType");
+            final int _cursorIndexOfAncestorId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_ancestorId");
+            final int _cursorIndexOfAncestorType = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_ancestorType");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_isDeleted");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_createdAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_updatedAt");
+            final int _cursorIndexOfNumAmps = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_numAmps");
+            final int _cursorIndexOfIsAmper = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_isAmper");
+            final int _cursorIndexOfNumReplies = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_numReplies");
+            final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_id");
+            final int _cursorIndexOfProfileFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_firstName");
+            final int _cursorIndexOfProfileLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_lastName");
+            final int _cursorIndexOfProfileName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_name");
+            final int _cursorIndexOfProfileEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_email");
+            final int _cursorIndexOfProfileGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_guid");
+            final int _cursorIndexOfProfileGender = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_gender");
+            final int _cursorIndexOfProfileBio = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_bio");
+            final int _cursorIndexOfProfileCity = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_city");
+            final int _cursorIndexOfProfileState = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_state");
+            final int _cursorIndexOfProfileAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_address");
+            final int _cursorIndexOfProfileAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_address2");
+            final int _cursorIndexOfProfileLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_language");
+            final int _cursorIndexOfProfilePostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_postalCode");
+            final int _cursorIndexOfProfileTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_timeZone");
+            final int _cursorIndexOfProfileMarketingAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_marketingAccepted");
+            final int _cursorIndexOfProfileIsMailSubscriber = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_isMailSubscriber");
+            final int _cursorIndexOfProfilePm = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_pm");
+            final int _cursorIndexOfProfileIsPrivate = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_isPrivate");
+            final int _cursorIndexOfProfileFacebookId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_facebookId");
+            final int _cursorIndexOfPhotoPid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_pid");
+            final int _cursorIndexOfSitePid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_site_pid");
+            final int _cursorIndexOfNumComments = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_numComments");
+            final int _cursorIndexOfThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_thumbUrl");
+            final int _cursorIndexOfThumbUrlSsl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_thumbUrlSsl");
+            final int _cursorIndexOfMediumUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_mediumUrl");
+            final int _cursorIndexOfMediumUrlSsl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_mediumUrlSsl");
+            final int _cursorIndexOfLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_largeUrl");
+            final int _cursorIndexOfLargeUrlSsl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_largeUrlSsl");
+            final int _cursorIndexOfOriginalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_originalUrl");
+            final int _cursorIndexOfOriginalUrlSsl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_originalUrlSsl");
+            final int _cursorIndexOfCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_caption");
+            final int _cursorIndexOfPhotoCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_createdAt");
+            final int _cursorIndexOfSitePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_sitePhotoId");
+            final int _cursorIndexOfNumJournalUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_numJournalUsage");
+            final int _cursorIndexOfMainSitePhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_isMainSitePhoto");
+            final int _cursorIndexOfGalleryUploadSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_galleryUploadSessionId");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photolocalPhotoWidth");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoisEmptyState");
+            final int _cursorIndexOfEditing = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoisBitmap");
+            final int _cursorIndexOfThumbSizeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_thumbsizethumbSize_height");
+            final int _cursorIndexOfThumbSizeWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_thumbsizethumbSize_width");
+            final int _cursorIndexOfMediumSizeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_mediummediumSize_height");
+            final int _cursorIndexOfMediumSizeWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_mediummediumSize_width");
+            final int _cursorIndexOfLargeSizeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_largelargeSize_height");
+            final int _cursorIndexOfLargeSizeWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_largelargeSize_width");
+            final int _cursorIndexOfOriginalSizeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_originalSizeoriginalSize_height");
+            final int _cursorIndexOfOriginalSizeWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_originalSizeoriginalSize_width");
+            final int _cursorIndexOfRegistrationId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_androidregistrationId");
+            final int _cursorIndexOfPushEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_androidpushEnabled");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_deviceId");
+            final int _cursorIndexOfApnsAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_apnsAlert");
+            final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_id");
+            final int _cursorIndexOfApnsToken = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_apnsToken");
+            final int _cursorIndexOfApnsSound = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_apnsSound");
+            final int _cursorIndexOfApnsBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_apnsBadge");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_isActive");
             // An empty result gives an empty list, never null.
             final List<JournalComment> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -2916,7 +2916,7 @@ public final class JournalCommentDaoImpl implements JournalCommentDao {
         } finally {
             _cursor.close();
             // Runs after the cursor is closed, on every path.
-            _statement.a();
+            _statement.release();
         }
     }
 
@@ -2929,87 +2929,87 @@ public final class JournalCommentDaoImpl implements JournalCommentDao {
         } else {
             _statement.bindString(1, status);
         }
-        this.__db.h();
+        this.__db.assertNotSuspendingTransaction();
         // Closed in the finally block below, even if mapping throws.
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "JournalComment_firstName");
-            final int _cursorIndexOfLastName = CursorUtil.b(_cursor, "JournalComment_lastName");
-            final int _cursorIndexOfFullName = CursorUtil.b(_cursor, "JournalComment_fullName");
-            final int _cursorIndexOfCommentPhotoPid = CursorUtil.b(_cursor, "comment_photo_pid");
-            final int _cursorIndexOfJournalId = CursorUtil.b(_cursor, "JournalComment_journal_pid");
-            final int _cursorIndexOfJournalParentCommentPid = CursorUtil.b(_cursor, "JournalComment_journal_parent_comment_pid");
-            final int _cursorIndexOfPid = CursorUtil.b(_cursor, "JournalComment_pid");
-            final int _cursorIndexOfSignature = CursorUtil.b(_cursor, "JournalComment_signature");
-            final int _cursorIndexOfCommentBody = CursorUtil.b(_cursor, "JournalComment_commentBody");
-            final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "JournalComment_userId");
-            final int _cursorIndexOfParentId = CursorUtil.b(_cursor, "JournalComment_parentId");
-            final int _cursorIndexOfParentType = CursorUtil.b(_cursor, "JournalComment_parentType");
-            final int _cursorIndexOfAncestorId = CursorUtil.b(_cursor, "JournalComment_ancestorId");
-            final int _cursorIndexOfAncestorType = CursorUtil.b(_cursor, "JournalComment_ancestorType");
-            final int _cursorIndexOfIsDeleted = CursorUtil.b(_cursor, "JournalComment_isDeleted");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "JournalComment_createdAt");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "JournalComment_updatedAt");
-            final int _cursorIndexOfNumAmps = CursorUtil.b(_cursor, "JournalComment_numAmps");
-            final int _cursorIndexOfIsAmper = CursorUtil.b(_cursor, "JournalComment_isAmper");
-            final int _cursorIndexOfNumReplies = CursorUtil.b(_cursor, "JournalComment_numReplies");
-            final int _cursorIndexOfProfileId = CursorUtil.b(_cursor, "JournalComment_profileprofile_id");
-            final int _cursorIndexOfProfileFirstName = CursorUtil.b(_cursor, "JournalComment_profileprofile_firstName");
-            final int _cursorIndexOfProfileLastName = CursorUtil.b(_cursor, "JournalComment_profileprofile_lastName");
-            final int _cursorIndexOfProfileName = CursorUtil.b(_cursor, "JournalComment_profileprofile_name");
-            final int _cursorIndexOfProfileEmail = CursorUtil.b(_cursor, "JournalComment_profileprofile_email");
-            final int _cursorIndexOfProfileGuid = CursorUtil.b(_cursor, "JournalComment_profileprofile_guid");
-            final int _cursorIndexOfProfileGender = CursorUtil.b(_cursor, "JournalComment_profileprofile_gender");
-            final int _cursorIndexOfProfileBio = CursorUtil.b(_cursor, "JournalComment_profileprofile_bio");
-            final int _cursorIndexOfProfileCity = CursorUtil.b(_cursor, "JournalComment_profileprofile_city");
-            final int _cursorIndexOfProfileState = CursorUtil.b(_cursor, "JournalComment_profileprofile_state");
-            final int _cursorIndexOfProfileAddress = CursorUtil.b(_cursor, "JournalComment_profileprofile_address");
-            final int _cursorIndexOfProfileAddress2 = CursorUtil.b(_cursor, "JournalComment_profileprofile_address2");
-            final int _cursorIndexOfProfileLanguage = CursorUtil.b(_cursor, "JournalComment_profileprofile_language");
-            final int _cursorIndexOfProfilePostalCode = CursorUtil.b(_cursor, "JournalComment_profileprofile_postalCode");
-            final int _cursorIndexOfProfileTimeZone = CursorUtil.b(_cursor, "JournalComment_profileprofile_timeZone");
-            final int _cursorIndexOfProfileMarketingAccepted = CursorUtil.b(_cursor, "JournalComment_profileprofile_marketingAccepted");
-            final int _cursorIndexOfProfileIsMailSubscriber = CursorUtil.b(_cursor, "JournalComment_profileprofile_isMailSubscriber");
-            final int _cursorIndexOfProfilePm = CursorUtil.b(_cursor, "JournalComment_profileprofile_pm");
-            final int _cursorIndexOfProfileIsPrivate = CursorUtil.b(_cursor, "JournalComment_profileprofile_isPrivate");
-            final int _cursorIndexOfProfileFacebookId = CursorUtil.b(_cursor, "JournalComment_profileprofile_facebookId");
-            final int _cursorIndexOfPhotoPid = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_pid");
-            final int _cursorIndexOfSitePid = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_site_pid");
-            final int _cursorIndexOfNumComments = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_numComments");
-            final int _cursorIndexOfThumbUrl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_thumbUrl");
-            final int _cursorIndexOfThumbUrlSsl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_thumbUrlSsl");
-            final int _cursorIndexOfMediumUrl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_mediumUrl");
-            final int _cursorIndexOfMediumUrlSsl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_mediumUrlSsl");
-            final int _cursorIndexOfLargeUrl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_largeUrl");
-            final int _cursorIndexOfLargeUrlSsl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_largeUrlSsl");
-            final int _cursorIndexOfOriginalUrl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_originalUrl");
-            final int _cursorIndexOfOriginalUrlSsl = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_originalUrlSsl");
-            final int _cursorIndexOfCaption = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_caption");
-            final int _cursorIndexOfPhotoCreatedAt = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_createdAt");
-            final int _cursorIndexOfSitePhotoId = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_sitePhotoId");
-            final int _cursorIndexOfNumJournalUsage = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_numJournalUsage");
-            final int _cursorIndexOfMainSitePhoto = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_isMainSitePhoto");
-            final int _cursorIndexOfGalleryUploadSessionId = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoPhoto_galleryUploadSessionId");
-            final int _cursorIndexOfPosition = CursorUtil.b(_cursor, "JournalComment_profileprofile_photolocalPhotoWidth");
-            final int _cursorIndexOfIsSelected = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoisEmptyState");
-            final int _cursorIndexOfEditing = CursorUtil.b(_cursor, "JournalComment_profileprofile_photoisBitmap");
-            final int _cursorIndexOfThumbSizeHeight = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_thumbsizethumbSize_height");
-            final int _cursorIndexOfThumbSizeWidth = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_thumbsizethumbSize_width");
-            final int _cursorIndexOfMediumSizeHeight = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_mediummediumSize_height");
-            final int _cursorIndexOfMediumSizeWidth = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_mediummediumSize_width");
-            final int _cursorIndexOfLargeSizeHeight = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_largelargeSize_height");
-            final int _cursorIndexOfLargeSizeWidth = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_largelargeSize_width");
-            final int _cursorIndexOfOriginalSizeHeight = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_originalSizeoriginalSize_height");
-            final int _cursorIndexOfOriginalSizeWidth = CursorUtil.b(_cursor, "JournalComment_profileprofile_photophoto_originalSizeoriginalSize_width");
-            final int _cursorIndexOfRegistrationId = CursorUtil.b(_cursor, "JournalComment_profileprofile_androidregistrationId");
-            final int _cursorIndexOfPushEnabled = CursorUtil.b(_cursor, "JournalComment_profileprofile_androidpushEnabled");
-            final int _cursorIndexOfDeviceId = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_deviceId");
-            final int _cursorIndexOfApnsAlert = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_apnsAlert");
-            final int _cursorIndexOfRecordId = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_id");
-            final int _cursorIndexOfApnsToken = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_apnsToken");
-            final int _cursorIndexOfApnsSound = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_apnsSound");
-            final int _cursorIndexOfApnsBadge = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_apnsBadge");
-            final int _cursorIndexOfActive = CursorUtil.b(_cursor, "JournalComment_profileprofile_iosIphone_isActive");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_firstName");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_lastName");
+            final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_fullName");
+            final int _cursorIndexOfCommentPhotoPid = CursorUtil.getColumnIndexOrThrow(_cursor, "comment_photo_pid");
+            final int _cursorIndexOfJournalId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_journal_pid");
+            final int _cursorIndexOfJournalParentCommentPid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_journal_parent_comment_pid");
+            final int _cursorIndexOfPid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_pid");
+            final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_signature");
+            final int _cursorIndexOfCommentBody = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_commentBody");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_userId");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_parentId");
+            final int _cursorIndexOfParentType = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_parentType");
+            final int _cursorIndexOfAncestorId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_ancestorId");
+            final int _cursorIndexOfAncestorType = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_ancestorType");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_isDeleted");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_createdAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_updatedAt");
+            final int _cursorIndexOfNumAmps = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_numAmps");
+            final int _cursorIndexOfIsAmper = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_isAmper");
+            final int _cursorIndexOfNumReplies = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_numReplies");
+            final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_id");
+            final int _cursorIndexOfProfileFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_firstName");
+            final int _cursorIndexOfProfileLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_lastName");
+            final int _cursorIndexOfProfileName = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_name");
+            final int _cursorIndexOfProfileEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_email");
+            final int _cursorIndexOfProfileGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_guid");
+            final int _cursorIndexOfProfileGender = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_gender");
+            final int _cursorIndexOfProfileBio = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_bio");
+            final int _cursorIndexOfProfileCity = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_city");
+            final int _cursorIndexOfProfileState = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_state");
+            final int _cursorIndexOfProfileAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_address");
+            final int _cursorIndexOfProfileAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_address2");
+            final int _cursorIndexOfProfileLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_language");
+            final int _cursorIndexOfProfilePostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_postalCode");
+            final int _cursorIndexOfProfileTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_timeZone");
+            final int _cursorIndexOfProfileMarketingAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_marketingAccepted");
+            final int _cursorIndexOfProfileIsMailSubscriber = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_isMailSubscriber");
+            final int _cursorIndexOfProfilePm = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_pm");
+            final int _cursorIndexOfProfileIsPrivate = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_isPrivate");
+            final int _cursorIndexOfProfileFacebookId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_facebookId");
+            final int _cursorIndexOfPhotoPid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_pid");
+            final int _cursorIndexOfSitePid = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_site_pid");
+            final int _cursorIndexOfNumComments = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_numComments");
+            final int _cursorIndexOfThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_thumbUrl");
+            final int _cursorIndexOfThumbUrlSsl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_thumbUrlSsl");
+            final int _cursorIndexOfMediumUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_mediumUrl");
+            final int _cursorIndexOfMediumUrlSsl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_mediumUrlSsl");
+            final int _cursorIndexOfLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_largeUrl");
+            final int _cursorIndexOfLargeUrlSsl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_largeUrlSsl");
+            final int _cursorIndexOfOriginalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_originalUrl");
+            final int _cursorIndexOfOriginalUrlSsl = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_originalUrlSsl");
+            final int _cursorIndexOfCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_caption");
+            final int _cursorIndexOfPhotoCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_createdAt");
+            final int _cursorIndexOfSitePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_sitePhotoId");
+            final int _cursorIndexOfNumJournalUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_numJournalUsage");
+            final int _cursorIndexOfMainSitePhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_isMainSitePhoto");
+            final int _cursorIndexOfGalleryUploadSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoPhoto_galleryUploadSessionId");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photolocalPhotoWidth");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoisEmptyState");
+            final int _cursorIndexOfEditing = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photoisBitmap");
+            final int _cursorIndexOfThumbSizeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_thumbsizethumbSize_height");
+            final int _cursorIndexOfThumbSizeWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_thumbsizethumbSize_width");
+            final int _cursorIndexOfMediumSizeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_mediummediumSize_height");
+            final int _cursorIndexOfMediumSizeWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_mediummediumSize_width");
+            final int _cursorIndexOfLargeSizeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_largelargeSize_height");
+            final int _cursorIndexOfLargeSizeWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_largelargeSize_width");
+            final int _cursorIndexOfOriginalSizeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_originalSizeoriginalSize_height");
+            final int _cursorIndexOfOriginalSizeWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_photophoto_originalSizeoriginalSize_width");
+            final int _cursorIndexOfRegistrationId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_androidregistrationId");
+            final int _cursorIndexOfPushEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_androidpushEnabled");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_deviceId");
+            final int _cursorIndexOfApnsAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_apnsAlert");
+            final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_id");
+            final int _cursorIndexOfApnsToken = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_apnsToken");
+            final int _cursorIndexOfApnsSound = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_apnsSound");
+            final int _cursorIndexOfApnsBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_apnsBadge");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "JournalComment_profileprofile_iosIphone_isActive");
             // An empty result gives an empty list, never null.
             final List<JournalComment> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -3663,14 +3663,14 @@ public final class JournalCommentDaoImpl implements JournalCommentDao {
         } finally {
             _cursor.close();
             // Runs after the cursor is closed, on every path.
-            _statement.a();
+            _statement.release();
         }
     }
 
     /**
      * Returns the shared immutable empty list, so a caller cannot add entries to it.
      */
-    public static List<Class<?>> getRequiredClasses() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

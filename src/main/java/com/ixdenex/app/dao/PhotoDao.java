@@ -442,6 +442,22 @@ public final class PhotoDao implements SyncDao {
   }
 
   /**
+   * Rewrites the stored row with the same photo id; an item whose id matches no row changes
+   * nothing.
+   */
+  @Override
+  public void update(final Photo3 item) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      updateAdapter.handle(item);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  /**
    * Deletion goes through the adapter above, so only the photo id of the item matters. An item
    * whose id matches no row is a no-op, not an error.
    */
@@ -626,7 +642,7 @@ public final class PhotoDao implements SyncDao {
         // This int column is read without a null check, so a NULL in it is not distinguished from
         // a stored value.
         _tmpSiteId = cursor.getInt(cursorIndexOfPhotoSitePid);
-        _item.setSiteId(_tmpSiteId);
+        _item.setNumLikes(_tmpSiteId);
         final int _tmpNumLikes;
         _tmpNumLikes = cursor.getInt(cursorIndexOfPhotoNumComments);
         _item.setNumComments(_tmpNumLikes);
@@ -734,7 +750,7 @@ public final class PhotoDao implements SyncDao {
         _item.setGalleryUploadSessionId(_tmpGalleryUploadSessionId);
         final int _tmpWidth_4;
         _tmpWidth_4 = cursor.getInt(cursorIndexOfPhotoWidth);
-        _item.setLocalPhotoWidth(_tmpWidth_4);
+        _item.setPosition(_tmpWidth_4);
         // These flags are plain booleans and have no null state. Any nonzero value reads as true,
         // which matches the 1/0 written by the insert and update bindings.
         final boolean _tmpIsEmptyState;
@@ -909,7 +925,7 @@ public final class PhotoDao implements SyncDao {
         _item.setPhotoId(_tmpPhotoId);
         final int _tmpSiteId;
         _tmpSiteId = cursor.getInt(cursorIndexOfPhotoSitePid);
-        _item.setSiteId(_tmpSiteId);
+        _item.setNumLikes(_tmpSiteId);
         final int _tmpNumLikes;
         _tmpNumLikes = cursor.getInt(cursorIndexOfPhotoNumComments);
         _item.setNumComments(_tmpNumLikes);
@@ -1016,7 +1032,7 @@ public final class PhotoDao implements SyncDao {
         _item.setGalleryUploadSessionId(_tmpGalleryUploadSessionId);
         final int _tmpWidth_4;
         _tmpWidth_4 = cursor.getInt(cursorIndexOfPhotoWidth);
-        _item.setLocalPhotoWidth(_tmpWidth_4);
+        _item.setPosition(_tmpWidth_4);
         // A plain boolean: zero is false and anything else is true.
         final boolean _tmpIsEmptyState;
         final int _tmp_1;
@@ -1047,7 +1063,7 @@ public final class PhotoDao implements SyncDao {
    * This access object declares no extra converter classes it depends on, so the list is always
    * empty.
    */
-  public static List<Class<?>> getDependencies() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -1,6 +1,10 @@
 package com.ixdenex.app.dao;
 
-import androidx.room.z;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ixdenex.app.model.DeviceRegistration;
 import com.ixdenex.app.model.ImageSize;
@@ -20,20 +24,20 @@ import java.util.List;
  * row, so this class does no joins.
  */
 public final class ProfileDaoImpl implements QueueDao2 {
-    private final androidx.room.t database;
-    private final androidx.room.g<UserProfile> insertionAdapter;
-    private final androidx.room.f_2<UserProfile> deletionAdapter;
-    private final androidx.room.f_2<UserProfile> updateAdapter;
-    private final z deleteAllStatement;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter<UserProfile> insertionAdapter;
+    private final EntityDeletionOrUpdateAdapter<UserProfile> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<UserProfile> updateAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    public ProfileDaoImpl(androidx.room.t database) {
+    public ProfileDaoImpl(RoomDatabase database) {
         this.database = database;
         // Write adapter for enqueue(). The statement it supplies and the binding method below must
         // stay in step: the column list, the placeholder count and the slot numbers all have to
         // change together.
-        this.insertionAdapter = new androidx.room.g<UserProfile>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<UserProfile>(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // Lists 57 columns and 57 placeholders: 20 profile fields, 28 photo fields, 2 push
                 // fields and 7 device fields. OR REPLACE is SQLite conflict handling: a row that
                 // breaks a uniqueness constraint is deleted and this one is inserted in its place.
@@ -45,401 +49,401 @@ public final class ProfileDaoImpl implements QueueDao2 {
             // nullable field takes the one-argument call for its slot, and a present field takes
             // the two-argument call.
             @Override
-            public void a(androidx.l.a.g statement, UserProfile userProfile) {
+            public void bind(SupportSQLiteStatement statement, UserProfile userProfile) {
                 // Scratch holder for each Boolean field, converted to 1 or 0, or kept null when
                 // the field is null. It is reassigned before every use, so a value never carries
                 // over from one slot to the next.
                 Integer i;
-                if (userProfile.a() == null) {
-                    statement.a(1);
+                if (userProfile.getId() == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.a(1, userProfile.a().intValue());
+                    statement.bindLong(1, userProfile.getId().intValue());
                 }
-                if (userProfile.b() == null) {
-                    statement.a(2);
+                if (userProfile.getFirstName() == null) {
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, userProfile.b());
+                    statement.bindString(2, userProfile.getFirstName());
                 }
-                if (userProfile.c() == null) {
-                    statement.a(3);
+                if (userProfile.getLastName() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, userProfile.c());
+                    statement.bindString(3, userProfile.getLastName());
                 }
-                if (userProfile.d() == null) {
-                    statement.a(4);
+                if (userProfile.getName() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.a(4, userProfile.d());
+                    statement.bindString(4, userProfile.getName());
                 }
-                if (userProfile.e() == null) {
-                    statement.a(5);
+                if (userProfile.getEmail() == null) {
+                    statement.bindNull(5);
                 } else {
-                    statement.a(5, userProfile.e());
+                    statement.bindString(5, userProfile.getEmail());
                 }
-                if (userProfile.f() == null) {
-                    statement.a(6);
+                if (userProfile.getGuid() == null) {
+                    statement.bindNull(6);
                 } else {
-                    statement.a(6, userProfile.f());
+                    statement.bindString(6, userProfile.getGuid());
                 }
-                if (userProfile.g() == null) {
-                    statement.a(7);
+                if (userProfile.getGender() == null) {
+                    statement.bindNull(7);
                 } else {
-                    statement.a(7, userProfile.g());
+                    statement.bindString(7, userProfile.getGender());
                 }
-                if (userProfile.h() == null) {
-                    statement.a(8);
+                if (userProfile.getBio() == null) {
+                    statement.bindNull(8);
                 } else {
-                    statement.a(8, userProfile.h());
+                    statement.bindString(8, userProfile.getBio());
                 }
-                if (userProfile.i() == null) {
-                    statement.a(9);
+                if (userProfile.getCity() == null) {
+                    statement.bindNull(9);
                 } else {
-                    statement.a(9, userProfile.i());
+                    statement.bindString(9, userProfile.getCity());
                 }
-                if (userProfile.j() == null) {
-                    statement.a(10);
+                if (userProfile.getState() == null) {
+                    statement.bindNull(10);
                 } else {
-                    statement.a(10, userProfile.j());
+                    statement.bindString(10, userProfile.getState());
                 }
-                if (userProfile.k() == null) {
-                    statement.a(11);
+                if (userProfile.getAddress() == null) {
+                    statement.bindNull(11);
                 } else {
-                    statement.a(11, userProfile.k());
+                    statement.bindString(11, userProfile.getAddress());
                 }
-                if (userProfile.l() == null) {
-                    statement.a(12);
+                if (userProfile.getAddress2() == null) {
+                    statement.bindNull(12);
                 } else {
-                    statement.a(12, userProfile.l());
+                    statement.bindString(12, userProfile.getAddress2());
                 }
-                if (userProfile.m() == null) {
-                    statement.a(13);
+                if (userProfile.getLanguage() == null) {
+                    statement.bindNull(13);
                 } else {
-                    statement.a(13, userProfile.m());
+                    statement.bindString(13, userProfile.getLanguage());
                 }
-                if (userProfile.n() == null) {
-                    statement.a(14);
+                if (userProfile.getPostalCode() == null) {
+                    statement.bindNull(14);
                 } else {
-                    statement.a(14, userProfile.n());
+                    statement.bindString(14, userProfile.getPostalCode());
                 }
-                if (userProfile.o() == null) {
-                    statement.a(15);
+                if (userProfile.getTimeZone() == null) {
+                    statement.bindNull(15);
                 } else {
-                    statement.a(15, userProfile.o());
+                    statement.bindString(15, userProfile.getTimeZone());
                 }
                 // Used only for slot 57. It stays null unless the device registration and its g()
                 // value are both present.
                 Integer num = null;
-                if (userProfile.p() == null) {
+                if (userProfile.getMarketingAccepted() == null) {
                     i = null;
                 } else {
-                    i = userProfile.p().booleanValue() ? 1 : 0;
+                    i = userProfile.getMarketingAccepted().booleanValue() ? 1 : 0;
                 }
                 if (i == null) {
-                    statement.a(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.a(16, i.intValue());
+                    statement.bindLong(16, i.intValue());
                 }
-                if (userProfile.q() == null) {
+                if (userProfile.isMailSubscriber() == null) {
                     i = null;
                 } else {
-                    i = userProfile.q().booleanValue() ? 1 : 0;
+                    i = userProfile.isMailSubscriber().booleanValue() ? 1 : 0;
                 }
                 if (i == null) {
-                    statement.a(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.a(17, i.intValue());
+                    statement.bindLong(17, i.intValue());
                 }
-                if (userProfile.r() == null) {
+                if (userProfile.getPm() == null) {
                     i = null;
                 } else {
-                    i = userProfile.r().booleanValue() ? 1 : 0;
+                    i = userProfile.getPm().booleanValue() ? 1 : 0;
                 }
                 if (i == null) {
-                    statement.a(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.a(18, i.intValue());
+                    statement.bindLong(18, i.intValue());
                 }
-                if (userProfile.v() == null) {
+                if (userProfile.isPrivate() == null) {
                     i = null;
                 } else {
-                    i = userProfile.v().booleanValue() ? 1 : 0;
+                    i = userProfile.isPrivate().booleanValue() ? 1 : 0;
                 }
                 if (i == null) {
-                    statement.a(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.a(19, i.intValue());
+                    statement.bindLong(19, i.intValue());
                 }
-                if (userProfile.w() == null) {
-                    statement.a(20);
+                if (userProfile.getFacebookId() == null) {
+                    statement.bindNull(20);
                 } else {
-                    statement.a(20, userProfile.w());
+                    statement.bindString(20, userProfile.getFacebookId());
                 }
                 // The photo fills slots 21 to 48, which is 28 slots. When there is no photo, every
                 // one of those slots still gets its one-argument call, so the later push and
                 // device slots keep their positions.
-                Photo3 rawPhoto3 = userProfile.s();
+                Photo3 rawPhoto3 = userProfile.getPhoto();
                 if (rawPhoto3 != null) {
-                    if (rawPhoto3.d() == null) {
-                        statement.a(21);
+                    if (rawPhoto3.getPhotoId() == null) {
+                        statement.bindNull(21);
                     } else {
-                        statement.a(21, rawPhoto3.d());
+                        statement.bindString(21, rawPhoto3.getPhotoId());
                     }
                     // Slots 22, 23, 35, 38, 39 and 40 are bound without a null check, unlike the
                     // other photo slots.
-                    statement.a(22, rawPhoto3.t());
-                    statement.a(23, rawPhoto3.s());
-                    if (rawPhoto3.e() == null) {
-                        statement.a(24);
+                    statement.bindLong(22, rawPhoto3.getNumLikes());
+                    statement.bindLong(23, rawPhoto3.getNumComments());
+                    if (rawPhoto3.getThumbUrl() == null) {
+                        statement.bindNull(24);
                     } else {
-                        statement.a(24, rawPhoto3.e());
+                        statement.bindString(24, rawPhoto3.getThumbUrl());
                     }
-                    if (rawPhoto3.f() == null) {
-                        statement.a(25);
+                    if (rawPhoto3.getThumbUrlSsl() == null) {
+                        statement.bindNull(25);
                     } else {
-                        statement.a(25, rawPhoto3.f());
+                        statement.bindString(25, rawPhoto3.getThumbUrlSsl());
                     }
-                    if (rawPhoto3.h() == null) {
-                        statement.a(26);
+                    if (rawPhoto3.getMediumUrl() == null) {
+                        statement.bindNull(26);
                     } else {
-                        statement.a(26, rawPhoto3.h());
+                        statement.bindString(26, rawPhoto3.getMediumUrl());
                     }
-                    if (rawPhoto3.i() == null) {
-                        statement.a(27);
+                    if (rawPhoto3.getMediumUrlSsl() == null) {
+                        statement.bindNull(27);
                     } else {
-                        statement.a(27, rawPhoto3.i());
+                        statement.bindString(27, rawPhoto3.getMediumUrlSsl());
                     }
-                    if (rawPhoto3.k() == null) {
-                        statement.a(28);
+                    if (rawPhoto3.getLargeUrl() == null) {
+                        statement.bindNull(28);
                     } else {
-                        statement.a(28, rawPhoto3.k());
+                        statement.bindString(28, rawPhoto3.getLargeUrl());
                     }
-                    if (rawPhoto3.l() == null) {
-                        statement.a(29);
+                    if (rawPhoto3.getLargeUrlSsl() == null) {
+                        statement.bindNull(29);
                     } else {
-                        statement.a(29, rawPhoto3.l());
+                        statement.bindString(29, rawPhoto3.getLargeUrlSsl());
                     }
-                    if (rawPhoto3.n() == null) {
-                        statement.a(30);
+                    if (rawPhoto3.getOriginalUrl() == null) {
+                        statement.bindNull(30);
                     } else {
-                        statement.a(30, rawPhoto3.n());
+                        statement.bindString(30, rawPhoto3.getOriginalUrl());
                     }
-                    if (rawPhoto3.o() == null) {
-                        statement.a(31);
+                    if (rawPhoto3.getOriginalUrlSsl() == null) {
+                        statement.bindNull(31);
                     } else {
-                        statement.a(31, rawPhoto3.o());
+                        statement.bindString(31, rawPhoto3.getOriginalUrlSsl());
                     }
-                    if (rawPhoto3.q() == null) {
-                        statement.a(32);
+                    if (rawPhoto3.getCaption() == null) {
+                        statement.bindNull(32);
                     } else {
-                        statement.a(32, rawPhoto3.q());
+                        statement.bindString(32, rawPhoto3.getCaption());
                     }
-                    if (rawPhoto3.r() == null) {
-                        statement.a(33);
+                    if (rawPhoto3.getCreatedAt() == null) {
+                        statement.bindNull(33);
                     } else {
-                        statement.a(33, rawPhoto3.r());
+                        statement.bindString(33, rawPhoto3.getCreatedAt());
                     }
-                    if (rawPhoto3.u() == null) {
-                        statement.a(34);
+                    if (rawPhoto3.getSitePhotoId() == null) {
+                        statement.bindNull(34);
                     } else {
-                        statement.a(34, rawPhoto3.u());
+                        statement.bindString(34, rawPhoto3.getSitePhotoId());
                     }
-                    statement.a(35, rawPhoto3.v());
-                    if (rawPhoto3.w() == null) {
+                    statement.bindLong(35, rawPhoto3.getNumJournalUsage());
+                    if (rawPhoto3.getMainSitePhoto() == null) {
                         i = null;
                     } else {
-                        i = rawPhoto3.w().booleanValue() ? 1 : 0;
+                        i = rawPhoto3.getMainSitePhoto().booleanValue() ? 1 : 0;
                     }
                     if (i == null) {
-                        statement.a(36);
+                        statement.bindNull(36);
                     } else {
-                        statement.a(36, i.intValue());
+                        statement.bindLong(36, i.intValue());
                     }
-                    if (rawPhoto3.y() == null) {
-                        statement.a(37);
+                    if (rawPhoto3.getGalleryUploadSessionId() == null) {
+                        statement.bindNull(37);
                     } else {
-                        statement.a(37, rawPhoto3.y());
+                        statement.bindString(37, rawPhoto3.getGalleryUploadSessionId());
                     }
-                    statement.a(38, rawPhoto3.x());
+                    statement.bindLong(38, rawPhoto3.getPosition());
                     // These two flags are stored as the long values 1 or 0, never as null. A photo
                     // object therefore always writes a value into columns 39 and 40.
-                    statement.a(39, (long) (rawPhoto3.c() ? 1 : 0));
-                    statement.a(40, (long) (rawPhoto3.a() ? 1 : 0));
+                    statement.bindLong(39, (long) (rawPhoto3.isEmptyState() ? 1 : 0));
+                    statement.bindLong(40, (long) (rawPhoto3.isBitmap() ? 1 : 0));
                     // Each size object owns two adjacent slots. a() maps to the height column and
                     // b() to the width column, for example 41 and 42 for the thumb size. A missing
                     // size object gives both slots the one-argument call.
-                    ImageSize thumbSizeTemp = rawPhoto3.g();
+                    ImageSize thumbSizeTemp = rawPhoto3.getThumbSize();
                     if (thumbSizeTemp != null) {
-                        if (thumbSizeTemp.a() == null) {
-                            statement.a(41);
+                        if (thumbSizeTemp.getHeight() == null) {
+                            statement.bindNull(41);
                         } else {
-                            statement.a(41, thumbSizeTemp.a().intValue());
+                            statement.bindLong(41, thumbSizeTemp.getHeight().intValue());
                         }
-                        if (thumbSizeTemp.b() == null) {
-                            statement.a(42);
+                        if (thumbSizeTemp.getWidth() == null) {
+                            statement.bindNull(42);
                         } else {
-                            statement.a(42, thumbSizeTemp.b().intValue());
+                            statement.bindLong(42, thumbSizeTemp.getWidth().intValue());
                         }
                     } else {
-                        statement.a(41);
-                        statement.a(42);
+                        statement.bindNull(41);
+                        statement.bindNull(42);
                     }
-                    MediumSize mediumSizeTemp = rawPhoto3.j();
+                    MediumSize mediumSizeTemp = rawPhoto3.getMediumSize();
                     if (mediumSizeTemp != null) {
-                        if (mediumSizeTemp.a() == null) {
-                            statement.a(43);
+                        if (mediumSizeTemp.getHeight() == null) {
+                            statement.bindNull(43);
                         } else {
-                            statement.a(43, mediumSizeTemp.a().intValue());
+                            statement.bindLong(43, mediumSizeTemp.getHeight().intValue());
                         }
-                        if (mediumSizeTemp.b() == null) {
-                            statement.a(44);
+                        if (mediumSizeTemp.getWidth() == null) {
+                            statement.bindNull(44);
                         } else {
-                            statement.a(44, mediumSizeTemp.b().intValue());
+                            statement.bindLong(44, mediumSizeTemp.getWidth().intValue());
                         }
                     } else {
-                        statement.a(43);
-                        statement.a(44);
+                        statement.bindNull(43);
+                        statement.bindNull(44);
                     }
-                    LargeSize largeSizeTemp = rawPhoto3.m();
+                    LargeSize largeSizeTemp = rawPhoto3.getLargeSize();
                     if (largeSizeTemp != null) {
-                        if (largeSizeTemp.a() == null) {
-                            statement.a(45);
+                        if (largeSizeTemp.getHeight() == null) {
+                            statement.bindNull(45);
                         } else {
-                            statement.a(45, largeSizeTemp.a().intValue());
+                            statement.bindLong(45, largeSizeTemp.getHeight().intValue());
                         }
-                        if (largeSizeTemp.b() == null) {
-                            statement.a(46);
+                        if (largeSizeTemp.getWidth() == null) {
+                            statement.bindNull(46);
                         } else {
-                            statement.a(46, largeSizeTemp.b().intValue());
+                            statement.bindLong(46, largeSizeTemp.getWidth().intValue());
                         }
                     } else {
-                        statement.a(45);
-                        statement.a(46);
+                        statement.bindNull(45);
+                        statement.bindNull(46);
                     }
-                    OriginalSize originalSizeTemp = rawPhoto3.p();
+                    OriginalSize originalSizeTemp = rawPhoto3.getOriginalSize();
                     if (originalSizeTemp != null) {
-                        if (originalSizeTemp.a() == null) {
-                            statement.a(47);
+                        if (originalSizeTemp.getHeight() == null) {
+                            statement.bindNull(47);
                         } else {
-                            statement.a(47, originalSizeTemp.a().intValue());
+                            statement.bindLong(47, originalSizeTemp.getHeight().intValue());
                         }
-                        if (originalSizeTemp.b() == null) {
-                            statement.a(48);
+                        if (originalSizeTemp.getWidth() == null) {
+                            statement.bindNull(48);
                         } else {
-                            statement.a(48, originalSizeTemp.b().intValue());
+                            statement.bindLong(48, originalSizeTemp.getWidth().intValue());
                         }
                     } else {
-                        statement.a(47);
-                        statement.a(48);
+                        statement.bindNull(47);
+                        statement.bindNull(48);
                     }
                 } else {
                     // No photo: all 28 slots, 21 through 48, take the one-argument call.
-                    statement.a(21);
-                    statement.a(22);
-                    statement.a(23);
-                    statement.a(24);
-                    statement.a(25);
-                    statement.a(26);
-                    statement.a(27);
-                    statement.a(28);
-                    statement.a(29);
-                    statement.a(30);
-                    statement.a(31);
-                    statement.a(32);
-                    statement.a(33);
-                    statement.a(34);
-                    statement.a(35);
-                    statement.a(36);
-                    statement.a(37);
-                    statement.a(38);
-                    statement.a(39);
-                    statement.a(40);
-                    statement.a(41);
-                    statement.a(42);
-                    statement.a(43);
-                    statement.a(44);
-                    statement.a(45);
-                    statement.a(46);
-                    statement.a(47);
-                    statement.a(48);
+                    statement.bindNull(21);
+                    statement.bindNull(22);
+                    statement.bindNull(23);
+                    statement.bindNull(24);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
+                    statement.bindNull(27);
+                    statement.bindNull(28);
+                    statement.bindNull(29);
+                    statement.bindNull(30);
+                    statement.bindNull(31);
+                    statement.bindNull(32);
+                    statement.bindNull(33);
+                    statement.bindNull(34);
+                    statement.bindNull(35);
+                    statement.bindNull(36);
+                    statement.bindNull(37);
+                    statement.bindNull(38);
+                    statement.bindNull(39);
+                    statement.bindNull(40);
+                    statement.bindNull(41);
+                    statement.bindNull(42);
+                    statement.bindNull(43);
+                    statement.bindNull(44);
+                    statement.bindNull(45);
+                    statement.bindNull(46);
+                    statement.bindNull(47);
+                    statement.bindNull(48);
                 }
                 // Push registration owns slots 49 and 50. Its Boolean in slot 50 is stored as 1 or
                 // 0.
-                PushRegistration pushRegistration = userProfile.t();
+                PushRegistration pushRegistration = userProfile.getAndroid();
                 if (pushRegistration != null) {
-                    if (pushRegistration.a() == null) {
-                        statement.a(49);
+                    if (pushRegistration.getRegistrationId() == null) {
+                        statement.bindNull(49);
                     } else {
-                        statement.a(49, pushRegistration.a());
+                        statement.bindString(49, pushRegistration.getRegistrationId());
                     }
-                    if (pushRegistration.b() == null) {
+                    if (pushRegistration.getPushEnabled() == null) {
                         i = null;
                     } else {
-                        i = pushRegistration.b().booleanValue() ? 1 : 0;
+                        i = pushRegistration.getPushEnabled().booleanValue() ? 1 : 0;
                     }
                     if (i == null) {
-                        statement.a(50);
+                        statement.bindNull(50);
                     } else {
-                        statement.a(50, i.intValue());
+                        statement.bindLong(50, i.intValue());
                     }
                 } else {
-                    statement.a(49);
-                    statement.a(50);
+                    statement.bindNull(49);
+                    statement.bindNull(50);
                 }
                 // Device registration owns the last seven slots, 51 to 57. Slot 53 is bound as an
                 // int value, and the Boolean slots 52, 55, 56 and 57 are bound as 1 or 0.
-                DeviceRegistration deviceRegistration = userProfile.u();
+                DeviceRegistration deviceRegistration = userProfile.getIphone();
                 if (deviceRegistration != null) {
-                    if (deviceRegistration.a() == null) {
-                        statement.a(51);
+                    if (deviceRegistration.getDeviceId() == null) {
+                        statement.bindNull(51);
                     } else {
-                        statement.a(51, deviceRegistration.a());
+                        statement.bindString(51, deviceRegistration.getDeviceId());
                     }
-                    if (deviceRegistration.b() == null) {
+                    if (deviceRegistration.getApnsAlert() == null) {
                         i = null;
                     } else {
-                        i = deviceRegistration.b().booleanValue() ? 1 : 0;
+                        i = deviceRegistration.getApnsAlert().booleanValue() ? 1 : 0;
                     }
                     if (i == null) {
-                        statement.a(52);
+                        statement.bindNull(52);
                     } else {
-                        statement.a(52, i.intValue());
+                        statement.bindLong(52, i.intValue());
                     }
-                    if (deviceRegistration.c() == null) {
-                        statement.a(53);
+                    if (deviceRegistration.getRecordId() == null) {
+                        statement.bindNull(53);
                     } else {
-                        statement.a(53, deviceRegistration.c().intValue());
+                        statement.bindLong(53, deviceRegistration.getRecordId().intValue());
                     }
-                    if (deviceRegistration.d() == null) {
-                        statement.a(54);
+                    if (deviceRegistration.getApnsToken() == null) {
+                        statement.bindNull(54);
                     } else {
-                        statement.a(54, deviceRegistration.d());
+                        statement.bindString(54, deviceRegistration.getApnsToken());
                     }
-                    if (deviceRegistration.e() == null) {
+                    if (deviceRegistration.getApnsSound() == null) {
                         i = null;
                     } else {
-                        i = deviceRegistration.e().booleanValue() ? 1 : 0;
+                        i = deviceRegistration.getApnsSound().booleanValue() ? 1 : 0;
                     }
                     if (i == null) {
-                        statement.a(55);
+                        statement.bindNull(55);
                     } else {
-                        statement.a(55, i.intValue());
+                        statement.bindLong(55, i.intValue());
                     }
-                    if (deviceRegistration.f() == null) {
+                    if (deviceRegistration.getApnsBadge() == null) {
                         i = null;
                     } else {
-                        i = deviceRegistration.f().booleanValue() ? 1 : 0;
+                        i = deviceRegistration.getApnsBadge().booleanValue() ? 1 : 0;
                     }
                     if (i == null) {
-                        statement.a(56);
+                        statement.bindNull(56);
                     } else {
-                        statement.a(56, i.intValue());
+                        statement.bindLong(56, i.intValue());
                     }
-                    if (deviceRegistration.g() != null) {
-                        num = deviceRegistration.g().booleanValue() ? 1 : 0;
+                    if (deviceRegistration.getActive() != null) {
+                        num = deviceRegistration.getActive().booleanValue() ? 1 : 0;
                     }
                     if (num == null) {
-                        statement.a(57);
+                        statement.bindNull(57);
                     } else {
-                        statement.a(57, num.intValue());
+                        statement.bindLong(57, num.intValue());
                         // These returns are what keep the calls after this block from running when
                         // a device registration exists. Without them, slots 51 to 57 would be
                         // bound a second time through the one-argument form.
@@ -449,36 +453,36 @@ public final class ProfileDaoImpl implements QueueDao2 {
                 }
                 // Reached only when there is no device registration, because the branch above
                 // always returns.
-                statement.a(51);
-                statement.a(52);
-                statement.a(53);
-                statement.a(54);
-                statement.a(55);
-                statement.a(56);
-                statement.a(57);
+                statement.bindNull(51);
+                statement.bindNull(52);
+                statement.bindNull(53);
+                statement.bindNull(54);
+                statement.bindNull(55);
+                statement.bindNull(56);
+                statement.bindNull(57);
             }
         };
         // Binds only the profile id, into the single placeholder of the WHERE clause.
-        this.deletionAdapter = new androidx.room.f_2<UserProfile>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<UserProfile>(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "DELETE FROM `Profile` WHERE `profile_id` = ?";
             }
 
             @Override
-            public void a(androidx.l.a.g statement, UserProfile userProfile) {
-                if (userProfile.a() == null) {
-                    statement.a(1);
+            public void bind(SupportSQLiteStatement statement, UserProfile userProfile) {
+                if (userProfile.getId() == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.a(1, userProfile.a().intValue());
+                    statement.bindLong(1, userProfile.getId().intValue());
                 }
             }
         };
         // Write adapter for remove(). Its first 57 slots are bound exactly as in the insert
         // adapter.
-        this.updateAdapter = new androidx.room.f_2<UserProfile>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<UserProfile>(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // Has 57 SET placeholders plus one WHERE placeholder, 58 in all. OR ABORT is
                 // SQLite conflict handling: a constraint violation cancels this statement's
                 // changes and raises an error. If no row matches the id, the statement changes
@@ -489,407 +493,407 @@ public final class ProfileDaoImpl implements QueueDao2 {
             // Slot 58 repeats the value in slot 1. The row is therefore matched by the profile's
             // own id, and profile_id is set back to that same value, so it stays unchanged.
             @Override
-            public void a(androidx.l.a.g statement, UserProfile userProfile) {
+            public void bind(SupportSQLiteStatement statement, UserProfile userProfile) {
                 Integer i;
-                if (userProfile.a() == null) {
-                    statement.a(1);
+                if (userProfile.getId() == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.a(1, userProfile.a().intValue());
+                    statement.bindLong(1, userProfile.getId().intValue());
                 }
-                if (userProfile.b() == null) {
-                    statement.a(2);
+                if (userProfile.getFirstName() == null) {
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, userProfile.b());
+                    statement.bindString(2, userProfile.getFirstName());
                 }
-                if (userProfile.c() == null) {
-                    statement.a(3);
+                if (userProfile.getLastName() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, userProfile.c());
+                    statement.bindString(3, userProfile.getLastName());
                 }
-                if (userProfile.d() == null) {
-                    statement.a(4);
+                if (userProfile.getName() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.a(4, userProfile.d());
+                    statement.bindString(4, userProfile.getName());
                 }
-                if (userProfile.e() == null) {
-                    statement.a(5);
+                if (userProfile.getEmail() == null) {
+                    statement.bindNull(5);
                 } else {
-                    statement.a(5, userProfile.e());
+                    statement.bindString(5, userProfile.getEmail());
                 }
-                if (userProfile.f() == null) {
-                    statement.a(6);
+                if (userProfile.getGuid() == null) {
+                    statement.bindNull(6);
                 } else {
-                    statement.a(6, userProfile.f());
+                    statement.bindString(6, userProfile.getGuid());
                 }
-                if (userProfile.g() == null) {
-                    statement.a(7);
+                if (userProfile.getGender() == null) {
+                    statement.bindNull(7);
                 } else {
-                    statement.a(7, userProfile.g());
+                    statement.bindString(7, userProfile.getGender());
                 }
-                if (userProfile.h() == null) {
-                    statement.a(8);
+                if (userProfile.getBio() == null) {
+                    statement.bindNull(8);
                 } else {
-                    statement.a(8, userProfile.h());
+                    statement.bindString(8, userProfile.getBio());
                 }
-                if (userProfile.i() == null) {
-                    statement.a(9);
+                if (userProfile.getCity() == null) {
+                    statement.bindNull(9);
                 } else {
-                    statement.a(9, userProfile.i());
+                    statement.bindString(9, userProfile.getCity());
                 }
-                if (userProfile.j() == null) {
-                    statement.a(10);
+                if (userProfile.getState() == null) {
+                    statement.bindNull(10);
                 } else {
-                    statement.a(10, userProfile.j());
+                    statement.bindString(10, userProfile.getState());
                 }
-                if (userProfile.k() == null) {
-                    statement.a(11);
+                if (userProfile.getAddress() == null) {
+                    statement.bindNull(11);
                 } else {
-                    statement.a(11, userProfile.k());
+                    statement.bindString(11, userProfile.getAddress());
                 }
-                if (userProfile.l() == null) {
-                    statement.a(12);
+                if (userProfile.getAddress2() == null) {
+                    statement.bindNull(12);
                 } else {
-                    statement.a(12, userProfile.l());
+                    statement.bindString(12, userProfile.getAddress2());
                 }
-                if (userProfile.m() == null) {
-                    statement.a(13);
+                if (userProfile.getLanguage() == null) {
+                    statement.bindNull(13);
                 } else {
-                    statement.a(13, userProfile.m());
+                    statement.bindString(13, userProfile.getLanguage());
                 }
-                if (userProfile.n() == null) {
-                    statement.a(14);
+                if (userProfile.getPostalCode() == null) {
+                    statement.bindNull(14);
                 } else {
-                    statement.a(14, userProfile.n());
+                    statement.bindString(14, userProfile.getPostalCode());
                 }
-                if (userProfile.o() == null) {
-                    statement.a(15);
+                if (userProfile.getTimeZone() == null) {
+                    statement.bindNull(15);
                 } else {
-                    statement.a(15, userProfile.o());
+                    statement.bindString(15, userProfile.getTimeZone());
                 }
                 Integer num = null;
-                if (userProfile.p() == null) {
+                if (userProfile.getMarketingAccepted() == null) {
                     i = null;
                 } else {
-                    i = userProfile.p().booleanValue() ? 1 : 0;
+                    i = userProfile.getMarketingAccepted().booleanValue() ? 1 : 0;
                 }
                 if (i == null) {
-                    statement.a(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.a(16, i.intValue());
+                    statement.bindLong(16, i.intValue());
                 }
-                if (userProfile.q() == null) {
+                if (userProfile.isMailSubscriber() == null) {
                     i = null;
                 } else {
-                    i = userProfile.q().booleanValue() ? 1 : 0;
+                    i = userProfile.isMailSubscriber().booleanValue() ? 1 : 0;
                 }
                 if (i == null) {
-                    statement.a(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.a(17, i.intValue());
+                    statement.bindLong(17, i.intValue());
                 }
-                if (userProfile.r() == null) {
+                if (userProfile.getPm() == null) {
                     i = null;
                 } else {
-                    i = userProfile.r().booleanValue() ? 1 : 0;
+                    i = userProfile.getPm().booleanValue() ? 1 : 0;
                 }
                 if (i == null) {
-                    statement.a(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.a(18, i.intValue());
+                    statement.bindLong(18, i.intValue());
                 }
-                if (userProfile.v() == null) {
+                if (userProfile.isPrivate() == null) {
                     i = null;
                 } else {
-                    i = userProfile.v().booleanValue() ? 1 : 0;
+                    i = userProfile.isPrivate().booleanValue() ? 1 : 0;
                 }
                 if (i == null) {
-                    statement.a(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.a(19, i.intValue());
+                    statement.bindLong(19, i.intValue());
                 }
-                if (userProfile.w() == null) {
-                    statement.a(20);
+                if (userProfile.getFacebookId() == null) {
+                    statement.bindNull(20);
                 } else {
-                    statement.a(20, userProfile.w());
+                    statement.bindString(20, userProfile.getFacebookId());
                 }
-                Photo3 rawPhoto3 = userProfile.s();
+                Photo3 rawPhoto3 = userProfile.getPhoto();
                 if (rawPhoto3 != null) {
-                    if (rawPhoto3.d() == null) {
-                        statement.a(21);
+                    if (rawPhoto3.getPhotoId() == null) {
+                        statement.bindNull(21);
                     } else {
-                        statement.a(21, rawPhoto3.d());
+                        statement.bindString(21, rawPhoto3.getPhotoId());
                     }
-                    statement.a(22, rawPhoto3.t());
-                    statement.a(23, rawPhoto3.s());
-                    if (rawPhoto3.e() == null) {
-                        statement.a(24);
+                    statement.bindLong(22, rawPhoto3.getNumLikes());
+                    statement.bindLong(23, rawPhoto3.getNumComments());
+                    if (rawPhoto3.getThumbUrl() == null) {
+                        statement.bindNull(24);
                     } else {
-                        statement.a(24, rawPhoto3.e());
+                        statement.bindString(24, rawPhoto3.getThumbUrl());
                     }
-                    if (rawPhoto3.f() == null) {
-                        statement.a(25);
+                    if (rawPhoto3.getThumbUrlSsl() == null) {
+                        statement.bindNull(25);
                     } else {
-                        statement.a(25, rawPhoto3.f());
+                        statement.bindString(25, rawPhoto3.getThumbUrlSsl());
                     }
-                    if (rawPhoto3.h() == null) {
-                        statement.a(26);
+                    if (rawPhoto3.getMediumUrl() == null) {
+                        statement.bindNull(26);
                     } else {
-                        statement.a(26, rawPhoto3.h());
+                        statement.bindString(26, rawPhoto3.getMediumUrl());
                     }
-                    if (rawPhoto3.i() == null) {
-                        statement.a(27);
+                    if (rawPhoto3.getMediumUrlSsl() == null) {
+                        statement.bindNull(27);
                     } else {
-                        statement.a(27, rawPhoto3.i());
+                        statement.bindString(27, rawPhoto3.getMediumUrlSsl());
                     }
-                    if (rawPhoto3.k() == null) {
-                        statement.a(28);
+                    if (rawPhoto3.getLargeUrl() == null) {
+                        statement.bindNull(28);
                     } else {
-                        statement.a(28, rawPhoto3.k());
+                        statement.bindString(28, rawPhoto3.getLargeUrl());
                     }
-                    if (rawPhoto3.l() == null) {
-                        statement.a(29);
+                    if (rawPhoto3.getLargeUrlSsl() == null) {
+                        statement.bindNull(29);
                     } else {
-                        statement.a(29, rawPhoto3.l());
+                        statement.bindString(29, rawPhoto3.getLargeUrlSsl());
                     }
-                    if (rawPhoto3.n() == null) {
-                        statement.a(30);
+                    if (rawPhoto3.getOriginalUrl() == null) {
+                        statement.bindNull(30);
                     } else {
-                        statement.a(30, rawPhoto3.n());
+                        statement.bindString(30, rawPhoto3.getOriginalUrl());
                     }
-                    if (rawPhoto3.o() == null) {
-                        statement.a(31);
+                    if (rawPhoto3.getOriginalUrlSsl() == null) {
+                        statement.bindNull(31);
                     } else {
-                        statement.a(31, rawPhoto3.o());
+                        statement.bindString(31, rawPhoto3.getOriginalUrlSsl());
                     }
-                    if (rawPhoto3.q() == null) {
-                        statement.a(32);
+                    if (rawPhoto3.getCaption() == null) {
+                        statement.bindNull(32);
                     } else {
-                        statement.a(32, rawPhoto3.q());
+                        statement.bindString(32, rawPhoto3.getCaption());
                     }
-                    if (rawPhoto3.r() == null) {
-                        statement.a(33);
+                    if (rawPhoto3.getCreatedAt() == null) {
+                        statement.bindNull(33);
                     } else {
-                        statement.a(33, rawPhoto3.r());
+                        statement.bindString(33, rawPhoto3.getCreatedAt());
                     }
-                    if (rawPhoto3.u() == null) {
-                        statement.a(34);
+                    if (rawPhoto3.getSitePhotoId() == null) {
+                        statement.bindNull(34);
                     } else {
-                        statement.a(34, rawPhoto3.u());
+                        statement.bindString(34, rawPhoto3.getSitePhotoId());
                     }
-                    statement.a(35, rawPhoto3.v());
-                    if (rawPhoto3.w() == null) {
+                    statement.bindLong(35, rawPhoto3.getNumJournalUsage());
+                    if (rawPhoto3.getMainSitePhoto() == null) {
                         i = null;
                     } else {
-                        i = rawPhoto3.w().booleanValue() ? 1 : 0;
+                        i = rawPhoto3.getMainSitePhoto().booleanValue() ? 1 : 0;
                     }
                     if (i == null) {
-                        statement.a(36);
+                        statement.bindNull(36);
                     } else {
-                        statement.a(36, i.intValue());
+                        statement.bindLong(36, i.intValue());
                     }
-                    if (rawPhoto3.y() == null) {
-                        statement.a(37);
+                    if (rawPhoto3.getGalleryUploadSessionId() == null) {
+                        statement.bindNull(37);
                     } else {
-                        statement.a(37, rawPhoto3.y());
+                        statement.bindString(37, rawPhoto3.getGalleryUploadSessionId());
                     }
-                    statement.a(38, rawPhoto3.x());
-                    statement.a(39, (long) (rawPhoto3.c() ? 1 : 0));
-                    statement.a(40, (long) (rawPhoto3.a() ? 1 : 0));
-                    ImageSize thumbSizeTemp = rawPhoto3.g();
+                    statement.bindLong(38, rawPhoto3.getPosition());
+                    statement.bindLong(39, (long) (rawPhoto3.isEmptyState() ? 1 : 0));
+                    statement.bindLong(40, (long) (rawPhoto3.isBitmap() ? 1 : 0));
+                    ImageSize thumbSizeTemp = rawPhoto3.getThumbSize();
                     if (thumbSizeTemp != null) {
-                        if (thumbSizeTemp.a() == null) {
-                            statement.a(41);
+                        if (thumbSizeTemp.getHeight() == null) {
+                            statement.bindNull(41);
                         } else {
-                            statement.a(41, thumbSizeTemp.a().intValue());
+                            statement.bindLong(41, thumbSizeTemp.getHeight().intValue());
                         }
-                        if (thumbSizeTemp.b() == null) {
-                            statement.a(42);
+                        if (thumbSizeTemp.getWidth() == null) {
+                            statement.bindNull(42);
                         } else {
-                            statement.a(42, thumbSizeTemp.b().intValue());
+                            statement.bindLong(42, thumbSizeTemp.getWidth().intValue());
                         }
                     } else {
-                        statement.a(41);
-                        statement.a(42);
+                        statement.bindNull(41);
+                        statement.bindNull(42);
                     }
-                    MediumSize mediumSizeTemp = rawPhoto3.j();
+                    MediumSize mediumSizeTemp = rawPhoto3.getMediumSize();
                     if (mediumSizeTemp != null) {
-                        if (mediumSizeTemp.a() == null) {
-                            statement.a(43);
+                        if (mediumSizeTemp.getHeight() == null) {
+                            statement.bindNull(43);
                         } else {
-                            statement.a(43, mediumSizeTemp.a().intValue());
+                            statement.bindLong(43, mediumSizeTemp.getHeight().intValue());
                         }
-                        if (mediumSizeTemp.b() == null) {
-                            statement.a(44);
+                        if (mediumSizeTemp.getWidth() == null) {
+                            statement.bindNull(44);
                         } else {
-                            statement.a(44, mediumSizeTemp.b().intValue());
+                            statement.bindLong(44, mediumSizeTemp.getWidth().intValue());
                         }
                     } else {
-                        statement.a(43);
-                        statement.a(44);
+                        statement.bindNull(43);
+                        statement.bindNull(44);
                     }
-                    LargeSize largeSizeTemp = rawPhoto3.m();
+                    LargeSize largeSizeTemp = rawPhoto3.getLargeSize();
                     if (largeSizeTemp != null) {
-                        if (largeSizeTemp.a() == null) {
-                            statement.a(45);
+                        if (largeSizeTemp.getHeight() == null) {
+                            statement.bindNull(45);
                         } else {
-                            statement.a(45, largeSizeTemp.a().intValue());
+                            statement.bindLong(45, largeSizeTemp.getHeight().intValue());
                         }
-                        if (largeSizeTemp.b() == null) {
-                            statement.a(46);
+                        if (largeSizeTemp.getWidth() == null) {
+                            statement.bindNull(46);
                         } else {
-                            statement.a(46, largeSizeTemp.b().intValue());
+                            statement.bindLong(46, largeSizeTemp.getWidth().intValue());
                         }
                     } else {
-                        statement.a(45);
-                        statement.a(46);
+                        statement.bindNull(45);
+                        statement.bindNull(46);
                     }
-                    OriginalSize originalSizeTemp = rawPhoto3.p();
+                    OriginalSize originalSizeTemp = rawPhoto3.getOriginalSize();
                     if (originalSizeTemp != null) {
-                        if (originalSizeTemp.a() == null) {
-                            statement.a(47);
+                        if (originalSizeTemp.getHeight() == null) {
+                            statement.bindNull(47);
                         } else {
-                            statement.a(47, originalSizeTemp.a().intValue());
+                            statement.bindLong(47, originalSizeTemp.getHeight().intValue());
                         }
-                        if (originalSizeTemp.b() == null) {
-                            statement.a(48);
+                        if (originalSizeTemp.getWidth() == null) {
+                            statement.bindNull(48);
                         } else {
-                            statement.a(48, originalSizeTemp.b().intValue());
+                            statement.bindLong(48, originalSizeTemp.getWidth().intValue());
                         }
                     } else {
-                        statement.a(47);
-                        statement.a(48);
+                        statement.bindNull(47);
+                        statement.bindNull(48);
                     }
                 } else {
-                    statement.a(21);
-                    statement.a(22);
-                    statement.a(23);
-                    statement.a(24);
-                    statement.a(25);
-                    statement.a(26);
-                    statement.a(27);
-                    statement.a(28);
-                    statement.a(29);
-                    statement.a(30);
-                    statement.a(31);
-                    statement.a(32);
-                    statement.a(33);
-                    statement.a(34);
-                    statement.a(35);
-                    statement.a(36);
-                    statement.a(37);
-                    statement.a(38);
-                    statement.a(39);
-                    statement.a(40);
-                    statement.a(41);
-                    statement.a(42);
-                    statement.a(43);
-                    statement.a(44);
-                    statement.a(45);
-                    statement.a(46);
-                    statement.a(47);
-                    statement.a(48);
+                    statement.bindNull(21);
+                    statement.bindNull(22);
+                    statement.bindNull(23);
+                    statement.bindNull(24);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
+                    statement.bindNull(27);
+                    statement.bindNull(28);
+                    statement.bindNull(29);
+                    statement.bindNull(30);
+                    statement.bindNull(31);
+                    statement.bindNull(32);
+                    statement.bindNull(33);
+                    statement.bindNull(34);
+                    statement.bindNull(35);
+                    statement.bindNull(36);
+                    statement.bindNull(37);
+                    statement.bindNull(38);
+                    statement.bindNull(39);
+                    statement.bindNull(40);
+                    statement.bindNull(41);
+                    statement.bindNull(42);
+                    statement.bindNull(43);
+                    statement.bindNull(44);
+                    statement.bindNull(45);
+                    statement.bindNull(46);
+                    statement.bindNull(47);
+                    statement.bindNull(48);
                 }
-                PushRegistration pushRegistration = userProfile.t();
+                PushRegistration pushRegistration = userProfile.getAndroid();
                 if (pushRegistration != null) {
-                    if (pushRegistration.a() == null) {
-                        statement.a(49);
+                    if (pushRegistration.getRegistrationId() == null) {
+                        statement.bindNull(49);
                     } else {
-                        statement.a(49, pushRegistration.a());
+                        statement.bindString(49, pushRegistration.getRegistrationId());
                     }
-                    if (pushRegistration.b() == null) {
+                    if (pushRegistration.getPushEnabled() == null) {
                         i = null;
                     } else {
-                        i = pushRegistration.b().booleanValue() ? 1 : 0;
+                        i = pushRegistration.getPushEnabled().booleanValue() ? 1 : 0;
                     }
                     if (i == null) {
-                        statement.a(50);
+                        statement.bindNull(50);
                     } else {
-                        statement.a(50, i.intValue());
+                        statement.bindLong(50, i.intValue());
                     }
                 } else {
-                    statement.a(49);
-                    statement.a(50);
+                    statement.bindNull(49);
+                    statement.bindNull(50);
                 }
-                DeviceRegistration deviceRegistration = userProfile.u();
+                DeviceRegistration deviceRegistration = userProfile.getIphone();
                 if (deviceRegistration != null) {
-                    if (deviceRegistration.a() == null) {
-                        statement.a(51);
+                    if (deviceRegistration.getDeviceId() == null) {
+                        statement.bindNull(51);
                     } else {
-                        statement.a(51, deviceRegistration.a());
+                        statement.bindString(51, deviceRegistration.getDeviceId());
                     }
-                    if (deviceRegistration.b() == null) {
+                    if (deviceRegistration.getApnsAlert() == null) {
                         i = null;
                     } else {
-                        i = deviceRegistration.b().booleanValue() ? 1 : 0;
+                        i = deviceRegistration.getApnsAlert().booleanValue() ? 1 : 0;
                     }
                     if (i == null) {
-                        statement.a(52);
+                        statement.bindNull(52);
                     } else {
-                        statement.a(52, i.intValue());
+                        statement.bindLong(52, i.intValue());
                     }
-                    if (deviceRegistration.c() == null) {
-                        statement.a(53);
+                    if (deviceRegistration.getRecordId() == null) {
+                        statement.bindNull(53);
                     } else {
-                        statement.a(53, deviceRegistration.c().intValue());
+                        statement.bindLong(53, deviceRegistration.getRecordId().intValue());
                     }
-                    if (deviceRegistration.d() == null) {
-                        statement.a(54);
+                    if (deviceRegistration.getApnsToken() == null) {
+                        statement.bindNull(54);
                     } else {
-                        statement.a(54, deviceRegistration.d());
+                        statement.bindString(54, deviceRegistration.getApnsToken());
                     }
-                    if (deviceRegistration.e() == null) {
+                    if (deviceRegistration.getApnsSound() == null) {
                         i = null;
                     } else {
-                        i = deviceRegistration.e().booleanValue() ? 1 : 0;
+                        i = deviceRegistration.getApnsSound().booleanValue() ? 1 : 0;
                     }
                     if (i == null) {
-                        statement.a(55);
+                        statement.bindNull(55);
                     } else {
-                        statement.a(55, i.intValue());
+                        statement.bindLong(55, i.intValue());
                     }
-                    if (deviceRegistration.f() == null) {
+                    if (deviceRegistration.getApnsBadge() == null) {
                         i = null;
                     } else {
-                        i = deviceRegistration.f().booleanValue() ? 1 : 0;
+                        i = deviceRegistration.getApnsBadge().booleanValue() ? 1 : 0;
                     }
                     if (i == null) {
-                        statement.a(56);
+                        statement.bindNull(56);
                     } else {
-                        statement.a(56, i.intValue());
+                        statement.bindLong(56, i.intValue());
                     }
-                    if (deviceRegistration.g() != null) {
-                        num = deviceRegistration.g().booleanValue() ? 1 : 0;
+                    if (deviceRegistration.getActive() != null) {
+                        num = deviceRegistration.getActive().booleanValue() ? 1 : 0;
                     }
                     // Unlike the insert adapter, this branch does not return here. Control must
                     // fall through so that slot 58, the WHERE key, is always bound.
                     if (num == null) {
-                        statement.a(57);
+                        statement.bindNull(57);
                     } else {
-                        statement.a(57, num.intValue());
+                        statement.bindLong(57, num.intValue());
                     }
                 } else {
                     // No device registration: slots 51 to 57 take the one-argument call, and
                     // control then continues to slot 58.
-                    statement.a(51);
-                    statement.a(52);
-                    statement.a(53);
-                    statement.a(54);
-                    statement.a(55);
-                    statement.a(56);
-                    statement.a(57);
+                    statement.bindNull(51);
+                    statement.bindNull(52);
+                    statement.bindNull(53);
+                    statement.bindNull(54);
+                    statement.bindNull(55);
+                    statement.bindNull(56);
+                    statement.bindNull(57);
                 }
                 // Binds the key for the WHERE clause
-                if (userProfile.a() == null) {
-                    statement.a(58);
+                if (userProfile.getId() == null) {
+                    statement.bindNull(58);
                 } else {
-                    statement.a(58, userProfile.a().intValue());
+                    statement.bindLong(58, userProfile.getId().intValue());
                 }
             }
         };
         // The statement has no WHERE clause, so it removes every row in Profile.
-        this.deleteAllStatement = new z(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "DELETE FROM Profile";
             }
         };
@@ -901,13 +905,13 @@ public final class ProfileDaoImpl implements QueueDao2 {
      */
     @Override
     public void enqueue(UserProfile userProfile) {
-        this.database.h();
-        this.database.i();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.a(userProfile);
-            this.database.l();
+            this.insertionAdapter.insert(userProfile);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -918,13 +922,13 @@ public final class ProfileDaoImpl implements QueueDao2 {
      */
     @Override
     public void remove(UserProfile userProfile) {
-        this.database.h();
-        this.database.i();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.updateAdapter.a(userProfile);
-            this.database.l();
+            this.updateAdapter.handle(userProfile);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -934,15 +938,15 @@ public final class ProfileDaoImpl implements QueueDao2 {
      */
     @Override
     public void clear() {
-        this.database.h();
-        androidx.l.a.g statement = this.deleteAllStatement.c();
-        this.database.i();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.a();
-            this.database.l();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            this.deleteAllStatement.a(statement);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(statement);
         }
     }
 

@@ -839,7 +839,7 @@ public final class PushNotificationDaoImpl implements PushNotificationDao {
 
     // Empty because DateConverter is called statically, not supplied as a converter instance. The
     // returned list is immutable, so callers must not add to it.
-    public static List<Class<?>> getRequiredTypeConverters() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

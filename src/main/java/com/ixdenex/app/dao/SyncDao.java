@@ -17,5 +17,7 @@ public interface SyncDao {
 
     void update(Photo3 comment);
 
+    void delete(Photo3 comment);
+
     void deleteAll();
 }

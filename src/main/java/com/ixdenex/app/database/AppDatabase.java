@@ -9,11 +9,11 @@ import com.ixdenex.app.dao.CachedItemDao;
 import com.ixdenex.app.dao.FeedDao;
 import com.ixdenex.app.dao.MediaDao;
 import com.ixdenex.app.dao.NotificationDao;
-import com.ixdenex.app.dao.QueueDao;
+import com.ixdenex.app.dao.PushNotificationDao;
 import com.ixdenex.app.dao.QueueDao2;
 import com.ixdenex.app.dao.SubscriptionDao;
 import com.ixdenex.app.dao.SyncDao;
-import com.ixdenex.app.dao.TagDao;
+import com.ixdenex.app.dao.JournalCommentDao;
 
 /**
  * Room supplies the DAO accessor implementations. One shared instance is kept in the static field
@@ -24,11 +24,11 @@ public abstract class AppDatabase extends RoomDatabase {
   private static AppDatabase instance;
 
   public abstract FeedDao getTokenDao();
-  public abstract QueueDao getSiteDao();
+  public abstract PushNotificationDao getSiteDao();
   public abstract CachedItemDao getCommentDao();
   public abstract SyncDao getNotificationDao();
   public abstract SubscriptionDao getSettingsDao();
-  public abstract TagDao getTimelineDao();
+  public abstract JournalCommentDao getTimelineDao();
   public abstract QueueDao2 getPhotoDao();
   public abstract MediaDao getGuestbookDao();
   public abstract NotificationDao getMemberDao();
@@ -43,9 +43,9 @@ public abstract class AppDatabase extends RoomDatabase {
       // "ixdeNex" is the database file name, so changing it opens a different, empty
       // database.
       instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "ixdeNex")
-          .a()
-          .b()
-          .c();
+          .allowMainThreadQueries()
+          .fallbackToDestructiveMigration()
+          .build();
     }
     return instance;
   }

@@ -1,6 +1,6 @@
 package com.ixdenex.app.database;
 
-import java.sql.Date;
+import java.util.Date;
 
 public class DateConverter {
 

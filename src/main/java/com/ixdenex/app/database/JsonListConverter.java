@@ -22,7 +22,7 @@ public class JsonListConverter {
     }
     // The anonymous TypeToken subclass keeps the List<Photo3> element type, so Gson builds Photo3
     // objects rather than generic maps.
-    Type photos3 = new TypeToken<List<Photo3>>() {}.b();
+    Type photos3 = new TypeToken<List<Photo3>>() {}.getType();
     return gson.fromJson(value, photos3);
   }
 

@@ -18,7 +18,7 @@ import com.ixdenex.app.util.CustomTextView;
  * Edit and delete choices for one comment. The StoryOptions comes from the "commentBuilder"
  * argument, and clicks go out through ActionListener.
  */
-public class AuthorDialogFragment extends b.a.a.a.b_2 {
+public class AuthorDialogFragment extends androidx.fragment.app.DialogFragment {
 
   StoryOptions commentBuilder;
 
@@ -26,21 +26,21 @@ public class AuthorDialogFragment extends b.a.a.a.b_2 {
 
   public static AuthorDialogFragment newInstance(Bundle args) {
     AuthorDialogFragment fragment = new AuthorDialogFragment();
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // Whatever u() returns must implement ActionListener, or this cast throws ClassCastException
+    // Whatever getActivity() returns must implement ActionListener, or this cast throws ClassCastException
     // when the fragment attaches.
-    listener = (ActionListener)u();
+    listener = (ActionListener)getActivity();
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   @Override
@@ -55,8 +55,8 @@ public class AuthorDialogFragment extends b.a.a.a.b_2 {
     super.onViewCreated(view, savedInstanceState);
     // With no arguments, commentBuilder stays null and bindComment leaves the layout's default
     // text and visibility as they are.
-    if (p() != null) {
-      commentBuilder = (StoryOptions)p().getSerializable("commentBuilder");
+    if (getArguments() != null) {
+      commentBuilder = (StoryOptions)getArguments().getSerializable("commentBuilder");
     }
     bindComment(commentBuilder);
   }
@@ -64,10 +64,10 @@ public class AuthorDialogFragment extends b.a.a.a.b_2 {
   private void bindComment(final StoryOptions option) {
     if (option != null) {
       comment_dialog_title.setText(option.title);
-      // enabled drives the edit row and visible drives the delete row. Hidden rows use GONE so
+      // enabled drives the edit row and canDelete drives the delete row. Hidden rows use GONE so
       // they take no space.
       edit_comment_dialog.setVisibility(option.enabled ? View.VISIBLE : View.GONE);
-      delete_comment_dialog.setVisibility(option.visible ? View.VISIBLE : View.GONE);
+      delete_comment_dialog.setVisibility(option.canDelete ? View.VISIBLE : View.GONE);
     }
   }
 

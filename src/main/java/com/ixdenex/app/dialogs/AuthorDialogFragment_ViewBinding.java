@@ -24,11 +24,11 @@ public class AuthorDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.comment_dialog_title = Utils.a(source, R.id.comment_dialog_title, "field 'comment_dialog_title'", CustomTextView.class);
+    target.comment_dialog_title = Utils.findRequiredViewAsType(source, R.id.comment_dialog_title, "field 'comment_dialog_title'", CustomTextView.class);
     // The edit view is both a bound field and a click target, so it is looked up once and used for
     // both.
-    view = Utils.a(source, R.id.edit_comment_dialog, "field 'edit_comment_dialog' and method 'onCommentDialogActions'");
-    target.edit_comment_dialog = Utils.b(view, R.id.edit_comment_dialog, "field 'edit_comment_dialog'", CustomTextView.class);
+    view = Utils.findRequiredView(source, R.id.edit_comment_dialog, "field 'edit_comment_dialog' and method 'onCommentDialogActions'");
+    target.edit_comment_dialog = Utils.castView(view, R.id.edit_comment_dialog, "field 'edit_comment_dialog'", CustomTextView.class);
     editCommentView = view;
     // A debouncing listener, so a quick double tap does not run the action twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,8 +37,8 @@ public class AuthorDialogFragment_ViewBinding implements Unbinder {
         target.onCommentDialogActions(v);
       }
     });
-    view = Utils.a(source, R.id.delete_comment_dialog, "field 'delete_comment_dialog' and method 'onCommentDialogActions'");
-    target.delete_comment_dialog = Utils.b(view, R.id.delete_comment_dialog, "field 'delete_comment_dialog'", CustomTextView.class);
+    view = Utils.findRequiredView(source, R.id.delete_comment_dialog, "field 'delete_comment_dialog' and method 'onCommentDialogActions'");
+    target.delete_comment_dialog = Utils.castView(view, R.id.delete_comment_dialog, "field 'delete_comment_dialog'", CustomTextView.class);
     deleteCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.ixdenex.app.R;
 import com.ixdenex.app.base.BaseApplication;
-import com.ixdenex.app.cbPrompts.PromptManager;
+import com.ixdenex.app.cbPrompts.FeedbackPromptManager;
 import com.ixdenex.app.util.CustomTextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -36,7 +36,7 @@ public class CbProfilePhotoPromptDialog extends BottomSheetDialogFragment {
    * Set by the inject call in onCreateView, so it is null until the view has been created.
    */
   @Inject
-  PromptManager promptManager;
+  FeedbackPromptManager promptManager;
 
   private BottomSheetBehavior bottomSheetBehavior;
   private PhotoPromptListener listener;
@@ -45,7 +45,7 @@ public class CbProfilePhotoPromptDialog extends BottomSheetDialogFragment {
   public static CbProfilePhotoPromptDialog newInstance() {
     Bundle args = new Bundle();
     CbProfilePhotoPromptDialog fragment = new CbProfilePhotoPromptDialog();
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -53,10 +53,10 @@ public class CbProfilePhotoPromptDialog extends BottomSheetDialogFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     this.context = context;
-    // The object from u() must implement PhotoPromptListener, or this cast throws
+    // The object from getActivity() must implement PhotoPromptListener, or this cast throws
     // ClassCastException.
-    if (u() != null) {
-      listener = (PhotoPromptListener)u();
+    if (getActivity() != null) {
+      listener = (PhotoPromptListener)getActivity();
     }
   }
 
@@ -81,8 +81,8 @@ public class CbProfilePhotoPromptDialog extends BottomSheetDialogFragment {
   }
 
   @Override
-  public void k(Bundle savedInstanceState) {
-    super.k(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // Logs under "profile_photo_added", using that same string as the kind, each time k runs.
     BaseApplication.getInstance().logEventWithKind("profile_photo_added", "profile_photo_added");
   }
@@ -100,16 +100,16 @@ public class CbProfilePhotoPromptDialog extends BottomSheetDialogFragment {
     FrameLayout bottomSheet = ((BottomSheetDialog)di).findViewById(R.id.design_bottom_sheet);
     if (bottomSheet != null) {
       bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-      bottomSheetBehavior.f(BottomSheetBehavior.STATE_EXPANDED);
+      bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
       applyFullHeight(dialog);
-      bottomSheetBehavior.a(new BottomSheetBehavior.BottomSheetCallback() {
+      bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
         @Override
         public void onStateChanged(View bottomSheet, int newState) {
           // Swiping the sheet away logs the same "ProfilePhotoDelayed" event as the maybe-later
           // button.
           if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             BaseApplication.getInstance().logEventWithKind("profile_photo_added", "ProfilePhotoDelayed");
-            CbProfilePhotoPromptDialog.this.a();
+            CbProfilePhotoPromptDialog.this.dismiss();
           }
         }
 
@@ -133,18 +133,18 @@ public class CbProfilePhotoPromptDialog extends BottomSheetDialogFragment {
            })
   public void photoPromptOnClicks(View view) {
     switch (view.getId()) {
-      // Don't ask again calls a(), logs "ProfilePhotoSuppressed", then stores the suppress flag
+      // Don't ask again calls dismiss(), logs "ProfilePhotoSuppressed", then stores the suppress flag
       // through promptManager.
       case R.id.id_prompt_dont_as_again:
-        a();
+        dismiss();
         BaseApplication.getInstance().logEventWithKind("profile_photo_added", "ProfilePhotoSuppressed");
         promptManager.setSuppressProfilePhotoPrompt(true);
         break;
       case R.id.id_button_prompt_maybe_later:
         BaseApplication.getInstance().logEventWithKind("profile_photo_added", "ProfilePhotoDelayed");
-        a();
+        dismiss();
         break;
-      // Unlike the other two cases, a() is not called here; only the listener's onPhotoRequested
+      // Unlike the other two cases, dismiss() is not called here; only the listener's onPhotoRequested
       // runs.
       case R.id.id_button_prompt_sure:
         BaseApplication.getInstance().logEventWithKind("profile_photo_added", "ProfilePhotoRequested");
@@ -171,21 +171,21 @@ public class CbProfilePhotoPromptDialog extends BottomSheetDialogFragment {
     }
     bottomSheet.setLayoutParams(layoutParams);
     // Expand the sheet so it shows at full screen height.
-    bottomSheetBehavior.f(BottomSheetBehavior.STATE_EXPANDED);
+    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
   }
 
   /**
-   * Reads the default display of the Activity that s() returns. requireNonNull throws
-   * NullPointerException when s() returns null.
+   * Reads the default display of the Activity that getContext() returns. requireNonNull throws
+   * NullPointerException when getContext() returns null.
    */
   private int getScreenHeight() {
     DisplayMetrics displayMetrics = new DisplayMetrics();
-    ((Activity)Objects.requireNonNull(s())).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+    ((Activity)Objects.requireNonNull(getContext())).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
     return displayMetrics.heightPixels;
   }
 
   /**
-   * Implemented by whatever u() returns, as the cast in onAttach requires.
+   * Implemented by whatever getActivity() returns, as the cast in onAttach requires.
    */
   public interface PhotoPromptListener {
     void onPhotoRequested();

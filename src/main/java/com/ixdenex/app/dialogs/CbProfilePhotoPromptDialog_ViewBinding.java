@@ -28,11 +28,11 @@ public class CbProfilePhotoPromptDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.profilePromptParentView = Utils.a(source, R.id.profile_prompt_parent_view, "field 'profilePromptParentView'", LinearLayout.class);
-    target.idPromptDialogCardTitle = Utils.a(source, R.id.id_prompt_dialog_card_title, "field 'idPromptDialogCardTitle'", CustomTextView.class);
+    target.profilePromptParentView = Utils.findRequiredViewAsType(source, R.id.profile_prompt_parent_view, "field 'profilePromptParentView'", LinearLayout.class);
+    target.idPromptDialogCardTitle = Utils.findRequiredViewAsType(source, R.id.id_prompt_dialog_card_title, "field 'idPromptDialogCardTitle'", CustomTextView.class);
     // The buttons have no fragment fields. Their views are kept here only so unbind can clear
     // their listeners.
-    view = Utils.a(source, R.id.id_prompt_dont_as_again, "method 'photoPromptOnClicks'");
+    view = Utils.findRequiredView(source, R.id.id_prompt_dont_as_again, "method 'photoPromptOnClicks'");
     dontAskAgainView = view;
     // A debouncing listener, so a quick double tap does not log or act twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class CbProfilePhotoPromptDialog_ViewBinding implements Unbinder {
         target.photoPromptOnClicks(v);
       }
     });
-    view = Utils.a(source, R.id.id_button_prompt_maybe_later, "method 'photoPromptOnClicks'");
+    view = Utils.findRequiredView(source, R.id.id_button_prompt_maybe_later, "method 'photoPromptOnClicks'");
     maybeLaterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class CbProfilePhotoPromptDialog_ViewBinding implements Unbinder {
         target.photoPromptOnClicks(v);
       }
     });
-    view = Utils.a(source, R.id.id_button_prompt_sure, "method 'photoPromptOnClicks'");
+    view = Utils.findRequiredView(source, R.id.id_button_prompt_sure, "method 'photoPromptOnClicks'");
     sureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.ixdenex.app.R;
 import com.ixdenex.app.base.BaseApplication;
-import com.ixdenex.app.cbPrompts.PromptManager;
+import com.ixdenex.app.cbPrompts.FeedbackPromptManager;
 import com.ixdenex.app.more.MoreUrl;
 import com.ixdenex.app.util.CustomTextView;
 import com.ixdenex.app.util.PrefsManager;
@@ -37,7 +37,7 @@ import javax.inject.Inject;
 public class CbSurveyDecisionDialogFragment extends BottomSheetDialogFragment {
 
   @Inject
-  PromptManager promptManager;
+  FeedbackPromptManager promptManager;
 
   @Inject
   PrefsManager feedbackHelper;
@@ -75,13 +75,13 @@ public class CbSurveyDecisionDialogFragment extends BottomSheetDialogFragment {
     super.onViewCreated(view, savedInstanceState);
     // The title is the rating text in the store flow and the improvement text in the survey flow.
     id_survey_decision_card_title.setText(appStoreReview
-                                              ? x().getString(R.string.rating_in_play_store_text)
-                                              : x().getString(R.string.how_to_improve_the_caringbrige_app));
+                                              ? getResources().getString(R.string.rating_in_play_store_text)
+                                              : getResources().getString(R.string.how_to_improve_the_caringbrige_app));
   }
 
   @Override
-  public void k(Bundle savedInstanceState) {
-    super.k(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
   }
 
   @Override
@@ -96,19 +96,19 @@ public class CbSurveyDecisionDialogFragment extends BottomSheetDialogFragment {
     FrameLayout bottomSheet = ((BottomSheetDialog)di).findViewById(R.id.design_bottom_sheet);
     if (bottomSheet != null) {
       bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-      bottomSheetBehavior.f(BottomSheetBehavior.STATE_EXPANDED);
-      bottomSheetBehavior.c(Resources.getSystem().getDisplayMetrics().heightPixels);
+      bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+      bottomSheetBehavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
       // Resources.getSystem() metrics describe the whole device display, not this window. The
       // parent layout is stretched to that height.
       feedback_parent_view.setMinimumHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
-      bottomSheetBehavior.a(new BottomSheetBehavior.BottomSheetCallback() {
+      bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
         @Override
         public void onStateChanged(View bottomSheet, int newState) {
           // Swiping the sheet away logs the same "Delayed" event as the maybe-later button for the
           // current flow.
           if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             BaseApplication.getInstance().logEventWithKind("user_feedback", appStoreReview ? "appStoreReviewDelayed" : "surveyDelayed");
-            CbSurveyDecisionDialogFragment.this.a();
+            CbSurveyDecisionDialogFragment.this.dismiss();
           }
         }
 
@@ -134,18 +134,18 @@ public class CbSurveyDecisionDialogFragment extends BottomSheetDialogFragment {
   public void feedbackDialogOnClicks(View view) {
     switch (view.getId()) {
       case R.id.id_prompt_dont_as_again:
-        a();
+        dismiss();
         promptManager.setSuppressFeedback(true);
         BaseApplication.getInstance().logEventWithKind("user_feedback", appStoreReview ? "appStoreReviewSuppressed" : "surveySuppressed");
         break;
       case R.id.id_button_prompt_maybe_later:
-        a();
+        dismiss();
         BaseApplication.getInstance().logEventWithKind("user_feedback", appStoreReview ? "appStoreReviewDelayed" : "surveyDelayed");
         break;
-      // After a() and the launch, this sets the same feedback flag as don't ask again. Confirming
+      // After dismiss() and the launch, this sets the same feedback flag as don't ask again. Confirming
       // and suppressing therefore leave the same stored state.
       case R.id.id_button_prompt_sure:
-        a();
+        dismiss();
         launchFeedbackAction();
         promptManager.setSuppressFeedback(true);
         break;
@@ -154,13 +154,13 @@ public class CbSurveyDecisionDialogFragment extends BottomSheetDialogFragment {
   }
 
   /**
-   * Nothing happens when u() returns null, and no confirmed event is logged in that case.
+   * Nothing happens when getActivity() returns null, and no confirmed event is logged in that case.
    */
   private void launchFeedbackAction() {
-    if (u() != null) {
+    if (getActivity() != null) {
       if (appStoreReview) {
         BaseApplication.getInstance().logEventWithKind("user_feedback", "appStoreReviewConfirmed");
-        Uri uri = Uri.parse("market://details?id=" + u().getPackageName());
+        Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         // NO_HISTORY keeps the store screen out of the back stack. MULTIPLE_TASK with NEW_DOCUMENT
         // opens it as a separate task.
@@ -177,11 +177,11 @@ public class CbSurveyDecisionDialogFragment extends BottomSheetDialogFragment {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
               Intent webPageOpen = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
               webPageOpen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-              webPageOpen.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + u().getPackageName()));
+              webPageOpen.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + getActivity().getPackageName()));
               startActivity(webPageOpen);
             } else {
               startActivity(
-                  new Intent(Intent.ACTION_VIEW).setData(Uri.parse("http://play.google.com/store/apps/details?id=" + u().getPackageName())));
+                  new Intent(Intent.ACTION_VIEW).setData(Uri.parse("http://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
             }
           } catch (Exception x) {
           }
@@ -195,7 +195,7 @@ public class CbSurveyDecisionDialogFragment extends BottomSheetDialogFragment {
             Intent webPageOpen = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
             webPageOpen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             webPageOpen.setData(Uri.parse(MoreUrl.FEEDBACK.getUrl()));
-            u().startActivity(webPageOpen);
+            getActivity().startActivity(webPageOpen);
           } else {
             startActivity(
                 new Intent(Intent.ACTION_VIEW).setData(Uri.parse(MoreUrl.FEEDBACK.getUrl())));

@@ -28,11 +28,11 @@ public class CbSurveyDecisionDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.feedback_parent_view = Utils.a(source, R.id.feedback_parent_view, "field 'feedback_parent_view'", LinearLayout.class);
-    target.id_survey_decision_card_title = Utils.a(source, R.id.id_prompt_dialog_card_title, "field 'id_survey_decision_card_title'", CustomTextView.class);
+    target.feedback_parent_view = Utils.findRequiredViewAsType(source, R.id.feedback_parent_view, "field 'feedback_parent_view'", LinearLayout.class);
+    target.id_survey_decision_card_title = Utils.findRequiredViewAsType(source, R.id.id_prompt_dialog_card_title, "field 'id_survey_decision_card_title'", CustomTextView.class);
     // Each button view is kept only so unbind can remove its listener. The buttons have no
     // fragment fields.
-    view = Utils.a(source, R.id.id_button_prompt_sure, "method 'feedbackDialogOnClicks'");
+    view = Utils.findRequiredView(source, R.id.id_button_prompt_sure, "method 'feedbackDialogOnClicks'");
     sureView = view;
     // A debouncing listener, so a double tap cannot launch the store or survey twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class CbSurveyDecisionDialogFragment_ViewBinding implements Unbinder {
         target.feedbackDialogOnClicks(v);
       }
     });
-    view = Utils.a(source, R.id.id_button_prompt_maybe_later, "method 'feedbackDialogOnClicks'");
+    view = Utils.findRequiredView(source, R.id.id_button_prompt_maybe_later, "method 'feedbackDialogOnClicks'");
     maybeLaterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class CbSurveyDecisionDialogFragment_ViewBinding implements Unbinder {
         target.feedbackDialogOnClicks(v);
       }
     });
-    view = Utils.a(source, R.id.id_prompt_dont_as_again, "method 'feedbackDialogOnClicks'");
+    view = Utils.findRequiredView(source, R.id.id_prompt_dont_as_again, "method 'feedbackDialogOnClicks'");
     dontAskAgainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,7 +33,7 @@ public class CbSurveyDialogFragment extends BottomSheetDialogFragment {
   public static CbSurveyDialogFragment newInstance() {
     Bundle args = new Bundle();
     CbSurveyDialogFragment fragment = new CbSurveyDialogFragment();
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -41,9 +41,9 @@ public class CbSurveyDialogFragment extends BottomSheetDialogFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     this.context = context;
-    // The object from u() must implement SurveyListener, or this cast throws ClassCastException.
-    if (u() != null) {
-      listener = (SurveyListener)u();
+    // The object from getActivity() must implement SurveyListener, or this cast throws ClassCastException.
+    if (getActivity() != null) {
+      listener = (SurveyListener)getActivity();
     }
   }
 
@@ -60,8 +60,8 @@ public class CbSurveyDialogFragment extends BottomSheetDialogFragment {
   }
 
   @Override
-  public void k(Bundle savedInstanceState) {
-    super.k(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // Logs "feedbackRequested" each time k runs.
     BaseApplication.getInstance().logEventWithKind("user_feedback", "feedbackRequested");
   }
@@ -79,17 +79,17 @@ public class CbSurveyDialogFragment extends BottomSheetDialogFragment {
     FrameLayout bottomSheet = ((BottomSheetDialog)di).findViewById(R.id.design_bottom_sheet);
     if (bottomSheet != null) {
       bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-      bottomSheetBehavior.f(BottomSheetBehavior.STATE_EXPANDED);
+      bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
       // Stretch the sheet content to the full screen height.
       survey_parent.setMinimumHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
-      bottomSheetBehavior.a(new BottomSheetBehavior.BottomSheetCallback() {
+      bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
         @Override
         public void onStateChanged(View bottomSheet, int newState) {
           // Swiping away logs "feedbackDelayed", the same as maybe later, and does not call the
           // listener.
           if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             BaseApplication.getInstance().logEventWithKind("user_feedback", "feedbackDelayed");
-            CbSurveyDialogFragment.this.a();
+            CbSurveyDialogFragment.this.dismiss();
           }
         }
 
@@ -108,25 +108,25 @@ public class CbSurveyDialogFragment extends BottomSheetDialogFragment {
                R.id.id_it_could_be_better_button,
            })
   public void cbSurveyOnClicks(View view) {
-    // Every case calls a() first. Maybe later only logs; the other three cases also notify the
+    // Every case calls dismiss() first. Maybe later only logs; the other three cases also notify the
     // listener.
     switch (view.getId()) {
       case R.id.id_survey_dont_as_again:
-        a();
+        dismiss();
         BaseApplication.getInstance().logEventWithKind("user_feedback", "feedbackSuppressed");
         listener.onFeedbackDismissed();
         break;
       case R.id.id_survey_may_be_later:
-        a();
+        dismiss();
         BaseApplication.getInstance().logEventWithKind("user_feedback", "feedbackDelayed");
         break;
       case R.id.id_i_love_it_button:
-        a();
+        dismiss();
         BaseApplication.getInstance().logEventWithKind("user_feedback", "feedbackPositive");
         listener.onFeedbackAnswered(true);
         break;
       case R.id.id_it_could_be_better_button:
-        a();
+        dismiss();
         BaseApplication.getInstance().logEventWithKind("user_feedback", "feedbackNegative");
         listener.onFeedbackAnswered(false);
         break;

@@ -20,7 +20,7 @@ import com.ixdenex.app.util.CustomTextView;
  * Options for one comment: shows its title and offers edit and delete, reporting the choice
  * through CommentActionListener.
  */
-public class CommentsDialogFragment extends b.a.a.a.b_2 {
+public class CommentsDialogFragment extends androidx.fragment.app.DialogFragment {
 
   CommentActionListener commentListener;
   AppUtils sessionHelper;
@@ -31,12 +31,12 @@ public class CommentsDialogFragment extends b.a.a.a.b_2 {
   StoryOptions commentData;
 
   /**
-   * The view step reads a StoryOptions from p() under "commentBuilder". Without that entry the
+   * The view step reads a StoryOptions from getArguments() under "commentBuilder". Without that entry the
    * layout defaults stay.
    */
   public static CommentsDialogFragment newInstance(Bundle bundle) {
     CommentsDialogFragment customDialogFragment = new CommentsDialogFragment();
-    customDialogFragment.g(bundle);
+    customDialogFragment.setArguments(bundle);
     return customDialogFragment;
   }
 
@@ -47,35 +47,35 @@ public class CommentsDialogFragment extends b.a.a.a.b_2 {
   }
 
   @Override
-  public void a(Context context) {
-    super.a(context);
-    // r() is tried first, then u(). When the cast of u() succeeds it replaces the first result. A
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // getTargetFragment() is tried first, then getActivity(). When the cast of getActivity() succeeds it replaces the first result. A
     // failed cast is only logged and leaves commentListener at its prior value, possibly null.
     try {
-      if (r() != null) {
-        commentListener = (CommentActionListener) r();
+      if (getTargetFragment() != null) {
+        commentListener = (CommentActionListener) getTargetFragment();
       }
     } catch (ClassCastException e) {
       Log.e("exception_log", "Exception " + e.getMessage());
     }
 
     try {
-      commentListener = (CommentActionListener) u();
+      commentListener = (CommentActionListener) getActivity();
     } catch (ClassCastException e) {
       Log.e("exception_log", "Exception " + e.getMessage());
     }
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // bindComment reads the current user through sessionHelper, so it must exist before the view
     // step runs.
-    sessionHelper = new AppUtils(u());
+    sessionHelper = new AppUtils(getActivity());
   }
 
   @Override
-  public View b(
+  public View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
@@ -86,10 +86,10 @@ public class CommentsDialogFragment extends b.a.a.a.b_2 {
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
-    if (p() != null) {
-      commentData = (StoryOptions) p().getSerializable("commentBuilder");
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    if (getArguments() != null) {
+      commentData = (StoryOptions) getArguments().getSerializable("commentBuilder");
     }
     // bindComment accepts null and then leaves the title and visibilities as inflated.
     bindComment(commentData);

@@ -20,10 +20,10 @@ import java.io.Serializable;
 
 /**
  * Two-button dialog with an optional icon. The shown dialog takes its texts from a second
- * CustomDialogFragment read from p() under "customDialog". That is why the class is Serializable
+ * CustomDialogFragment read from getArguments() under "customDialog". That is why the class is Serializable
  * and carries public content fields.
  */
-public class CustomDialogFragment extends androidx.fragment.app.d_2 implements Serializable {
+public class CustomDialogFragment extends androidx.fragment.app.DialogFragment implements Serializable {
 
   public String message;
   public String positiveText;
@@ -56,31 +56,31 @@ public class CustomDialogFragment extends androidx.fragment.app.d_2 implements S
    */
   public static CustomDialogFragment newInstance(Bundle bundle) {
     CustomDialogFragment customDialogFragment = new CustomDialogFragment();
-    customDialogFragment.g(bundle);
+    customDialogFragment.setArguments(bundle);
     return customDialogFragment;
   }
 
   @Override
-  public void a(Context context) {
-    super.a(context);
-    // r() is tried first, then u(). A successful cast of u() replaces the first result. Cast
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // getTargetFragment() is tried first, then getActivity(). A successful cast of getActivity() replaces the first result. Cast
     // failures are only logged, so dialogListener can stay null.
     try {
-      if ((BooleanToggleListener) r() != null) {
-        dialogListener = (BooleanToggleListener) r();
+      if ((BooleanToggleListener) getTargetFragment() != null) {
+        dialogListener = (BooleanToggleListener) getTargetFragment();
       }
     } catch (ClassCastException e) {
       Log.e("exception_log", "Exception " + e.getMessage());
     }
     try {
-      dialogListener = (BooleanToggleListener) u();
+      dialogListener = (BooleanToggleListener) getActivity();
     } catch (ClassCastException e) {
       Log.e("exception_log", "Exception " + e.getMessage());
     }
   }
 
   @Override
-  public View b(
+  public View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
@@ -90,11 +90,11 @@ public class CustomDialogFragment extends androidx.fragment.app.d_2 implements S
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     CustomDialogFragment customDialogFragment = null;
-    if (p() != null) {
-      customDialogFragment = (CustomDialogFragment) p().getSerializable("customDialog");
+    if (getArguments() != null) {
+      customDialogFragment = (CustomDialogFragment) getArguments().getSerializable("customDialog");
     }
     // With no entry the texts keep the layout defaults and the icon visibility is left untouched.
     if (customDialogFragment != null) {
@@ -103,7 +103,7 @@ public class CustomDialogFragment extends androidx.fragment.app.d_2 implements S
       journal_entry_dialog_body_text.setText(customDialogFragment.message);
       // iconRes 0 means no icon: no drawable is loaded and the view is hidden.
       if (customDialogFragment.iconRes != 0)
-        custom_dialog_active_icon.setImageDrawable(x().getDrawable(customDialogFragment.iconRes));
+        custom_dialog_active_icon.setImageDrawable(getResources().getDrawable(customDialogFragment.iconRes));
 
       custom_dialog_active_icon.setVisibility(customDialogFragment.iconRes == 0 ? View.GONE : View.VISIBLE);
     }
@@ -114,7 +114,7 @@ public class CustomDialogFragment extends androidx.fragment.app.d_2 implements S
     switch (view.getId()) {
       case R.id.negative_dialog_text:
         // Negative text maps to onPrimaryToggled and positive text to onSecondaryToggled.
-        // dialogListener must already be set by a(Context).
+        // dialogListener must already be set by onAttach(Context).
         dialogListener.onPrimaryToggled(true);
         break;
       case R.id.positive_dialog_text:

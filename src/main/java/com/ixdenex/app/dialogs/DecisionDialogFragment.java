@@ -20,7 +20,7 @@ import com.ixdenex.app.util.CustomTextView;
  * Two-choice dialog driven by a DonationItem. Discard maps to onPrimaryToggled and continue to
  * onSecondaryToggled.
  */
-public class DecisionDialogFragment extends b.a.a.a.b_2 {
+public class DecisionDialogFragment extends androidx.fragment.app.DialogFragment {
 
   BooleanChangeListener decisionListener;
   @BindView(R.id.discard_without_saving) CustomTextView discard_without_saving;
@@ -31,33 +31,33 @@ public class DecisionDialogFragment extends b.a.a.a.b_2 {
 
   public static DecisionDialogFragment newInstance(Bundle bundle) {
     DecisionDialogFragment decisionDialogFragment = new DecisionDialogFragment();
-    decisionDialogFragment.g(bundle);
+    decisionDialogFragment.setArguments(bundle);
     return decisionDialogFragment;
   }
 
   @Override
-  public void a(Context context) {
-    super.a(context);
-    // r() must be a BooleanChangeListener. Any other non-null value throws ClassCastException
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // getTargetFragment() must be a BooleanChangeListener. Any other non-null value throws ClassCastException
     // here.
-    decisionListener = (BooleanChangeListener) r();
+    decisionListener = (BooleanChangeListener) getTargetFragment();
   }
 
   @Override
-  public View b(
+  public View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
     // The data is read before inflation, so populateViews in the later view step sees it.
-    if (p() != null) decisionData = (DonationItem) p().getSerializable("decisionDialogFragment");
+    if (getArguments() != null) decisionData = (DonationItem) getArguments().getSerializable("decisionDialogFragment");
     View view = inflater.inflate(R.layout.fragment_my_story_dialog, container, false);
     ButterKnife.bind(this, view);
     return view;
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     populateViews();
   }
 
@@ -77,7 +77,7 @@ public class DecisionDialogFragment extends b.a.a.a.b_2 {
   public void alertDialogActions(TextView view) {
     switch (view.getId()) {
       case R.id.discard_without_saving:
-        // There is no null check, so a(Context) must have set decisionListener.
+        // There is no null check, so onAttach(Context) must have set decisionListener.
         decisionListener.onPrimaryToggled(true);
         break;
       case R.id.continue_editing:

@@ -22,7 +22,7 @@ import java.io.Serializable;
  * DeleteConfirmDialog stored under "customDialog". Negative and positive taps map to
  * onPrimaryToggled and onSecondaryToggled.
  */
-public class DeleteConfirmDialog extends b.a.a.a.b_2 implements Serializable {
+public class DeleteConfirmDialog extends androidx.fragment.app.DialogFragment implements Serializable {
 
   public String message;
   public String positiveText;
@@ -53,20 +53,20 @@ public class DeleteConfirmDialog extends b.a.a.a.b_2 implements Serializable {
    */
   public static DeleteConfirmDialog newInstance(Bundle bundle) {
     DeleteConfirmDialog customDialogFragment = new DeleteConfirmDialog();
-    customDialogFragment.g(bundle);
+    customDialogFragment.setArguments(bundle);
     return customDialogFragment;
   }
 
   @Override
-  public void a(Context context) {
-    super.a(context);
-    // Only u() is consulted, with no guard. It must implement BooleanToggleListener, or this
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Only getActivity() is consulted, with no guard. It must implement BooleanToggleListener, or this
     // throws ClassCastException.
-    dialogListener = (BooleanToggleListener) u();
+    dialogListener = (BooleanToggleListener) getActivity();
   }
 
   @Override
-  public View b(
+  public View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
@@ -76,13 +76,13 @@ public class DeleteConfirmDialog extends b.a.a.a.b_2 implements Serializable {
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     DeleteConfirmDialog customDialogFragment = null;
-    if (p() != null) {
+    if (getArguments() != null) {
       // The entry must be a DeleteConfirmDialog. A CustomDialogFragment stored under the same key
       // fails this cast.
-      customDialogFragment = (DeleteConfirmDialog) p().getSerializable("customDialog");
+      customDialogFragment = (DeleteConfirmDialog) getArguments().getSerializable("customDialog");
     }
     if (customDialogFragment != null) {
       negative_dialog_text.setText(customDialogFragment.negativeText);
@@ -90,7 +90,7 @@ public class DeleteConfirmDialog extends b.a.a.a.b_2 implements Serializable {
       journal_entry_dialog_body_text.setText(customDialogFragment.message);
       // iconRes 0 means no icon: no drawable is loaded and the view is hidden.
       if (customDialogFragment.iconRes != 0)
-        custom_dialog_active_icon.setImageDrawable(x().getDrawable(customDialogFragment.iconRes));
+        custom_dialog_active_icon.setImageDrawable(getResources().getDrawable(customDialogFragment.iconRes));
 
       custom_dialog_active_icon.setVisibility(customDialogFragment.iconRes == 0 ? View.GONE : View.VISIBLE);
     }
@@ -100,7 +100,7 @@ public class DeleteConfirmDialog extends b.a.a.a.b_2 implements Serializable {
   public void alertDialogActions(TextView view) {
     switch (view.getId()) {
       case R.id.negative_dialog_text:
-        // Requires dialogListener, which a(Context) sets.
+        // Requires dialogListener, which onAttach(Context) sets.
         dialogListener.onPrimaryToggled(true);
         break;
       case R.id.positive_dialog_text:

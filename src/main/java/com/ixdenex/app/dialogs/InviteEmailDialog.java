@@ -16,7 +16,7 @@ import com.ixdenex.app.util.CustomTextView;
 /**
  * Shows one invited email address and offers to remove it, reporting to InviteEmailListener.
  */
-public class InviteEmailDialog extends b.a.a.a.b_2 {
+public class InviteEmailDialog extends androidx.fragment.app.DialogFragment {
 
   String email;
 
@@ -34,20 +34,20 @@ public class InviteEmailDialog extends b.a.a.a.b_2 {
   }
 
   @Override
-  public void a(Context context) {
-    super.a(context);
-    // r() must implement InviteEmailListener. Any other non-null value throws ClassCastException
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // getTargetFragment() must implement InviteEmailListener. Any other non-null value throws ClassCastException
     // here.
-    emailListener = (InviteEmailListener) r();
+    emailListener = (InviteEmailListener) getTargetFragment();
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   @Override
-  public View b(
+  public View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
@@ -57,13 +57,13 @@ public class InviteEmailDialog extends b.a.a.a.b_2 {
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
   }
 
   @Override
-  public void k(Bundle savedInstanceState) {
-    super.k(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // The title is set in k, after the view exists. A null email leaves the layout's title.
     if (email != null) dialog_title_invite_email.setText(email);
   }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.a.a.a.b_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -16,14 +16,14 @@ import com.ixdenex.app.R;
 /**
  * Dialog offering save/delete options for a journal draft.
  */
-public class JournalDraftDialogFragment extends b_2 {
+public class JournalDraftDialogFragment extends DialogFragment {
 
   /**
    * Contract for draft actions chosen in the dialog.
    */
   public interface DraftActionListener {
     /**
-     * Implemented by the object u() returns; attaching fails with ClassCastException otherwise.
+     * Implemented by the object getActivity() returns; attaching fails with ClassCastException otherwise.
      */
     void onSaveAsDraft();
 
@@ -34,33 +34,33 @@ public class JournalDraftDialogFragment extends b_2 {
 
   public static JournalDraftDialogFragment newInstance(Bundle args) {
     JournalDraftDialogFragment fragment = new JournalDraftDialogFragment();
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
   @Override
-  public void a(Context context) {
-    super.a(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     // A non-implementing object throws here; a null result leaves listener null, and a later click
     // then throws NullPointerException.
-    listener = (DraftActionListener) u();
+    listener = (DraftActionListener) getActivity();
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   @Override
-  public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.journal_draft_dialog, container, false);
     ButterKnife.bind(this, view);
     return view;
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
   }
 
   /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.a.a.a.b_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,7 +19,7 @@ import com.ixdenex.app.util.CustomTextView;
 /**
  * Dialog that lets the user unblock a visitor.
  */
-public class ManageVisitorDialog extends b_2 {
+public class ManageVisitorDialog extends DialogFragment {
   @BindView(R.id.name_of_visitor)
   CustomTextView name_of_visitor;
   @BindView(R.id.un_block_user)
@@ -40,28 +40,28 @@ public class ManageVisitorDialog extends b_2 {
   }
 
   @Override
-  public void a(Context context) {
-    super.a(context);
-    // The object r() returns must implement UnblockListener or attaching throws
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The object getTargetFragment() returns must implement UnblockListener or attaching throws
     // ClassCastException.
-    listener = (ManageVisitorDialog.UnblockListener) r();
+    listener = (ManageVisitorDialog.UnblockListener) getTargetFragment();
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   @Override
-  public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.unblock_dialog, container, false);
     ButterKnife.bind(this, view);
     return view;
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     // With no label, the button keeps the text from the layout.
     if (unblockLabel != null)
       un_block_user.setText(unblockLabel);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.ixdenex.app.R;
 
-public class MessageDialogFragment extends b.a.a.a.b_2 {
+public class MessageDialogFragment extends androidx.fragment.app.DialogFragment {
 
   /**
    * The title travels as a string resource id and the message as plain text, under the keys
@@ -18,17 +18,17 @@ public class MessageDialogFragment extends b.a.a.a.b_2 {
     Bundle arguments = new Bundle();
     arguments.putInt("titleId", resourceId);
     arguments.putString("message", message);
-    dialogFragment.g(arguments);
+    dialogFragment.setArguments(arguments);
     return dialogFragment;
   }
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    int titleId = p().getInt("titleId");
-    String message = p().getString("message");
+    int titleId = getArguments().getInt("titleId");
+    String message = getArguments().getString("message");
 
     // OK is the only button, and it just dismisses the dialog.
-    AlertDialog.Builder builder = new AlertDialog.Builder(u())
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
         .setTitle(titleId)
         .setMessage(message)
         .setPositiveButton(R.string.okay_text, (d, w) -> dismissDialog(d, w));

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.a.a.a.b_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,7 +20,7 @@ import com.ixdenex.app.model.Site;
 /**
  * Manage sites notifications
  */
-public class MySitesNotificationDialog extends b_2 {
+public class MySitesNotificationDialog extends DialogFragment {
   @BindView(R.id.site_preference_dialog)
   TextView site_preference_dialog;
   @BindView(R.id.site_name_dialog)
@@ -31,17 +31,17 @@ public class MySitesNotificationDialog extends b_2 {
   private Site site;
 
   @Override
-  public void a(Context context) {
-    super.a(context);
-    // The object r() returns must implement ItemSelectionListener or attaching throws
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The object getTargetFragment() returns must implement ItemSelectionListener or attaching throws
     // ClassCastException.
-    listener = (ItemSelectionListener) r();
+    listener = (ItemSelectionListener) getTargetFragment();
   }
 
   public static MySitesNotificationDialog newInstance(Site site) {
     Bundle args = createArguments(site);
     MySitesNotificationDialog fragment = new MySitesNotificationDialog();
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -56,14 +56,14 @@ public class MySitesNotificationDialog extends b_2 {
   }
 
   @Override
-  public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_my_sites_notification_dialog, container, false);
     ButterKnife.bind(this, view);
 
-    // The Dialog from c() is set to cancel when the user touches outside it.
-    Dialog dialog = c();
+    // The Dialog from getDialog() is set to cancel when the user touches outside it.
+    Dialog dialog = getDialog();
     dialog.setCanceledOnTouchOutside(true);
-    Bundle args = p();
+    Bundle args = getArguments();
 
     // With no arguments, the layout texts stay and site stays null, so a preference click passes
     // null.
@@ -75,7 +75,7 @@ public class MySitesNotificationDialog extends b_2 {
       // A title of "Home" shows as "Home's Site".
       site_name_dialog.setText(site.getTitle() + "'s Site");
       cancel_dialog.setVisibility(View.VISIBLE);
-      String removeSiteString = x().getString(R.string.remove_from_my_sites_dialog_string);
+      String removeSiteString = getResources().getString(R.string.remove_from_my_sites_dialog_string);
       site_preference_dialog.setText(removeSiteString);
     }
     return view;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.a.a.a.b_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,7 +20,7 @@ import com.ixdenex.app.util.CustomTextView;
 /**
  * Dialog of options for a notification: mark read/unread, delete.
  */
-public class NotificationsManageDialog extends b_2 {
+public class NotificationsManageDialog extends DialogFragment {
 
   @BindView(R.id.mark_as_read_notification_dialog)
   CustomTextView mark_as_read_notification_dialog;
@@ -43,29 +43,29 @@ public class NotificationsManageDialog extends b_2 {
   }
 
   @Override
-  public void a(Context context) {
-    super.a(context);
-    // The object r() returns must implement NotificationActionListener or attaching throws
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The object getTargetFragment() returns must implement NotificationActionListener or attaching throws
     // ClassCastException.
-    listener = (NotificationsManageDialog.NotificationActionListener) r();
+    listener = (NotificationsManageDialog.NotificationActionListener) getTargetFragment();
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
-    helper = new AppUtils(u());
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    helper = new AppUtils(getActivity());
   }
 
   @Override
-  public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.notifications_options_dialog, container, false);
     ButterKnife.bind(this, view);
     return view;
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     // Exactly one mark option shows: a read notification offers "mark as unread", an unread one
     // "mark as read". With no notification, both keep their layout visibility.
     if (notification != null) {
@@ -92,7 +92,7 @@ public class NotificationsManageDialog extends b_2 {
   }
 
   /**
-   * Implemented by the object r() returns; each call receives the notification the dialog was
+   * Implemented by the object getTargetFragment() returns; each call receives the notification the dialog was
    * created with.
    */
   public interface NotificationActionListener {

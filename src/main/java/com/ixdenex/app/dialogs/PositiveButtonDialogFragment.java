@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a.a.b_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,7 +22,7 @@ import com.ixdenex.app.util.CustomTextView;
 /**
  * Generic positive dialog with options
  */
-public class PositiveButtonDialogFragment extends b_2 {
+public class PositiveButtonDialogFragment extends DialogFragment {
     DonorInfo limitInfo;
 
     @BindView(R.id.dismiss_dialog)
@@ -38,27 +38,27 @@ public class PositiveButtonDialogFragment extends b_2 {
 
     public static PositiveButtonDialogFragment newInstance(Bundle bundle) {
         PositiveButtonDialogFragment fragment = new PositiveButtonDialogFragment();
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
-        // Both u() and r() are tried; r() comes second and wins when both implement
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Both getActivity() and getTargetFragment() are tried; getTargetFragment() comes second and wins when both implement
         // DismissListener. A failed cast is only logged, and if neither fits, listener stays null
         // and clicks do nothing.
         try {
-            if ((DismissListener) u() != null) {
-                listener = (DismissListener) u();
+            if ((DismissListener) getActivity() != null) {
+                listener = (DismissListener) getActivity();
             }
         } catch (ClassCastException cce) {
             Log.e("exception_log", "Exception " + cce.getMessage());
         }
 
         try {
-            if ((DismissListener) r() != null) {
-                listener = (DismissListener) r();
+            if ((DismissListener) getTargetFragment() != null) {
+                listener = (DismissListener) getTargetFragment();
             }
         } catch (ClassCastException cce) {
             Log.e("exception_log", "Exception " + cce.getMessage());
@@ -66,24 +66,24 @@ public class PositiveButtonDialogFragment extends b_2 {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.limit_dialog_prompt, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // With no arguments, limitInfo keeps its previous value, and a null value leaves the
         // layout untouched.
-        if (p() != null)
-            limitInfo = (DonorInfo) p().getSerializable("limitDialog");
+        if (getArguments() != null)
+            limitInfo = (DonorInfo) getArguments().getSerializable("limitDialog");
 
         bindLimitDialog(limitInfo);
     }
@@ -97,7 +97,7 @@ public class PositiveButtonDialogFragment extends b_2 {
             limit_dialog_message_textview.setText(info.name);
             dismiss_dialog.setText(info.email);
             if (info.count != 0)
-                char_img.setImageDrawable(x().getDrawable(info.count));
+                char_img.setImageDrawable(getResources().getDrawable(info.count));
 
             char_img.setVisibility(info.count == 0 ? View.GONE : View.VISIBLE);
 

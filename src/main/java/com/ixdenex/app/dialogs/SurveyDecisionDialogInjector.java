@@ -19,7 +19,7 @@ public final class SurveyDecisionDialogInjector {
    * The PrefsManager goes into the field named feedbackHelper. The two inject methods touch
    * different fields, so their order does not matter.
    */
-  public static void injectSurveyData(
+  public static void injectPrefsManager(
       CbSurveyDecisionDialogFragment cbSurveyDecisionDialogFragment, PrefsManager prefsManager) {
     cbSurveyDecisionDialogFragment.feedbackHelper = prefsManager;
   }

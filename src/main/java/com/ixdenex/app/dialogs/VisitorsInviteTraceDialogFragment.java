@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.a.a.a.b_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -16,7 +16,7 @@ import com.ixdenex.app.R;
 /**
  * Dialog offering options to invite visitors.
  */
-public class VisitorsInviteTraceDialogFragment extends b_2
+public class VisitorsInviteTraceDialogFragment extends DialogFragment
 {
     InviteTraceListener listener;
 
@@ -39,27 +39,27 @@ public class VisitorsInviteTraceDialogFragment extends b_2
     {
         Bundle args = new Bundle();
         VisitorsInviteTraceDialogFragment fragment = new VisitorsInviteTraceDialogFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Context context)
+    public void onAttach(Context context)
     {
-        super.a(context);
-        // The object r() returns must implement InviteTraceListener or attaching throws
+        super.onAttach(context);
+        // The object getTargetFragment() returns must implement InviteTraceListener or attaching throws
         // ClassCastException.
-        listener = (InviteTraceListener) r();
+        listener = (InviteTraceListener) getTargetFragment();
     }
 
     @Override
-    public void b(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.b(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view;
         view = inflater.inflate(R.layout.visitor_invite_trace, container, false);
@@ -68,15 +68,15 @@ public class VisitorsInviteTraceDialogFragment extends b_2
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public void k(Bundle savedInstanceState)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        super.k(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
     }
 
 

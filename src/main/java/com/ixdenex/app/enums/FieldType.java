@@ -1,33 +1,33 @@
 package com.ixdenex.app.enums;
 
-import com.a.a.a.q;
+import com.apollographql.apollo.api.ScalarType;
 
 import java.util.Date;
 
 /**
  * Each constant pairs a scalar type name, returned by a(), with its Java class, returned by b().
  */
-public enum FieldType implements q {
+public enum FieldType implements ScalarType {
   ID() {
     @Override
-    public Class b() {
+    public Class javaType() {
       return String.class;
     }
 
     @Override
-    public String a() {
+    public String typeName() {
       return "ID";
     }
 
   },
   DATE() {
     @Override
-    public Class b() {
+    public Class javaType() {
       return Date.class;
     }
 
     @Override
-    public String a() {
+    public String typeName() {
       return "Date";
     }
 

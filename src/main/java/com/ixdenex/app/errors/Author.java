@@ -1,11 +1,11 @@
 package com.ixdenex.app.errors;
 
-import com.a.a.a.b.g;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import com.ixdenex.app.enums.AuthorRole;
 import com.ixdenex.app.enums.FieldType;
 
@@ -19,13 +19,13 @@ import java.util.List;
  */
 public class Author {
     // Response fields, in the order they are read and written
-    static final l[] FIELDS = new l[] {l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("id", "id", null, false, FieldType.ID, Collections.emptyList()),
-            l.a("firstName", "firstName", null, false, Collections.emptyList()),
-            l.a("lastName", "lastName", null, false, Collections.emptyList()),
-            l.a("email", "email", null, false, Collections.emptyList()),
-            l.a("authorRole", "authorRole", null, true, Collections.emptyList()),
-            l.a("imageUri", "imageUri", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, FieldType.ID, Collections.emptyList()),
+            ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+            ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()),
+            ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+            ResponseField.forString("authorRole", "authorRole", null, true, Collections.emptyList()),
+            ResponseField.forString("imageUri", "imageUri", null, true, Collections.emptyList())};
 
     /**
      * Lists "Author" as the only __typename this class stands for.
@@ -62,11 +62,11 @@ public class Author {
      */
     public Author(String typename, String id, String firstName, String lastName,
                   String email, AuthorRole authorRole, @Deprecated String imageUri) {
-        this.typename = g.a(typename, "__typename == null");
-        this.id = g.a(id, "id == null");
-        this.firstName = g.a(firstName, "firstName == null");
-        this.lastName = g.a(lastName, "lastName == null");
-        this.email = g.a(email, "email == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+        this.lastName = Utils.checkNotNull(lastName, "lastName == null");
+        this.email = Utils.checkNotNull(email, "email == null");
         this.authorRole = authorRole;
         this.imageUri = imageUri;
     }
@@ -100,19 +100,19 @@ public class Author {
      * Writes the fields in FIELDS index order. Each index here must stay paired with the same
      * value as the same index in AuthorMapper.map.
      */
-    public n marshaller() {
-        return new n() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(p writer) {
-                writer.a(Author.FIELDS[0], Author.this.typename);
-                writer.a((l.c_2) Author.FIELDS[1], (Object) Author.this.id);
-                writer.a(Author.FIELDS[2], Author.this.firstName);
-                writer.a(Author.FIELDS[3], Author.this.lastName);
-                writer.a(Author.FIELDS[4], Author.this.email);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(Author.FIELDS[0], Author.this.typename);
+                writer.writeCustom((ResponseField.CustomTypeField) Author.FIELDS[1], (Object) Author.this.id);
+                writer.writeString(Author.FIELDS[2], Author.this.firstName);
+                writer.writeString(Author.FIELDS[3], Author.this.lastName);
+                writer.writeString(Author.FIELDS[4], Author.this.email);
                 // The role goes out as its raw value, and a missing role is written as null rather
                 // than dereferenced.
-                writer.a(Author.FIELDS[5], Author.this.authorRole != null ? Author.this.authorRole.getRawValue() : null);
-                writer.a(Author.FIELDS[6], Author.this.imageUri);
+                writer.writeString(Author.FIELDS[5], Author.this.authorRole != null ? Author.this.authorRole.getRawValue() : null);
+                writer.writeString(Author.FIELDS[6], Author.this.imageUri);
             }
         };
     }
@@ -198,23 +198,19 @@ public class Author {
         return this.cachedHashCode;
     }
 
-    public static final class AuthorMapper implements m {
-        @Override
-        public Object a(o reader) {
-            return map(reader);
-        }
+    public static final class AuthorMapper implements ResponseFieldMapper {
 
-        public Author map(o reader) {
-            String typename = reader.a(FIELDS[0]);
+        public Author map(ResponseReader reader) {
+            String typename = reader.readString(FIELDS[0]);
             // id is declared with FieldType.ID, so it is read through the cast overload and then
             // cast to String.
-            String id = (String) reader.a((l.c_2) FIELDS[1]);
-            String firstName = reader.a(FIELDS[2]);
-            String lastName = reader.a(FIELDS[3]);
-            String email = reader.a(FIELDS[4]);
-            String rawAuthorRole = reader.a(FIELDS[5]);
+            String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+            String firstName = reader.readString(FIELDS[2]);
+            String lastName = reader.readString(FIELDS[3]);
+            String email = reader.readString(FIELDS[4]);
+            String rawAuthorRole = reader.readString(FIELDS[5]);
             // A null raw role becomes a null AuthorRole without calling fromRawValue.
-            return new Author(typename, id, firstName, lastName, email, rawAuthorRole != null ? AuthorRole.fromRawValue(rawAuthorRole) : null, reader.a(FIELDS[6]));
+            return new Author(typename, id, firstName, lastName, email, rawAuthorRole != null ? AuthorRole.fromRawValue(rawAuthorRole) : null, reader.readString(FIELDS[6]));
         }
     }
 }

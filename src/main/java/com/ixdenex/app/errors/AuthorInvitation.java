@@ -1,11 +1,11 @@
 package com.ixdenex.app.errors;
 
-import com.a.a.a.b.g;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import com.ixdenex.app.enums.FieldType;
 import com.ixdenex.app.enums.InvitationStatus;
 
@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class AuthorInvitation {
     // Response fields, in the order they are read and written
-    static final l[] FIELDS = new l[] {l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("id", "id", null, false, FieldType.ID, Collections.emptyList()),
-            l.a("name", "name", null, false, Collections.emptyList()),
-            l.a("email", "email", null, false, Collections.emptyList()),
-            l.a("invitationStatus", "invitationStatus", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, FieldType.ID, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+            ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+            ResponseField.forString("invitationStatus", "invitationStatus", null, false, Collections.emptyList())};
 
     public static final List<String> POSSIBLE_TYPES = Collections
             .unmodifiableList(Arrays.asList(new String[]{"AuthorInvitation"}));
@@ -50,11 +50,11 @@ public class AuthorInvitation {
      * field without a null check.
      */
     public AuthorInvitation(String typename, String id, String name, String email, InvitationStatus invitationStatus) {
-        this.typename = g.a(typename, "__typename == null");
-        this.id = g.a(id, "id == null");
-        this.name = g.a(name, "name == null");
-        this.email = g.a(email, "email == null");
-        this.invitationStatus = g.a(invitationStatus, "invitationStatus == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.name = Utils.checkNotNull(name, "name == null");
+        this.email = Utils.checkNotNull(email, "email == null");
+        this.invitationStatus = Utils.checkNotNull(invitationStatus, "invitationStatus == null");
     }
 
     public String id() {
@@ -69,17 +69,17 @@ public class AuthorInvitation {
         return this.email;
     }
 
-    public n marshaller() {
-        return new n() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(p writer) {
-                writer.a(AuthorInvitation.FIELDS[0], AuthorInvitation.this.typename);
-                writer.a((l.c_2) AuthorInvitation.FIELDS[1], (Object) AuthorInvitation.this.id);
-                writer.a(AuthorInvitation.FIELDS[2], AuthorInvitation.this.name);
-                writer.a(AuthorInvitation.FIELDS[3], AuthorInvitation.this.email);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(AuthorInvitation.FIELDS[0], AuthorInvitation.this.typename);
+                writer.writeCustom((ResponseField.CustomTypeField) AuthorInvitation.FIELDS[1], (Object) AuthorInvitation.this.id);
+                writer.writeString(AuthorInvitation.FIELDS[2], AuthorInvitation.this.name);
+                writer.writeString(AuthorInvitation.FIELDS[3], AuthorInvitation.this.email);
                 // invitationStatus is written as its raw value with no null branch, so it depends
                 // on the constructor's requirement.
-                writer.a(AuthorInvitation.FIELDS[4], AuthorInvitation.this.invitationStatus.getRawValue());
+                writer.writeString(AuthorInvitation.FIELDS[4], AuthorInvitation.this.invitationStatus.getRawValue());
             }
         };
     }
@@ -122,20 +122,16 @@ public class AuthorInvitation {
         return this.cachedHashCode;
     }
 
-    public static final class AuthorInvitationMapper implements m {
-        @Override
-        public Object a(o reader) {
-            return map(reader);
-        }
+    public static final class AuthorInvitationMapper implements ResponseFieldMapper {
 
-        public AuthorInvitation map(o reader) {
+        public AuthorInvitation map(ResponseReader reader) {
             // Reads by the same FIELDS indexes the marshaller writes, so both sides must change
             // together.
-            String typename = reader.a(FIELDS[0]);
-            String id = (String) reader.a((l.c_2) FIELDS[1]);
-            String name = reader.a(FIELDS[2]);
-            String email = reader.a(FIELDS[3]);
-            String rawInvitationStatus = reader.a(FIELDS[4]);
+            String typename = reader.readString(FIELDS[0]);
+            String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+            String name = reader.readString(FIELDS[2]);
+            String email = reader.readString(FIELDS[3]);
+            String rawInvitationStatus = reader.readString(FIELDS[4]);
             return new AuthorInvitation(typename, id, name, email, rawInvitationStatus != null ? InvitationStatus.fromRawValue(rawInvitationStatus) : null);
         }
     }

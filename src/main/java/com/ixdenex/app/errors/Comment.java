@@ -1,11 +1,11 @@
 package com.ixdenex.app.errors;
 
-import com.a.a.a.b.g;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import com.ixdenex.app.enums.ActionType;
 import com.ixdenex.app.enums.ActivityType;
 import com.ixdenex.app.enums.FieldType;
@@ -23,18 +23,18 @@ import java.util.List;
  */
 public class Comment {
     // Response fields, in the order they are read and written
-    static final l[] FIELDS = new l[] {l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("id", "id", null, false, FieldType.ID, Collections.emptyList()),
-            l.a("comment", "comment", null, false, Collections.emptyList()),
-            l.a("createdAt", "createdAt", null, false, FieldType.DATE, Collections.emptyList()),
-            l.e("privileges", "privileges", null, false, Collections.emptyList()),
-            l.d("author", "author", null, false, Collections.emptyList()),
-            l.a("parentId", "parentId", null, true, FieldType.ID, Collections.emptyList()),
-            l.a("parentType", "parentType", null, true, Collections.emptyList()),
-            l.e("reactionGroupSummary", "reactionGroupSummary", null, true,
+    static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, FieldType.ID, Collections.emptyList()),
+            ResponseField.forString("comment", "comment", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("createdAt", "createdAt", null, false, FieldType.DATE, Collections.emptyList()),
+            ResponseField.forList("privileges", "privileges", null, false, Collections.emptyList()),
+            ResponseField.forObject("author", "author", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("parentId", "parentId", null, true, FieldType.ID, Collections.emptyList()),
+            ResponseField.forString("parentType", "parentType", null, true, Collections.emptyList()),
+            ResponseField.forList("reactionGroupSummary", "reactionGroupSummary", null, true,
                     Collections.emptyList()),
-            l.b("replyCount", "replyCount", null, true, Collections.emptyList()),
-            l.a("signature", "signature", null, true, Collections.emptyList())};
+            ResponseField.forInt("replyCount", "replyCount", null, true, Collections.emptyList()),
+            ResponseField.forString("signature", "signature", null, true, Collections.emptyList())};
 
     /**
      * Lists "Comment" as the only __typename this class stands for.
@@ -77,12 +77,12 @@ public class Comment {
      * change after construction.
      */
     public Comment(String typename, String id, String comment, Date createdAt, List<ActionType> privileges, CommentAuthor author, String parentId, ActivityType parentType, List<ReactionGroupSummary> reactionGroupSummary, Integer replyCount, String signature) {
-        this.typename = g.a(typename, "__typename == null");
-        this.id = g.a(id, "id == null");
-        this.comment = g.a(comment, "comment == null");
-        this.createdAt = g.a(createdAt, "createdAt == null");
-        this.privileges = g.a(privileges, "privileges == null");
-        this.author = g.a(author, "author == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.comment = Utils.checkNotNull(comment, "comment == null");
+        this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
+        this.privileges = Utils.checkNotNull(privileges, "privileges == null");
+        this.author = Utils.checkNotNull(author, "author == null");
         this.parentId = parentId;
         this.parentType = parentType;
         this.reactionGroupSummary = reactionGroupSummary;
@@ -106,43 +106,43 @@ public class Comment {
         return this.author;
     }
 
-    public n marshaller() {
-        return new n() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void a(p writer) {
-                writer.a(Comment.FIELDS[0], Comment.this.typename);
-                writer.a((l.c_2) Comment.FIELDS[1], (Object) Comment.this.id);
-                writer.a(Comment.FIELDS[2], Comment.this.comment);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(Comment.FIELDS[0], Comment.this.typename);
+                writer.writeCustom((ResponseField.CustomTypeField) Comment.FIELDS[1], (Object) Comment.this.id);
+                writer.writeString(Comment.FIELDS[2], Comment.this.comment);
                 // createdAt is declared with FieldType.DATE and goes through the same cast
                 // overload as id.
-                writer.a((l.c_2) Comment.FIELDS[3], Comment.this.createdAt);
+                writer.writeCustom((ResponseField.CustomTypeField) Comment.FIELDS[3], Comment.this.createdAt);
                 // Each privilege is written as its raw value, in list order.
-                writer.a(Comment.FIELDS[4], Comment.this.privileges, new p.b_2() {
+                writer.writeList(Comment.FIELDS[4], Comment.this.privileges, new ResponseWriter.ListWriter() {
                     @Override
-                    public void a(List list, p.a_2 itemWriter) {
+                    public void write(List list, ResponseWriter.ListItemWriter itemWriter) {
                         for (ActionType privilege : (List<ActionType>) list) {
-                            itemWriter.a(privilege.getRawValue());
+                            itemWriter.writeString(privilege.getRawValue());
                         }
                     }
                 });
                 // The nested author writes itself through its own marshaller, so its field order
                 // follows CommentAuthor.FIELDS rather than this table.
-                writer.a(Comment.FIELDS[5], Comment.this.author.marshaller());
-                writer.a((l.c_2) Comment.FIELDS[6], (Object) Comment.this.parentId);
+                writer.writeObject(Comment.FIELDS[5], Comment.this.author.marshaller());
+                writer.writeCustom((ResponseField.CustomTypeField) Comment.FIELDS[6], (Object) Comment.this.parentId);
                 // A null parentType is written as null, and any other value as its raw value.
-                writer.a(Comment.FIELDS[7], Comment.this.parentType != null ? Comment.this.parentType.getRawValue() : null);
+                writer.writeString(Comment.FIELDS[7], Comment.this.parentType != null ? Comment.this.parentType.getRawValue() : null);
                 // Each summary writes itself through its own marshaller, in list order.
-                writer.a(Comment.FIELDS[8], Comment.this.reactionGroupSummary, new p.b_2() {
+                writer.writeList(Comment.FIELDS[8], Comment.this.reactionGroupSummary, new ResponseWriter.ListWriter() {
                     @Override
-                    public void a(List list, p.a_2 itemWriter) {
+                    public void write(List list, ResponseWriter.ListItemWriter itemWriter) {
                         for (ReactionGroupSummary summary : (List<ReactionGroupSummary>) list) {
-                            itemWriter.a(summary.marshaller());
+                            itemWriter.writeObject(summary.marshaller());
                         }
                     }
                 });
                 // replyCount is an Integer and may be written as null.
-                writer.a(Comment.FIELDS[9], Comment.this.replyCount);
-                writer.a(Comment.FIELDS[10], Comment.this.signature);
+                writer.writeInt(Comment.FIELDS[9], Comment.this.replyCount);
+                writer.writeString(Comment.FIELDS[10], Comment.this.signature);
             }
         };
     }
@@ -218,7 +218,7 @@ public class Comment {
         return this.cachedHashCode;
     }
 
-    public static final class CommentMapper implements m {
+    public static final class CommentMapper implements ResponseFieldMapper {
         /**
          * These nested mappers are created once per CommentMapper and reused for every comment it
          * maps.
@@ -227,72 +227,68 @@ public class Comment {
 
         final ReactionGroupSummary.ReactionGroupSummaryMapper reactionGroupSummaryMapper = new ReactionGroupSummary.ReactionGroupSummaryMapper();
 
-        @Override
-        public Object a(o reader) {
-            return map(reader);
-        }
 
-        public Comment map(o reader) {
+        public Comment map(ResponseReader reader) {
             // Stays null when the response has no parentType.
             ActivityType activityType = null;
-            String typename = reader.a(Comment.FIELDS[0]);
-            String id = (String) reader.a((l.c_2) Comment.FIELDS[1]);
-            String comment = reader.a(Comment.FIELDS[2]);
+            String typename = reader.readString(Comment.FIELDS[0]);
+            String id = (String) reader.readCustomType((ResponseField.CustomTypeField) Comment.FIELDS[1]);
+            String comment = reader.readString(Comment.FIELDS[2]);
             // createdAt is declared with FieldType.DATE, so it comes back through the cast
             // overload and is cast to Date.
-            Date date = (Date) reader.a((l.c_2) Comment.FIELDS[3]);
+            Date date = (Date) reader.readCustomType((ResponseField.CustomTypeField) Comment.FIELDS[3]);
             // Every privilege string is converted with ActionType.fromRawValue, and no item is
             // skipped.
-            List privileges = reader.a(Comment.FIELDS[4], new o.c_2() {
+            List privileges = reader.readList(Comment.FIELDS[4], new ResponseReader.ListReader() {
                 @Override
-                public Object a(o.b_2 item) {
+                public Object read(ResponseReader.ListItemReader item) {
                     return map(item);
                 }
 
-                public ActionType map(o.b_2 item) {
-                    return ActionType.fromRawValue(item.a());
+                public ActionType map(ResponseReader.ListItemReader item) {
+                    return ActionType.fromRawValue(item.readString());
                 }
             });
             // The author object is handed to the shared CommentAuthorMapper.
-            CommentAuthor commentAuthor = (CommentAuthor) reader.a(Comment.FIELDS[5], new o.d_2() {
+            CommentAuthor commentAuthor = (CommentAuthor) reader.readObject(Comment.FIELDS[5], new ResponseReader.ObjectReader<Object>() {
                 @Override
-                public Object a(o objectReader) {
+                public Object read(ResponseReader objectReader) {
                     return map(objectReader);
                 }
 
-                public CommentAuthor map(o objectReader) {
+                public CommentAuthor map(ResponseReader objectReader) {
                     return CommentMapper.this.authorMapper.map(objectReader);
                 }
             });
-            String parentId = (String) reader.a((l.c_2) Comment.FIELDS[6]);
-            String rawParentType = reader.a(Comment.FIELDS[7]);
+            String parentId = (String) reader.readCustomType((ResponseField.CustomTypeField) Comment.FIELDS[6]);
+            String rawParentType = reader.readString(Comment.FIELDS[7]);
             if (rawParentType != null) {
                 activityType = ActivityType.fromRawValue(rawParentType);
             }
             // Each list item is an object, unwrapped and handed to the shared
             // ReactionGroupSummaryMapper.
-            List reactionGroupSummaries = reader.a(Comment.FIELDS[8], new o.c_2() {
+            List reactionGroupSummaries = reader.readList(Comment.FIELDS[8], new ResponseReader.ListReader() {
                 @Override
-                public Object a(o.b_2 item) {
+                public Object read(ResponseReader.ListItemReader item) {
                     return map(item);
                 }
 
-                public ReactionGroupSummary map(o.b_2 item) {
-                    return (ReactionGroupSummary) item.a(new o.d_2() {
+                public ReactionGroupSummary map(ResponseReader.ListItemReader item) {
+                    return (ReactionGroupSummary) item.readObject(new ResponseReader.ObjectReader<Object>() {
                         @Override
-                        public Object a(o objectReader) {
+                        public Object read(ResponseReader objectReader) {
                             return map(objectReader);
                         }
 
-                        public ReactionGroupSummary map(o objectReader) {
+                        public ReactionGroupSummary map(ResponseReader objectReader) {
                             return CommentMapper.this.reactionGroupSummaryMapper.map(objectReader);
                         }
                     });
                 }
             });
             // replyCount is read as a nullable Integer.
-            Integer replyCount = reader.b(Comment.FIELDS[9]);
-            String signature = reader.a(Comment.FIELDS[10]);
+            Integer replyCount = reader.readInt(Comment.FIELDS[9]);
+            String signature = reader.readString(Comment.FIELDS[10]);
             // Arguments follow the constructor's order, not FIELDS. parentType is the converted
             // activityType.
             return new Comment(typename, id, comment, date, privileges, commentAuthor, parentId, activityType, reactionGroupSummaries, replyCount, signature);
@@ -305,10 +301,10 @@ public class Comment {
      * printed comments show it under that name.
      */
     public static class CommentAuthor {
-        static final l[] FIELDS = new l[] {l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("firstName", "firstName", null, false, Collections.emptyList()),
-                l.a("lastName", "lastName", null, false, Collections.emptyList()),
-                l.a("imageUri", "imageUri", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+                ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()),
+                ResponseField.forString("imageUri", "imageUri", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -330,10 +326,10 @@ public class Comment {
          * four without null checks.
          */
         public CommentAuthor(String typename, String firstName, String lastName, @Deprecated String imageUri) {
-            this.typename = g.a(typename, "__typename == null");
-            this.firstName = g.a(firstName, "firstName == null");
-            this.lastName = g.a(lastName, "lastName == null");
-            this.imageUri = g.a(imageUri, "imageUri == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+            this.lastName = Utils.checkNotNull(lastName, "lastName == null");
+            this.imageUri = Utils.checkNotNull(imageUri, "imageUri == null");
         }
 
         public String firstName() {
@@ -349,14 +345,14 @@ public class Comment {
             return this.imageUri;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(CommentAuthor.FIELDS[0], CommentAuthor.this.typename);
-                    writer.a(CommentAuthor.FIELDS[1], CommentAuthor.this.firstName);
-                    writer.a(CommentAuthor.FIELDS[2], CommentAuthor.this.lastName);
-                    writer.a(CommentAuthor.FIELDS[3], CommentAuthor.this.imageUri);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(CommentAuthor.FIELDS[0], CommentAuthor.this.typename);
+                    writer.writeString(CommentAuthor.FIELDS[1], CommentAuthor.this.firstName);
+                    writer.writeString(CommentAuthor.FIELDS[2], CommentAuthor.this.lastName);
+                    writer.writeString(CommentAuthor.FIELDS[3], CommentAuthor.this.imageUri);
                 }
             };
         }
@@ -397,18 +393,14 @@ public class Comment {
             return this.cachedHashCode;
         }
 
-        public static final class CommentAuthorMapper implements m {
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
+        public static final class CommentAuthorMapper implements ResponseFieldMapper {
 
             /**
              * Reads the four fields in FIELDS order and passes them to the constructor by
              * position.
              */
-            public CommentAuthor map(o reader) {
-                return new CommentAuthor(reader.a(CommentAuthor.FIELDS[0]), reader.a(CommentAuthor.FIELDS[1]), reader.a(CommentAuthor.FIELDS[2]), reader.a(CommentAuthor.FIELDS[3]));
+            public CommentAuthor map(ResponseReader reader) {
+                return new CommentAuthor(reader.readString(CommentAuthor.FIELDS[0]), reader.readString(CommentAuthor.FIELDS[1]), reader.readString(CommentAuthor.FIELDS[2]), reader.readString(CommentAuthor.FIELDS[3]));
             }
         }
     }
@@ -417,12 +409,12 @@ public class Comment {
      * One reaction group on a comment. Only totalCount may be null.
      */
     public static class ReactionGroupSummary {
-        static final l[] FIELDS = new l[] {l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.c("contextualUserHasReacted", "contextualUserHasReacted", null, false,
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("contextualUserHasReacted", "contextualUserHasReacted", null, false,
                         Collections.emptyList()),
-                l.a("id", "id", null, false, FieldType.ID, Collections.emptyList()),
-                l.b("totalCount", "totalCount", null, true, Collections.emptyList()),
-                l.a("type", "type", null, false, Collections.emptyList())};
+                ResponseField.forCustomType("id", "id", null, false, FieldType.ID, Collections.emptyList()),
+                ResponseField.forInt("totalCount", "totalCount", null, true, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -445,23 +437,23 @@ public class Comment {
          * only unchecked reference.
          */
         public ReactionGroupSummary(String typename, boolean contextualUserHasReacted, String id, Integer totalCount, ReactionType reactionType) {
-            this.typename = g.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.contextualUserHasReacted = contextualUserHasReacted;
-            this.id = g.a(id, "id == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.totalCount = totalCount;
-            this.type = g.a(reactionType, "type == null");
+            this.type = Utils.checkNotNull(reactionType, "type == null");
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(ReactionGroupSummary.FIELDS[0], ReactionGroupSummary.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ReactionGroupSummary.FIELDS[0], ReactionGroupSummary.this.typename);
                     // The primitive flag is boxed for the writer.
-                    writer.a(ReactionGroupSummary.FIELDS[1], Boolean.valueOf(ReactionGroupSummary.this.contextualUserHasReacted));
-                    writer.a((l.c_2) ReactionGroupSummary.FIELDS[2], (Object) ReactionGroupSummary.this.id);
-                    writer.a(ReactionGroupSummary.FIELDS[3], ReactionGroupSummary.this.totalCount);
-                    writer.a(ReactionGroupSummary.FIELDS[4], ReactionGroupSummary.this.type.getRawValue());
+                    writer.writeBoolean(ReactionGroupSummary.FIELDS[1], Boolean.valueOf(ReactionGroupSummary.this.contextualUserHasReacted));
+                    writer.writeCustom((ResponseField.CustomTypeField) ReactionGroupSummary.FIELDS[2], (Object) ReactionGroupSummary.this.id);
+                    writer.writeInt(ReactionGroupSummary.FIELDS[3], ReactionGroupSummary.this.totalCount);
+                    writer.writeString(ReactionGroupSummary.FIELDS[4], ReactionGroupSummary.this.type.getRawValue());
                 }
             };
         }
@@ -508,19 +500,15 @@ public class Comment {
             return this.cachedHashCode;
         }
 
-        public static final class ReactionGroupSummaryMapper implements m {
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
+        public static final class ReactionGroupSummaryMapper implements ResponseFieldMapper {
 
-            public ReactionGroupSummary map(o reader) {
-                String typename = reader.a(ReactionGroupSummary.FIELDS[0]);
+            public ReactionGroupSummary map(ResponseReader reader) {
+                String typename = reader.readString(ReactionGroupSummary.FIELDS[0]);
                 // The flag is read straight into a primitive boolean.
-                boolean contextualUserHasReacted = reader.c(ReactionGroupSummary.FIELDS[1]);
-                String id = (String) reader.a((l.c_2) ReactionGroupSummary.FIELDS[2]);
-                Integer totalCount = reader.b(ReactionGroupSummary.FIELDS[3]);
-                String rawType = reader.a(ReactionGroupSummary.FIELDS[4]);
+                boolean contextualUserHasReacted = reader.readBoolean(ReactionGroupSummary.FIELDS[1]);
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) ReactionGroupSummary.FIELDS[2]);
+                Integer totalCount = reader.readInt(ReactionGroupSummary.FIELDS[3]);
+                String rawType = reader.readString(ReactionGroupSummary.FIELDS[4]);
                 // A null raw type is not passed to fromRawValue.
                 return new ReactionGroupSummary(typename, contextualUserHasReacted, id, totalCount, rawType != null ? ReactionType.fromRawValue(rawType) : null);
             }

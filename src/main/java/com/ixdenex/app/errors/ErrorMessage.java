@@ -1,11 +1,11 @@
 package com.ixdenex.app.errors;
 
-import com.a.a.a.b.g;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,10 +20,10 @@ public class ErrorMessage {
    * The marshaller and the mapper address these entries by index, so this order (type name, code,
    * message) must stay in step with both.
    */
-  static final l[] FIELDS = new l[]{
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("code", "code", null, false, Collections.emptyList()),
-      l.a("message", "message", null, false, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[]{
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, false, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(
@@ -41,18 +41,18 @@ public class ErrorMessage {
   }
 
   public ErrorMessage(String __typename, String code, String message) {
-    this.__typename = g.a(__typename, "__typename == null");
-    this.code = g.a(code, "code == null");
-    this.message = g.a(message, "message == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.code = Utils.checkNotNull(code, "code == null");
+    this.message = Utils.checkNotNull(message, "message == null");
   }
 
-  public n marshaller() {
-    return new n() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(p writer) {
-        writer.a(FIELDS[0], ErrorMessage.this.__typename);
-        writer.a(FIELDS[1], ErrorMessage.this.code);
-        writer.a(FIELDS[2], ErrorMessage.this.message);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(FIELDS[0], ErrorMessage.this.__typename);
+        writer.writeString(FIELDS[1], ErrorMessage.this.code);
+        writer.writeString(FIELDS[2], ErrorMessage.this.message);
       }
     };
   }
@@ -109,16 +109,12 @@ public class ErrorMessage {
 
   private volatile transient boolean $hashCodeMemoized;
 
-  public static final class ErrorMessageMapper implements m {
-    @Override
-    public Object a(o reader) {
-      return map(reader);
-    }
+  public static final class ErrorMessageMapper implements ResponseFieldMapper {
 
-    public ErrorMessage map(o reader) {
-      final String __typename = reader.a(FIELDS[0]);
-      final String code = reader.a(FIELDS[1]);
-      final String message = reader.a(FIELDS[2]);
+    public ErrorMessage map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String code = reader.readString(FIELDS[1]);
+      final String message = reader.readString(FIELDS[2]);
       return new ErrorMessage(__typename, code, message);
     }
   }

@@ -1,10 +1,10 @@
 package com.ixdenex.app.errors;
 
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import com.ixdenex.app.enums.FieldType;
 import com.ixdenex.app.enums.PublishStatus;
 
@@ -31,7 +31,7 @@ public class JournalEntry {
      * with a FieldType (id, draftedAt, publishedAt) are the ones written and read through the
      * l.c_2 cast.
      */
-    static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.d("author", "author", null, false, Collections.emptyList()), l.a("id", "id", null, false, FieldType.ID, Collections.emptyList()), l.a("state", "state", null, false, Collections.emptyList()), l.a("draftedAt", "draftedAt", null, false, FieldType.DATE, Collections.emptyList()), l.a("publishedAt", "publishedAt", null, true, FieldType.DATE, Collections.emptyList()), l.e("versions", "versions", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("author", "author", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, FieldType.ID, Collections.emptyList()), ResponseField.forString("state", "state", null, false, Collections.emptyList()), ResponseField.forCustomType("draftedAt", "draftedAt", null, false, FieldType.DATE, Collections.emptyList()), ResponseField.forCustomType("publishedAt", "publishedAt", null, true, FieldType.DATE, Collections.emptyList()), ResponseField.forList("versions", "versions", null, false, Collections.emptyList())};
     final String __typename;
     final Author author;
     final String id;
@@ -47,16 +47,16 @@ public class JournalEntry {
     private transient volatile boolean $hashCodeMemoized;
 
     public JournalEntry(String __typename, Author author, String id, PublishStatus state, Date draftedAt, Date publishedAt, List<Version> versions) {
-        // Every argument except publishedAt goes through com.a.a.a.b.g.a with a "name == null"
+        // Every argument except publishedAt goes through com.apollographql.apollo.api.internal.Utils.a with a "name == null"
         // message. equals and hashCode dereference these members directly, so they must never be
         // null.
-        this.__typename = com.a.a.a.b.g.a(__typename, "__typename == null");
-        this.author = com.a.a.a.b.g.a(author, "author == null");
-        this.id = com.a.a.a.b.g.a(id, "id == null");
-        this.state = com.a.a.a.b.g.a(state, "state == null");
-        this.draftedAt = com.a.a.a.b.g.a(draftedAt, "draftedAt == null");
+        this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+        this.author = com.apollographql.apollo.api.internal.Utils.checkNotNull(author, "author == null");
+        this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+        this.state = com.apollographql.apollo.api.internal.Utils.checkNotNull(state, "state == null");
+        this.draftedAt = com.apollographql.apollo.api.internal.Utils.checkNotNull(draftedAt, "draftedAt == null");
         this.publishedAt = publishedAt;
-        this.versions = com.a.a.a.b.g.a(versions, "versions == null");
+        this.versions = com.apollographql.apollo.api.internal.Utils.checkNotNull(versions, "versions == null");
     }
 
     public Author author() {
@@ -88,27 +88,27 @@ public class JournalEntry {
      * created. It writes all seven FIELDS entries in index order, and nested objects go through
      * their own marshaller.
      */
-    public n marshaller() {
-        return new n() {
-            public void a(p writer) {
-                writer.a(JournalEntry.FIELDS[0], JournalEntry.this.__typename);
-                writer.a(JournalEntry.FIELDS[1], JournalEntry.this.author.marshaller());
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(JournalEntry.FIELDS[0], JournalEntry.this.__typename);
+                writer.writeObject(JournalEntry.FIELDS[1], JournalEntry.this.author.marshaller());
                 // id, draftedAt and publishedAt go through the l.c_2 cast because their FIELDS
                 // entries carry a FieldType. The same cast is used when reading them back in
                 // JournalEntryMapper.map.
-                writer.a((l.c_2) JournalEntry.FIELDS[2], (Object) JournalEntry.this.id);
+                writer.writeCustom((ResponseField.CustomTypeField) JournalEntry.FIELDS[2], (Object) JournalEntry.this.id);
                 // The enum is written as its raw value. JournalEntryMapper.map turns it back with
                 // PublishStatus.fromRawValue, so the two must agree for a written entry to read
                 // back with the same state.
-                writer.a(JournalEntry.FIELDS[3], JournalEntry.this.state.getRawValue());
-                writer.a((l.c_2) JournalEntry.FIELDS[4], JournalEntry.this.draftedAt);
-                writer.a((l.c_2) JournalEntry.FIELDS[5], JournalEntry.this.publishedAt);
+                writer.writeString(JournalEntry.FIELDS[3], JournalEntry.this.state.getRawValue());
+                writer.writeCustom((ResponseField.CustomTypeField) JournalEntry.FIELDS[4], JournalEntry.this.draftedAt);
+                writer.writeCustom((ResponseField.CustomTypeField) JournalEntry.FIELDS[5], JournalEntry.this.publishedAt);
                 // Each Version is written through its own marshaller. An empty list leads to no
                 // item writes.
-                writer.a(JournalEntry.FIELDS[6], JournalEntry.this.versions, new p.b_2() {
-                    public void a(List items, p.a_2 listItemWriter) {
+                writer.writeList(JournalEntry.FIELDS[6], JournalEntry.this.versions, new ResponseWriter.ListWriter() {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Version $item : (List<Version>) items) {
-                            listItemWriter.a($item.marshaller());
+                            listItemWriter.writeObject($item.marshaller());
                         }
 
                     }
@@ -187,7 +187,7 @@ public class JournalEntry {
      */
     public static class Photos {
 
-        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.e("photos", "photos", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("photos", "photos", null, false, Collections.emptyList())};
         final String __typename;
         final List<Photo> photos;
         private transient volatile String $toString;
@@ -195,22 +195,22 @@ public class JournalEntry {
         private transient volatile boolean $hashCodeMemoized;
 
         public Photos(String __typename, List<Photo> photos) {
-            this.__typename = com.a.a.a.b.g.a(__typename, "__typename == null");
-            this.photos = com.a.a.a.b.g.a(photos, "photos == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+            this.photos = com.apollographql.apollo.api.internal.Utils.checkNotNull(photos, "photos == null");
         }
 
         public List<Photo> photos() {
             return this.photos;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void a(p writer) {
-                    writer.a(JournalEntry.Photos.FIELDS[0], JournalEntry.Photos.this.__typename);
-                    writer.a(JournalEntry.Photos.FIELDS[1], JournalEntry.Photos.this.photos, new p.b_2() {
-                        public void a(List items, p.a_2 listItemWriter) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(JournalEntry.Photos.FIELDS[0], JournalEntry.Photos.this.__typename);
+                    writer.writeList(JournalEntry.Photos.FIELDS[1], JournalEntry.Photos.this.photos, new ResponseWriter.ListWriter() {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Photo $item : (List<Photo>) items) {
-                                listItemWriter.a($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
 
                         }
@@ -252,7 +252,7 @@ public class JournalEntry {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m {
+        public static final class Mapper implements ResponseFieldMapper {
             /**
              * A single Photo.Mapper is kept and reused for every item of every list this mapper
              * reads. That mapper has no fields, so reuse carries nothing from one item to the
@@ -263,29 +263,21 @@ public class JournalEntry {
             public Mapper() {
             }
 
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
 
-            public JournalEntry.Photos map(o reader) {
-                String __typename = reader.a(JournalEntry.Photos.FIELDS[0]);
+            public JournalEntry.Photos map(ResponseReader reader) {
+                String __typename = reader.readString(JournalEntry.Photos.FIELDS[0]);
                 // Each list item goes through listItemReader.a with an inner reader object, whose
                 // read method delegates to the shared photoFieldMapper.
-                List<Photo> photos = reader.a(JournalEntry.Photos.FIELDS[1], new o.c_2() {
+                List<Photo> photos = reader.readList(JournalEntry.Photos.FIELDS[1], new ResponseReader.ListReader() {
                     @Override
-                    public Object a(o.b_2 listItemReader) {
+                    public Object read(ResponseReader.ListItemReader listItemReader) {
                         return readItem(listItemReader);
                     }
 
-                    public JournalEntry.Photo readItem(o.b_2 listItemReader) {
-                        return listItemReader.a(new o.d_2() {
-                            @Override
-                            public Object a(o reader) {
-                                return read(reader);
-                            }
+                    public JournalEntry.Photo readItem(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<JournalEntry.Photo>() {
 
-                            public JournalEntry.Photo read(o reader) {
+                            public JournalEntry.Photo read(ResponseReader reader) {
                                 return Mapper.this.photoFieldMapper.map(reader);
                             }
                         });
@@ -297,7 +289,7 @@ public class JournalEntry {
     }
 
     public static class Photo {
-        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("imageUri", "imageUri", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("imageUri", "imageUri", null, false, Collections.emptyList())};
         final String __typename;
         @Deprecated
         final String imageUri;
@@ -306,8 +298,8 @@ public class JournalEntry {
         private transient volatile boolean $hashCodeMemoized;
 
         public Photo(String __typename, @Deprecated String imageUri) {
-            this.__typename = com.a.a.a.b.g.a(__typename, "__typename == null");
-            this.imageUri = com.a.a.a.b.g.a(imageUri, "imageUri == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+            this.imageUri = com.apollographql.apollo.api.internal.Utils.checkNotNull(imageUri, "imageUri == null");
         }
 
         @Deprecated
@@ -315,11 +307,11 @@ public class JournalEntry {
             return this.imageUri;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void a(p writer) {
-                    writer.a(JournalEntry.Photo.FIELDS[0], JournalEntry.Photo.this.__typename);
-                    writer.a(JournalEntry.Photo.FIELDS[1], JournalEntry.Photo.this.imageUri);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(JournalEntry.Photo.FIELDS[0], JournalEntry.Photo.this.__typename);
+                    writer.writeString(JournalEntry.Photo.FIELDS[1], JournalEntry.Photo.this.imageUri);
                 }
             };
         }
@@ -357,25 +349,21 @@ public class JournalEntry {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m {
+        public static final class Mapper implements ResponseFieldMapper {
             public Mapper() {
             }
 
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
 
-            public JournalEntry.Photo map(o reader) {
-                String __typename = reader.a(JournalEntry.Photo.FIELDS[0]);
-                String imageUri = reader.a(JournalEntry.Photo.FIELDS[1]);
+            public JournalEntry.Photo map(ResponseReader reader) {
+                String __typename = reader.readString(JournalEntry.Photo.FIELDS[0]);
+                String imageUri = reader.readString(JournalEntry.Photo.FIELDS[1]);
                 return new JournalEntry.Photo(__typename, imageUri);
             }
         }
     }
 
     public static class YouTubeVideo {
-        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("videoUrl", "videoUrl", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("videoUrl", "videoUrl", null, false, Collections.emptyList())};
         final String __typename;
         final String videoUrl;
         private transient volatile String $toString;
@@ -383,19 +371,19 @@ public class JournalEntry {
         private transient volatile boolean $hashCodeMemoized;
 
         public YouTubeVideo(String __typename, String videoUrl) {
-            this.__typename = com.a.a.a.b.g.a(__typename, "__typename == null");
-            this.videoUrl = com.a.a.a.b.g.a(videoUrl, "videoUrl == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+            this.videoUrl = com.apollographql.apollo.api.internal.Utils.checkNotNull(videoUrl, "videoUrl == null");
         }
 
         public String videoUrl() {
             return this.videoUrl;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void a(p writer) {
-                    writer.a(JournalEntry.YouTubeVideo.FIELDS[0], JournalEntry.YouTubeVideo.this.__typename);
-                    writer.a(JournalEntry.YouTubeVideo.FIELDS[1], JournalEntry.YouTubeVideo.this.videoUrl);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(JournalEntry.YouTubeVideo.FIELDS[0], JournalEntry.YouTubeVideo.this.__typename);
+                    writer.writeString(JournalEntry.YouTubeVideo.FIELDS[1], JournalEntry.YouTubeVideo.this.videoUrl);
                 }
             };
         }
@@ -433,18 +421,14 @@ public class JournalEntry {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m {
+        public static final class Mapper implements ResponseFieldMapper {
             public Mapper() {
             }
 
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
 
-            public JournalEntry.YouTubeVideo map(o reader) {
-                String __typename = reader.a(JournalEntry.YouTubeVideo.FIELDS[0]);
-                String videoUrl = reader.a(JournalEntry.YouTubeVideo.FIELDS[1]);
+            public JournalEntry.YouTubeVideo map(ResponseReader reader) {
+                String __typename = reader.readString(JournalEntry.YouTubeVideo.FIELDS[0]);
+                String videoUrl = reader.readString(JournalEntry.YouTubeVideo.FIELDS[1]);
                 return new JournalEntry.YouTubeVideo(__typename, videoUrl);
             }
         }
@@ -455,7 +439,7 @@ public class JournalEntry {
      * compared and hashed. firstName, lastName and imageUri are all required.
      */
     public static class Author {
-        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("firstName", "firstName", null, false, Collections.emptyList()), l.a("lastName", "lastName", null, false, Collections.emptyList()), l.a("imageUri", "imageUri", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()), ResponseField.forString("imageUri", "imageUri", null, false, Collections.emptyList())};
         final String __typename;
         final String firstName;
         final String lastName;
@@ -466,10 +450,10 @@ public class JournalEntry {
         private transient volatile boolean $hashCodeMemoized;
 
         public Author(String __typename, String firstName, String lastName, @Deprecated String imageUri) {
-            this.__typename = com.a.a.a.b.g.a(__typename, "__typename == null");
-            this.firstName = com.a.a.a.b.g.a(firstName, "firstName == null");
-            this.lastName = com.a.a.a.b.g.a(lastName, "lastName == null");
-            this.imageUri = com.a.a.a.b.g.a(imageUri, "imageUri == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+            this.firstName = com.apollographql.apollo.api.internal.Utils.checkNotNull(firstName, "firstName == null");
+            this.lastName = com.apollographql.apollo.api.internal.Utils.checkNotNull(lastName, "lastName == null");
+            this.imageUri = com.apollographql.apollo.api.internal.Utils.checkNotNull(imageUri, "imageUri == null");
         }
 
         public String firstName() {
@@ -485,13 +469,13 @@ public class JournalEntry {
             return this.imageUri;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void a(p writer) {
-                    writer.a(JournalEntry.Author.FIELDS[0], JournalEntry.Author.this.__typename);
-                    writer.a(JournalEntry.Author.FIELDS[1], JournalEntry.Author.this.firstName);
-                    writer.a(JournalEntry.Author.FIELDS[2], JournalEntry.Author.this.lastName);
-                    writer.a(JournalEntry.Author.FIELDS[3], JournalEntry.Author.this.imageUri);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(JournalEntry.Author.FIELDS[0], JournalEntry.Author.this.__typename);
+                    writer.writeString(JournalEntry.Author.FIELDS[1], JournalEntry.Author.this.firstName);
+                    writer.writeString(JournalEntry.Author.FIELDS[2], JournalEntry.Author.this.lastName);
+                    writer.writeString(JournalEntry.Author.FIELDS[3], JournalEntry.Author.this.imageUri);
                 }
             };
         }
@@ -533,20 +517,16 @@ public class JournalEntry {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m {
+        public static final class Mapper implements ResponseFieldMapper {
             public Mapper() {
             }
 
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
 
-            public JournalEntry.Author map(o reader) {
-                String __typename = reader.a(JournalEntry.Author.FIELDS[0]);
-                String firstName = reader.a(JournalEntry.Author.FIELDS[1]);
-                String lastName = reader.a(JournalEntry.Author.FIELDS[2]);
-                String imageUri = reader.a(JournalEntry.Author.FIELDS[3]);
+            public JournalEntry.Author map(ResponseReader reader) {
+                String __typename = reader.readString(JournalEntry.Author.FIELDS[0]);
+                String firstName = reader.readString(JournalEntry.Author.FIELDS[1]);
+                String lastName = reader.readString(JournalEntry.Author.FIELDS[2]);
+                String imageUri = reader.readString(JournalEntry.Author.FIELDS[3]);
                 return new JournalEntry.Author(__typename, firstName, lastName, imageUri);
             }
         }
@@ -557,7 +537,7 @@ public class JournalEntry {
      * optional member; content is required.
      */
     public static class Version {
-        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.c("isPrimary", "isPrimary", null, false, Collections.emptyList()), l.a("title", "title", null, true, Collections.emptyList()), l.d("content", "content", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("isPrimary", "isPrimary", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList()), ResponseField.forObject("content", "content", null, false, Collections.emptyList())};
         final String __typename;
         final boolean isPrimary;
         final String title;
@@ -567,12 +547,12 @@ public class JournalEntry {
         private transient volatile boolean $hashCodeMemoized;
 
         public Version(String __typename, boolean isPrimary, String title, Content content) {
-            this.__typename = com.a.a.a.b.g.a(__typename, "__typename == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.isPrimary = isPrimary;
             // title is stored without a check. Its FIELDS entry has true as the fourth argument,
             // and equals and hashCode compare it null-safely.
             this.title = title;
-            this.content = com.a.a.a.b.g.a(content, "content == null");
+            this.content = com.apollographql.apollo.api.internal.Utils.checkNotNull(content, "content == null");
         }
 
         public String title() {
@@ -583,15 +563,15 @@ public class JournalEntry {
             return this.content;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void a(p writer) {
-                    writer.a(JournalEntry.Version.FIELDS[0], JournalEntry.Version.this.__typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(JournalEntry.Version.FIELDS[0], JournalEntry.Version.this.__typename);
                     // The value is boxed for writing and read back as a primitive through reader.c
                     // in Version.Mapper.map.
-                    writer.a(JournalEntry.Version.FIELDS[1], Boolean.valueOf(JournalEntry.Version.this.isPrimary));
-                    writer.a(JournalEntry.Version.FIELDS[2], JournalEntry.Version.this.title);
-                    writer.a(JournalEntry.Version.FIELDS[3], JournalEntry.Version.this.content.marshaller());
+                    writer.writeBoolean(JournalEntry.Version.FIELDS[1], Boolean.valueOf(JournalEntry.Version.this.isPrimary));
+                    writer.writeString(JournalEntry.Version.FIELDS[2], JournalEntry.Version.this.title);
+                    writer.writeObject(JournalEntry.Version.FIELDS[3], JournalEntry.Version.this.content.marshaller());
                 }
             };
         }
@@ -635,7 +615,7 @@ public class JournalEntry {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m {
+        public static final class Mapper implements ResponseFieldMapper {
             /**
              * One Content.Mapper is reused for every Version this mapper reads.
              */
@@ -644,22 +624,14 @@ public class JournalEntry {
             public Mapper() {
             }
 
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
 
-            public JournalEntry.Version map(o reader) {
-                String __typename = reader.a(JournalEntry.Version.FIELDS[0]);
-                boolean isPrimary = reader.c(JournalEntry.Version.FIELDS[1]);
-                String title = reader.a(JournalEntry.Version.FIELDS[2]);
-                Content content = reader.a(JournalEntry.Version.FIELDS[3], new o.d_2() {
-                    @Override
-                    public Object a(o reader) {
-                        return read(reader);
-                    }
+            public JournalEntry.Version map(ResponseReader reader) {
+                String __typename = reader.readString(JournalEntry.Version.FIELDS[0]);
+                boolean isPrimary = reader.readBoolean(JournalEntry.Version.FIELDS[1]);
+                String title = reader.readString(JournalEntry.Version.FIELDS[2]);
+                Content content = reader.readObject(JournalEntry.Version.FIELDS[3], new ResponseReader.ObjectReader<JournalEntry.Content>() {
 
-                    public JournalEntry.Content read(o reader) {
+                    public JournalEntry.Content read(ResponseReader reader) {
                         return Mapper.this.contentFieldMapper.map(reader);
                     }
                 });
@@ -673,7 +645,7 @@ public class JournalEntry {
      * videos is a single Videos object that holds its own list.
      */
     public static class Content {
-        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.d("text", "text", null, true, Collections.emptyList()), l.e("photos", "photos", null, false, Collections.emptyList()), l.d("videos", "videos", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("text", "text", null, true, Collections.emptyList()), ResponseField.forList("photos", "photos", null, false, Collections.emptyList()), ResponseField.forObject("videos", "videos", null, false, Collections.emptyList())};
         final String __typename;
         final Text text;
         final List<Photos> photos;
@@ -683,10 +655,10 @@ public class JournalEntry {
         private transient volatile boolean $hashCodeMemoized;
 
         public Content(String __typename, Text text, List<Photos> photos, Videos videos) {
-            this.__typename = com.a.a.a.b.g.a(__typename, "__typename == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.text = text;
-            this.photos = com.a.a.a.b.g.a(photos, "photos == null");
-            this.videos = com.a.a.a.b.g.a(videos, "videos == null");
+            this.photos = com.apollographql.apollo.api.internal.Utils.checkNotNull(photos, "photos == null");
+            this.videos = com.apollographql.apollo.api.internal.Utils.checkNotNull(videos, "videos == null");
         }
 
         public Text text() {
@@ -701,21 +673,21 @@ public class JournalEntry {
             return this.videos;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void a(p writer) {
-                    writer.a(JournalEntry.Content.FIELDS[0], JournalEntry.Content.this.__typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(JournalEntry.Content.FIELDS[0], JournalEntry.Content.this.__typename);
                     // A null text is written as null instead of calling marshaller on it.
-                    writer.a(JournalEntry.Content.FIELDS[1], JournalEntry.Content.this.text != null ? JournalEntry.Content.this.text.marshaller() : null);
-                    writer.a(JournalEntry.Content.FIELDS[2], JournalEntry.Content.this.photos, new p.b_2() {
-                        public void a(List items, p.a_2 listItemWriter) {
+                    writer.writeObject(JournalEntry.Content.FIELDS[1], JournalEntry.Content.this.text != null ? JournalEntry.Content.this.text.marshaller() : null);
+                    writer.writeList(JournalEntry.Content.FIELDS[2], JournalEntry.Content.this.photos, new ResponseWriter.ListWriter() {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (JournalEntry.Photos $item : (List<JournalEntry.Photos>) items) {
-                                listItemWriter.a($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
 
                         }
                     });
-                    writer.a(JournalEntry.Content.FIELDS[3], JournalEntry.Content.this.videos.marshaller());
+                    writer.writeObject(JournalEntry.Content.FIELDS[3], JournalEntry.Content.this.videos.marshaller());
                 }
             };
         }
@@ -761,7 +733,7 @@ public class JournalEntry {
          * The three child mappers are created once per Content.Mapper and shared across all
          * Content objects it reads.
          */
-        public static final class Mapper implements m {
+        public static final class Mapper implements ResponseFieldMapper {
             final JournalEntry.Text.Mapper textFieldMapper = new JournalEntry.Text.Mapper();
             final JournalEntry.Photos.Mapper photosFieldMapper = new JournalEntry.Photos.Mapper();
             final JournalEntry.Videos.Mapper videosFieldMapper = new JournalEntry.Videos.Mapper();
@@ -769,51 +741,35 @@ public class JournalEntry {
             public Mapper() {
             }
 
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
 
-            public JournalEntry.Content map(o reader) {
-                String __typename = reader.a(JournalEntry.Content.FIELDS[0]);
+            public JournalEntry.Content map(ResponseReader reader) {
+                String __typename = reader.readString(JournalEntry.Content.FIELDS[0]);
                 // Content's constructor accepts a null text, so whatever this returns is stored
                 // without a check.
-                Text text = reader.a(JournalEntry.Content.FIELDS[1], new o.d_2() {
-                    @Override
-                    public Object a(o reader) {
-                        return read(reader);
-                    }
+                Text text = reader.readObject(JournalEntry.Content.FIELDS[1], new ResponseReader.ObjectReader<JournalEntry.Text>() {
 
-                    public JournalEntry.Text read(o reader) {
+                    public JournalEntry.Text read(ResponseReader reader) {
                         return Mapper.this.textFieldMapper.map(reader);
                     }
                 });
-                List<Photos> photos = reader.a(JournalEntry.Content.FIELDS[2], new o.c_2() {
+                List<Photos> photos = reader.readList(JournalEntry.Content.FIELDS[2], new ResponseReader.ListReader() {
                     @Override
-                    public Object a(o.b_2 listItemReader) {
+                    public Object read(ResponseReader.ListItemReader listItemReader) {
                         return readItem(listItemReader);
                     }
 
-                    public JournalEntry.Photos readItem(o.b_2 listItemReader) {
-                        return listItemReader.a(new o.d_2() {
-                            @Override
-                            public Object a(o reader) {
-                                return read(reader);
-                            }
+                    public JournalEntry.Photos readItem(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<JournalEntry.Photos>() {
 
-                            public JournalEntry.Photos read(o reader) {
+                            public JournalEntry.Photos read(ResponseReader reader) {
                                 return Mapper.this.photosFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                Videos videos = reader.a(JournalEntry.Content.FIELDS[3], new o.d_2() {
-                    @Override
-                    public Object a(o reader) {
-                        return read(reader);
-                    }
+                Videos videos = reader.readObject(JournalEntry.Content.FIELDS[3], new ResponseReader.ObjectReader<JournalEntry.Videos>() {
 
-                    public JournalEntry.Videos read(o reader) {
+                    public JournalEntry.Videos read(ResponseReader reader) {
                         return Mapper.this.videosFieldMapper.map(reader);
                     }
                 });
@@ -827,7 +783,7 @@ public class JournalEntry {
      * empty.
      */
     public static class Videos {
-        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.e("youTubeVideos", "youTubeVideos", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("youTubeVideos", "youTubeVideos", null, false, Collections.emptyList())};
         final String __typename;
         final List<YouTubeVideo> youTubeVideos;
         private transient volatile String $toString;
@@ -835,22 +791,22 @@ public class JournalEntry {
         private transient volatile boolean $hashCodeMemoized;
 
         public Videos(String __typename, List<YouTubeVideo> youTubeVideos) {
-            this.__typename = com.a.a.a.b.g.a(__typename, "__typename == null");
-            this.youTubeVideos = com.a.a.a.b.g.a(youTubeVideos, "youTubeVideos == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+            this.youTubeVideos = com.apollographql.apollo.api.internal.Utils.checkNotNull(youTubeVideos, "youTubeVideos == null");
         }
 
         public List<YouTubeVideo> youTubeVideos() {
             return this.youTubeVideos;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void a(p writer) {
-                    writer.a(JournalEntry.Videos.FIELDS[0], JournalEntry.Videos.this.__typename);
-                    writer.a(JournalEntry.Videos.FIELDS[1], JournalEntry.Videos.this.youTubeVideos, new p.b_2() {
-                        public void a(List items, p.a_2 listItemWriter) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(JournalEntry.Videos.FIELDS[0], JournalEntry.Videos.this.__typename);
+                    writer.writeList(JournalEntry.Videos.FIELDS[1], JournalEntry.Videos.this.youTubeVideos, new ResponseWriter.ListWriter() {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (YouTubeVideo $item : (List<YouTubeVideo>) items) {
-                                listItemWriter.a($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
 
                         }
@@ -892,33 +848,25 @@ public class JournalEntry {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m {
+        public static final class Mapper implements ResponseFieldMapper {
             final JournalEntry.YouTubeVideo.Mapper youTubeVideoFieldMapper = new JournalEntry.YouTubeVideo.Mapper();
 
             public Mapper() {
             }
 
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
 
-            public JournalEntry.Videos map(o reader) {
-                String __typename = reader.a(JournalEntry.Videos.FIELDS[0]);
-                List<YouTubeVideo> youTubeVideos = reader.a(JournalEntry.Videos.FIELDS[1], new o.c_2() {
+            public JournalEntry.Videos map(ResponseReader reader) {
+                String __typename = reader.readString(JournalEntry.Videos.FIELDS[0]);
+                List<YouTubeVideo> youTubeVideos = reader.readList(JournalEntry.Videos.FIELDS[1], new ResponseReader.ListReader() {
                     @Override
-                    public Object a(o.b_2 listItemReader) {
+                    public Object read(ResponseReader.ListItemReader listItemReader) {
                         return readItem(listItemReader);
                     }
 
-                    public JournalEntry.YouTubeVideo readItem(o.b_2 listItemReader) {
-                        return listItemReader.a(new o.d_2() {
-                            @Override
-                            public Object a(o reader) {
-                                return read(reader);
-                            }
+                    public JournalEntry.YouTubeVideo readItem(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<JournalEntry.YouTubeVideo>() {
 
-                            public JournalEntry.YouTubeVideo read(o reader) {
+                            public JournalEntry.YouTubeVideo read(ResponseReader reader) {
                                 return Mapper.this.youTubeVideoFieldMapper.map(reader);
                             }
                         });
@@ -934,7 +882,7 @@ public class JournalEntry {
      * and hashCode treat as possibly null.
      */
     public static class Text {
-        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("body", "body", null, false, Collections.emptyList()), l.a("preview", "preview", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("body", "body", null, false, Collections.emptyList()), ResponseField.forString("preview", "preview", null, true, Collections.emptyList())};
         final String __typename;
         final String body;
         final String preview;
@@ -943,8 +891,8 @@ public class JournalEntry {
         private transient volatile boolean $hashCodeMemoized;
 
         public Text(String __typename, String body, String preview) {
-            this.__typename = com.a.a.a.b.g.a(__typename, "__typename == null");
-            this.body = com.a.a.a.b.g.a(body, "body == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+            this.body = com.apollographql.apollo.api.internal.Utils.checkNotNull(body, "body == null");
             this.preview = preview;
         }
 
@@ -952,12 +900,12 @@ public class JournalEntry {
             return this.body;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void a(p writer) {
-                    writer.a(JournalEntry.Text.FIELDS[0], JournalEntry.Text.this.__typename);
-                    writer.a(JournalEntry.Text.FIELDS[1], JournalEntry.Text.this.body);
-                    writer.a(JournalEntry.Text.FIELDS[2], JournalEntry.Text.this.preview);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(JournalEntry.Text.FIELDS[0], JournalEntry.Text.this.__typename);
+                    writer.writeString(JournalEntry.Text.FIELDS[1], JournalEntry.Text.this.body);
+                    writer.writeString(JournalEntry.Text.FIELDS[2], JournalEntry.Text.this.preview);
                 }
             };
         }
@@ -997,19 +945,15 @@ public class JournalEntry {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m {
+        public static final class Mapper implements ResponseFieldMapper {
             public Mapper() {
             }
 
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
 
-            public JournalEntry.Text map(o reader) {
-                String __typename = reader.a(JournalEntry.Text.FIELDS[0]);
-                String body = reader.a(JournalEntry.Text.FIELDS[1]);
-                String preview = reader.a(JournalEntry.Text.FIELDS[2]);
+            public JournalEntry.Text map(ResponseReader reader) {
+                String __typename = reader.readString(JournalEntry.Text.FIELDS[0]);
+                String body = reader.readString(JournalEntry.Text.FIELDS[1]);
+                String preview = reader.readString(JournalEntry.Text.FIELDS[2]);
                 return new JournalEntry.Text(__typename, body, preview);
             }
         }
@@ -1020,56 +964,44 @@ public class JournalEntry {
      * mappers are created once per JournalEntryMapper and reused for every entry and every list
      * item.
      */
-    public static final class JournalEntryMapper implements m {
+    public static final class JournalEntryMapper implements ResponseFieldMapper {
         final JournalEntry.Author.Mapper authorFieldMapper = new JournalEntry.Author.Mapper();
         final JournalEntry.Version.Mapper versionFieldMapper = new JournalEntry.Version.Mapper();
 
         public JournalEntryMapper() {
         }
 
-        @Override
-        public Object a(o reader) {
-            return map(reader);
-        }
 
-        public JournalEntry map(o reader) {
-            String __typename = reader.a(JournalEntry.FIELDS[0]);
-            JournalEntry.Author author = reader.a(JournalEntry.FIELDS[1], new o.d_2() {
-                @Override
-                public Object a(o reader) {
-                    return read(reader);
-                }
+        public JournalEntry map(ResponseReader reader) {
+            String __typename = reader.readString(JournalEntry.FIELDS[0]);
+            JournalEntry.Author author = reader.readObject(JournalEntry.FIELDS[1], new ResponseReader.ObjectReader<JournalEntry.Author>() {
 
-                public JournalEntry.Author read(o reader) {
+                public JournalEntry.Author read(ResponseReader reader) {
                     return JournalEntryMapper.this.authorFieldMapper.map(reader);
                 }
             });
             // The l.c_2 overload returns an Object, so the cast to String must match the FieldType
             // given to this entry.
-            String id = (String) reader.a((l.c_2) JournalEntry.FIELDS[2]);
-            String stateRawValue = reader.a(JournalEntry.FIELDS[3]);
+            String id = (String) reader.readCustomType((ResponseField.CustomTypeField) JournalEntry.FIELDS[2]);
+            String stateRawValue = reader.readString(JournalEntry.FIELDS[3]);
             // A missing raw value becomes null here instead of going to fromRawValue. That null
-            // then reaches the constructor, which passes state to com.a.a.a.b.g.a with "state ==
+            // then reaches the constructor, which passes state to com.apollographql.apollo.api.internal.Utils.a with "state ==
             // null".
             PublishStatus state = stateRawValue != null ? PublishStatus.fromRawValue(stateRawValue) : null;
-            Date draftedAt = (Date) reader.a((l.c_2) JournalEntry.FIELDS[4]);
-            Date publishedAt = (Date) reader.a((l.c_2) JournalEntry.FIELDS[5]);
+            Date draftedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) JournalEntry.FIELDS[4]);
+            Date publishedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) JournalEntry.FIELDS[5]);
             // Each item is read through the shared versionFieldMapper, so every Version in turn
             // reads its Content through that mapper's own contentFieldMapper.
-            List<Version> versions = reader.a(JournalEntry.FIELDS[6], new o.c_2() {
+            List<Version> versions = reader.readList(JournalEntry.FIELDS[6], new ResponseReader.ListReader() {
                 @Override
-                public Object a(o.b_2 listItemReader) {
+                public Object read(ResponseReader.ListItemReader listItemReader) {
                     return readItem(listItemReader);
                 }
 
-                public JournalEntry.Version readItem(o.b_2 listItemReader) {
-                    return listItemReader.a(new o.d_2() {
-                        @Override
-                        public Object a(o reader) {
-                            return read(reader);
-                        }
+                public JournalEntry.Version readItem(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<JournalEntry.Version>() {
 
-                        public JournalEntry.Version read(o reader) {
+                        public JournalEntry.Version read(ResponseReader reader) {
                             return JournalEntryMapper.this.versionFieldMapper.map(reader);
                         }
                     });

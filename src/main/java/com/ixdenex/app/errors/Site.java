@@ -1,12 +1,12 @@
 package com.ixdenex.app.errors;
 
-import com.a.a.a.b.f_2;
-import com.a.a.a.b.g;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import com.ixdenex.app.enums.RegistrationState;
 import com.ixdenex.app.enums.VisitorRole;
 
@@ -24,40 +24,40 @@ public class Site {
    * declinedAuthorInvitations share "authorInvitations" in the same way, split by
    * invitationStatus.
    */
-  static final l[] FIELDS = new l[] {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("name", "name", null, true, Collections.emptyList()),
-      l.a("id", "id", null, true, Collections.emptyList()),
-          l.a("privacyLevel", "privacyLevel", null, true, Collections.emptyList()),
-          l.c("canVisitorsShare", "canVisitorsShare", null, true,
+  static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+          ResponseField.forString("privacyLevel", "privacyLevel", null, true, Collections.emptyList()),
+          ResponseField.forBoolean("canVisitorsShare", "canVisitorsShare", null, true,
               Collections.emptyList()),
-          l.c("canVisitorsRequestApproval", "canVisitorsRequestApproval", null, true,
+          ResponseField.forBoolean("canVisitorsRequestApproval", "canVisitorsRequestApproval", null, true,
               Collections.emptyList()),
-          l.c("isSearchableInternally", "isSearchableInternally", null, true,
+          ResponseField.forBoolean("isSearchableInternally", "isSearchableInternally", null, true,
               Collections.emptyList()),
-          l.c("isSearchablePublicly", "isSearchablePublicly", null, true,
+          ResponseField.forBoolean("isSearchablePublicly", "isSearchablePublicly", null, true,
               Collections.emptyList()),
-      l.e("primaryAuthor", "authors",
-              new f_2(1)
-                      .a("query", new f_2(1).a("authorRole", "PRIMARY_AUTHOR").a())
-                      .a(), true,
+      ResponseField.forList("primaryAuthor", "authors",
+              new UnmodifiableMapBuilder(1)
+                      .put("query", new UnmodifiableMapBuilder(1).put("authorRole", "PRIMARY_AUTHOR").build())
+                      .build(), true,
               Collections.emptyList()),
-      l.e("coAuthors", "authors",
-              new f_2(1)
-                      .a("query", new f_2(1).a("authorRole", "COAUTHOR").a())
-                      .a(), true,
+      ResponseField.forList("coAuthors", "authors",
+              new UnmodifiableMapBuilder(1)
+                      .put("query", new UnmodifiableMapBuilder(1).put("authorRole", "COAUTHOR").build())
+                      .build(), true,
               Collections.emptyList()),
-      l.e("pendingAuthorInvitations", "authorInvitations",
-              new f_2(1)
-                      .a("query", new f_2(1).a("invitationStatus", "PENDING").a())
-                      .a(), true,
+      ResponseField.forList("pendingAuthorInvitations", "authorInvitations",
+              new UnmodifiableMapBuilder(1)
+                      .put("query", new UnmodifiableMapBuilder(1).put("invitationStatus", "PENDING").build())
+                      .build(), true,
               Collections.emptyList()),
-      l.e("declinedAuthorInvitations", "authorInvitations",
-              new f_2(1)
-                      .a("query", new f_2(1).a("invitationStatus", "DECLINED").a())
-                      .a(), true,
+      ResponseField.forList("declinedAuthorInvitations", "authorInvitations",
+              new UnmodifiableMapBuilder(1)
+                      .put("query", new UnmodifiableMapBuilder(1).put("invitationStatus", "DECLINED").build())
+                      .build(), true,
               Collections.emptyList()),
-          l.d("context", "context", null, true, Collections.emptyList())
+          ResponseField.forObject("context", "context", null, true, Collections.emptyList())
           };
 
   /**
@@ -96,7 +96,7 @@ public class Site {
               List<DeclinedAuthorInvitation> declinedAuthorInvitations, Context2 context) {
     // __typename is the only Site field checked here. A null value fails with the message
     // "__typename == null", and every other field may be null.
-    this.typename = g.a(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.name = name;
     this.id = id;
     this.privacyLevel = privacyLevel;
@@ -161,54 +161,54 @@ public class Site {
    * This writes fields in FIELDS order. Lists go through a list writer that calls each element's
    * own marshaller, and a null list or context is written as null.
    */
-  public n marshaller() {
-    return new n() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], name);
-          writer.a(FIELDS[2], id);
+      public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
+          writer.writeString(FIELDS[2], id);
           // privacyLevel is sent as its raw value, and null is sent as null rather than being
           // converted.
-          writer.a(FIELDS[3], privacyLevel != null ? privacyLevel.getRawValue() : null);
-          writer.a(FIELDS[4], canVisitorsShare);
-          writer.a(FIELDS[5], canVisitorsRequestApproval);
-          writer.a(FIELDS[6], isSearchableInternally);
-          writer.a(FIELDS[7], isSearchablePublicly);
-          writer.a(FIELDS[8], primaryAuthor, new p.b_2() {
+          writer.writeString(FIELDS[3], privacyLevel != null ? privacyLevel.getRawValue() : null);
+          writer.writeBoolean(FIELDS[4], canVisitorsShare);
+          writer.writeBoolean(FIELDS[5], canVisitorsRequestApproval);
+          writer.writeBoolean(FIELDS[6], isSearchableInternally);
+          writer.writeBoolean(FIELDS[7], isSearchablePublicly);
+          writer.writeList(FIELDS[8], primaryAuthor, new ResponseWriter.ListWriter() {
               @Override
-              public void a(List items, p.a_2 listItemWriter) {
+              public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                   for (PrimaryAuthor primaryAuthor : (List<PrimaryAuthor>) items) {
-                      listItemWriter.a(primaryAuthor.marshaller());
+                      listItemWriter.writeObject(primaryAuthor.marshaller());
                   }
               }
           });
-          writer.a(FIELDS[9], coAuthors, new p.b_2() {
+          writer.writeList(FIELDS[9], coAuthors, new ResponseWriter.ListWriter() {
               @Override
-              public void a(List items, p.a_2 listItemWriter) {
+              public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                   for (CoAuthor coAuthor : (List<CoAuthor>) items) {
-                      listItemWriter.a(coAuthor.marshaller());
+                      listItemWriter.writeObject(coAuthor.marshaller());
                   }
               }
           });
-          writer.a(FIELDS[10], pendingAuthorInvitations, new p.b_2() {
+          writer.writeList(FIELDS[10], pendingAuthorInvitations, new ResponseWriter.ListWriter() {
               @Override
-              public void a(List items, p.a_2 listItemWriter) {
+              public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                   for (PendingAuthorInvitation invitation : (List<PendingAuthorInvitation>) items) {
-                      listItemWriter.a(invitation.marshaller());
+                      listItemWriter.writeObject(invitation.marshaller());
                   }
               }
           });
-          writer.a(FIELDS[11], declinedAuthorInvitations, new p.b_2() {
+          writer.writeList(FIELDS[11], declinedAuthorInvitations, new ResponseWriter.ListWriter() {
               @Override
-              public void a(List items, p.a_2 listItemWriter) {
+              public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                   for (DeclinedAuthorInvitation invitation : (List<DeclinedAuthorInvitation>) items) {
-                      listItemWriter.a(invitation.marshaller());
+                      listItemWriter.writeObject(invitation.marshaller());
                   }
               }
           });
           // A null context is written as a null object instead of calling marshaller() on it.
-          writer.a(FIELDS[12], context != null ? context.marshaller() : null);
+          writer.writeObject(FIELDS[12], context != null ? context.marshaller() : null);
       }
     };
   }
@@ -310,9 +310,9 @@ public class Site {
    * roles, so equals() and hashCode() use them without null checks.
    */
   public static class Context2 {
-    static final l[] FIELDS = new l[] {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.e("roles", "roles", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forList("roles", "roles", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -323,26 +323,26 @@ public class Site {
     private transient volatile boolean hashCodeComputed;
 
     public Context2(String typename, List<VisitorRole> roles) {
-      this.typename = g.a(typename, "__typename == null");
-      this.roles = g.a(roles, "roles == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.roles = Utils.checkNotNull(roles, "roles == null");
     }
 
     public List<VisitorRole> getRoles() {
       return roles;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Each role is written as its raw value. ContextMapper reads it back with
           // VisitorRole.fromRawValue, and the two conversions must stay inverse.
-          writer.a(FIELDS[1], roles, new p.b_2() {
+          writer.writeList(FIELDS[1], roles, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, p.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (VisitorRole role : (List<VisitorRole>) items) {
-                listItemWriter.a(role.getRawValue());
+                listItemWriter.writeString(role.getRawValue());
               }
             }
           });
@@ -391,21 +391,17 @@ public class Site {
      * a() only delegates to map(), which lets the mapper be used through the m interface and also
      * be called directly from SiteMapper.
      */
-    public static final class ContextMapper implements m<Context2> {
+    public static final class ContextMapper implements ResponseFieldMapper<Context2> {
 
 
-      @Override
-      public Context2 a(o reader) {
-        return map(reader);
-      }
 
-      public Context2 map(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final List<VisitorRole> roles = reader.a(FIELDS[1], new o.c_2<VisitorRole>() {
+      public Context2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final List<VisitorRole> roles = reader.readList(FIELDS[1], new ResponseReader.ListReader<VisitorRole>() {
 
           @Override
-          public VisitorRole a(o.b_2 reader) {
-            return VisitorRole.fromRawValue(reader.a());
+          public VisitorRole read(ResponseReader.ListItemReader reader) {
+            return VisitorRole.fromRawValue(reader.readString());
           }
         });
         return new Context2(typename, roles);
@@ -420,9 +416,9 @@ public class Site {
      * The mapper reads the fragment through it, so FIELDS[0] must stay the plain typename and
      * FIELDS[1] the conditional one.
      */
-    static final l[] FIELDS = new l[] {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("__typename", "__typename", Arrays.asList("AuthorInvitation"))
+    static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList("AuthorInvitation"))
     };
 
     final String typename;
@@ -433,22 +429,22 @@ public class Site {
     private transient volatile boolean hashCodeComputed;
 
     public DeclinedAuthorInvitation(String typename, DeclinedAuthorInvitationFragments fragments) {
-      this.typename = g.a(typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public DeclinedAuthorInvitationFragments getFragments() {
       return fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // The fragment writes its fields into this same writer, so the invitation's fields sit
           // beside __typename and are not nested under a separate key.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -490,22 +486,18 @@ public class Site {
       return hashCodeCache;
     }
 
-    public static final class DeclinedAuthorInvitationMapper implements m<DeclinedAuthorInvitation> {
+    public static final class DeclinedAuthorInvitationMapper implements ResponseFieldMapper<DeclinedAuthorInvitation> {
 
       final DeclinedAuthorInvitationFragments.DeclinedAuthorInvitationFragmentsMapper fragmentsMapper = new DeclinedAuthorInvitationFragments.DeclinedAuthorInvitationFragmentsMapper();
 
-      @Override
-      public DeclinedAuthorInvitation a(o reader) {
-        return map(reader);
-      }
 
-      public DeclinedAuthorInvitation map(o reader) {
-        final String typename = reader.a(FIELDS[0]);
+      public DeclinedAuthorInvitation map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The conditional reader passes the resolved type name on to the fragments mapper with the
         // same reader.
-        final DeclinedAuthorInvitationFragments fragments = reader.a(FIELDS[1], new o.a_2<DeclinedAuthorInvitationFragments>() {
+        final DeclinedAuthorInvitationFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<DeclinedAuthorInvitationFragments>() {
           @Override
-          public DeclinedAuthorInvitationFragments a(String conditionalType, o reader) {
+          public DeclinedAuthorInvitationFragments read(String conditionalType, ResponseReader reader) {
             return fragmentsMapper.map(reader, conditionalType);
           }
         });
@@ -527,20 +519,20 @@ public class Site {
       private transient volatile boolean hashCodeComputed;
 
       public DeclinedAuthorInvitationFragments(AuthorInvitation authorInvitation) {
-        this.authorInvitation = g.a(authorInvitation, "authorInvitation == null");
+        this.authorInvitation = Utils.checkNotNull(authorInvitation, "authorInvitation == null");
       }
 
       public AuthorInvitation getAuthorInvitation() {
         return authorInvitation;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
+          public void marshal(ResponseWriter writer) {
               final AuthorInvitation authorInvitation = DeclinedAuthorInvitationFragments.this.authorInvitation;
               if (authorInvitation != null) {
-                  authorInvitation.marshaller().a(writer);
+                  authorInvitation.marshaller().marshal(writer);
               }
           }
         };
@@ -584,11 +576,11 @@ public class Site {
 
         final AuthorInvitation.AuthorInvitationMapper authorInvitationMapper = new AuthorInvitation.AuthorInvitationMapper();
 
-        public DeclinedAuthorInvitationFragments map(o reader, String conditionalType) {
+        public DeclinedAuthorInvitationFragments map(ResponseReader reader, String conditionalType) {
             final AuthorInvitation authorInvitation = authorInvitationMapper.map(reader);
                 // A null result from the AuthorInvitation mapper fails here with "authorInvitation
                 // == null", before construction.
-                return new DeclinedAuthorInvitationFragments(g.a(authorInvitation, "authorInvitation == null"));
+                return new DeclinedAuthorInvitationFragments(Utils.checkNotNull(authorInvitation, "authorInvitation == null"));
         }
       }
 
@@ -602,9 +594,9 @@ public class Site {
    * writer.
    */
   public static class PendingAuthorInvitation {
-    static final l[] FIELDS = new l[] {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("__typename", "__typename", Arrays.asList("AuthorInvitation"))
+    static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList("AuthorInvitation"))
     };
 
     final String typename;
@@ -615,20 +607,20 @@ public class Site {
     private transient volatile boolean hashCodeComputed;
 
     public PendingAuthorInvitation(String typename, PendingAuthorInvitationFragments fragments) {
-      this.typename = g.a(typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public PendingAuthorInvitationFragments getFragments() {
       return fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -669,19 +661,15 @@ public class Site {
       return hashCodeCache;
     }
 
-    public static final class PendingAuthorInvitationMapper implements m<PendingAuthorInvitation> {
+    public static final class PendingAuthorInvitationMapper implements ResponseFieldMapper<PendingAuthorInvitation> {
       final PendingAuthorInvitationFragments.PendingAuthorInvitationFragmentsMapper fragmentsMapper = new PendingAuthorInvitationFragments.PendingAuthorInvitationFragmentsMapper();
 
-      @Override
-      public PendingAuthorInvitation a(o reader) {
-        return map(reader);
-      }
 
-      public PendingAuthorInvitation map(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final PendingAuthorInvitationFragments fragments = reader.a(FIELDS[1], new o.a_2<PendingAuthorInvitationFragments>() {
+      public PendingAuthorInvitation map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final PendingAuthorInvitationFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<PendingAuthorInvitationFragments>() {
           @Override
-          public PendingAuthorInvitationFragments a(String conditionalType, o reader) {
+          public PendingAuthorInvitationFragments read(String conditionalType, ResponseReader reader) {
             return fragmentsMapper.map(reader, conditionalType);
           }
         });
@@ -699,20 +687,20 @@ public class Site {
       private transient volatile boolean hashCodeComputed;
 
       public PendingAuthorInvitationFragments(AuthorInvitation authorInvitation) {
-        this.authorInvitation = g.a(authorInvitation, "authorInvitation == null");
+        this.authorInvitation = Utils.checkNotNull(authorInvitation, "authorInvitation == null");
       }
 
       public AuthorInvitation getAuthorInvitation() {
         return authorInvitation;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
+          public void marshal(ResponseWriter writer) {
             final AuthorInvitation authorInvitation = PendingAuthorInvitationFragments.this.authorInvitation;
             if (authorInvitation != null) {
-              authorInvitation.marshaller().a(writer);
+              authorInvitation.marshaller().marshal(writer);
             }
           }
         };
@@ -754,10 +742,10 @@ public class Site {
       public static final class PendingAuthorInvitationFragmentsMapper {
         final AuthorInvitation.AuthorInvitationMapper authorInvitationMapper = new AuthorInvitation.AuthorInvitationMapper();
 
-        public PendingAuthorInvitationFragments map(o reader, String conditionalType) {
+        public PendingAuthorInvitationFragments map(ResponseReader reader, String conditionalType) {
           final AuthorInvitation authorInvitation = authorInvitationMapper.map(reader);
           // A null AuthorInvitation from the mapper fails here with "authorInvitation == null".
-          return new PendingAuthorInvitationFragments(g.a(authorInvitation, "authorInvitation == null"));
+          return new PendingAuthorInvitationFragments(Utils.checkNotNull(authorInvitation, "authorInvitation == null"));
         }
       }
 
@@ -770,9 +758,9 @@ public class Site {
    * "Author", and the fragment is the shared Author type.
    */
   public static class CoAuthor {
-    static final l[] FIELDS = new l[] {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("__typename", "__typename", Arrays.asList("Author"))
+    static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList("Author"))
     };
 
     final String typename;
@@ -783,20 +771,20 @@ public class Site {
     private transient volatile boolean hashCodeComputed;
 
     public CoAuthor(String typename, CoAuthorFragments fragments) {
-      this.typename = g.a(typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CoAuthorFragments getFragments() {
       return fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -837,19 +825,15 @@ public class Site {
       return hashCodeCache;
     }
 
-    public static final class CoAuthorMapper implements m<CoAuthor> {
+    public static final class CoAuthorMapper implements ResponseFieldMapper<CoAuthor> {
       final CoAuthor.CoAuthorFragments.CoAuthorFragmentsMapper fragmentsMapper = new CoAuthorFragments.CoAuthorFragmentsMapper();
 
-      @Override
-      public CoAuthor a(o reader) {
-        return map(reader);
-      }
 
-      public CoAuthor map(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final CoAuthor.CoAuthorFragments fragments = reader.a(FIELDS[1], new o.a_2<CoAuthorFragments>() {
+      public CoAuthor map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final CoAuthor.CoAuthorFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<CoAuthorFragments>() {
           @Override
-          public CoAuthorFragments a(String conditionalType, o reader) {
+          public CoAuthorFragments read(String conditionalType, ResponseReader reader) {
             return fragmentsMapper.map(reader, conditionalType);
           }
         });
@@ -867,20 +851,20 @@ public class Site {
       private transient volatile boolean hashCodeComputed;
 
       public CoAuthorFragments(Author author) {
-        this.author = g.a(author, "author == null");
+        this.author = Utils.checkNotNull(author, "author == null");
       }
 
       public Author getAuthor() {
         return author;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
+          public void marshal(ResponseWriter writer) {
             final Author author = CoAuthorFragments.this.author;
             if (author != null) {
-              author.marshaller().a(writer);
+              author.marshaller().marshal(writer);
             }
           }
         };
@@ -923,11 +907,11 @@ public class Site {
 
         final Author.AuthorMapper authorMapper = new Author.AuthorMapper();
 
-        public CoAuthorFragments map(o reader, String conditionalType) {
+        public CoAuthorFragments map(ResponseReader reader, String conditionalType) {
           final Author author = authorMapper.map(reader);
           // A null Author from the mapper fails here with "author == null", so CoAuthorFragments
           // never holds null.
-          return new CoAuthorFragments(g.a(author, "author == null"));
+          return new CoAuthorFragments(Utils.checkNotNull(author, "author == null"));
         }
 
       }
@@ -941,9 +925,9 @@ public class Site {
    * throws on a null typename or null fragments.
    */
   public static class PrimaryAuthor {
-    static final l[] FIELDS = new l[] {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("__typename", "__typename", Arrays.asList("Author"))
+    static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList("Author"))
     };
 
     final String typename;
@@ -954,20 +938,20 @@ public class Site {
     private transient volatile boolean hashCodeComputed;
 
     public PrimaryAuthor(String typename, PrimaryAuthorFragments fragments) {
-      this.typename = g.a(typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public PrimaryAuthorFragments getFragments() {
       return fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1008,23 +992,19 @@ public class Site {
       return hashCodeCache;
     }
 
-    public static final class PrimaryAuthorMapper implements m<PrimaryAuthor> {
+    public static final class PrimaryAuthorMapper implements ResponseFieldMapper<PrimaryAuthor> {
       final PrimaryAuthorFragments.PrimaryAuthorFragmentsMapper fragmentsMapper = new PrimaryAuthorFragments.PrimaryAuthorFragmentsMapper();
 
-      @Override
-      public PrimaryAuthor a(o reader) {
-        return map(reader);
-      }
 
       /**
        * typename is read first through the plain entry. The fragments are then read through the
        * conditional entry, whose callback receives the resolved type name.
        */
-      public PrimaryAuthor map(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final PrimaryAuthorFragments fragments = reader.a(FIELDS[1], new o.a_2<PrimaryAuthorFragments>() {
+      public PrimaryAuthor map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final PrimaryAuthorFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<PrimaryAuthorFragments>() {
           @Override
-          public PrimaryAuthorFragments a(String conditionalType, o reader) {
+          public PrimaryAuthorFragments read(String conditionalType, ResponseReader reader) {
             return fragmentsMapper.map(reader, conditionalType);
           }
         });
@@ -1042,20 +1022,20 @@ public class Site {
       private transient volatile boolean hashCodeComputed;
 
       public PrimaryAuthorFragments(Author author) {
-        this.author = g.a(author, "author == null");
+        this.author = Utils.checkNotNull(author, "author == null");
       }
 
       public Author getAuthor() {
         return author;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
+          public void marshal(ResponseWriter writer) {
             final Author author = PrimaryAuthorFragments.this.author;
             if (author != null) {
-              author.marshaller().a(writer);
+              author.marshaller().marshal(writer);
             }
           }
         };
@@ -1099,10 +1079,10 @@ public class Site {
 
         final Author.AuthorMapper authorMapper = new Author.AuthorMapper();
 
-        public PrimaryAuthorFragments map(o reader, String conditionalType) {
+        public PrimaryAuthorFragments map(ResponseReader reader, String conditionalType) {
           final Author author = authorMapper.map(reader);
           // A null Author from the mapper fails here with "author == null".
-          return new PrimaryAuthorFragments(g.a(author, "author == null"));
+          return new PrimaryAuthorFragments(Utils.checkNotNull(author, "author == null"));
         }
 
       }
@@ -1115,7 +1095,7 @@ public class Site {
    * The mapper holds one instance per nested type, and each is reused for every element it builds.
    * The nested mappers in this file keep no state beyond other mapper instances.
    */
-  public static final class SiteMapper implements m<Site> {
+  public static final class SiteMapper implements ResponseFieldMapper<Site> {
     final PrimaryAuthor.PrimaryAuthorMapper primaryAuthorMapper = new PrimaryAuthor.PrimaryAuthorMapper();
 
     final Site.CoAuthor.CoAuthorMapper coAuthorMapper = new CoAuthor.CoAuthorMapper();
@@ -1123,71 +1103,67 @@ public class Site {
     final Site.DeclinedAuthorInvitation.DeclinedAuthorInvitationMapper declinedAuthorInvitationMapper = new Site.DeclinedAuthorInvitation.DeclinedAuthorInvitationMapper();
     final Site.Context2.ContextMapper contextMapper = new Site.Context2.ContextMapper();
 
-    @Override
-    public Site a(o reader) {
-      return map(reader);
-    }
 
     /**
      * Reads must use the same FIELDS indices as marshaller(), so a field read back from a written
      * Site lands in the same slot.
      */
-    public Site map(o reader) {
-      final String typename = reader.a(FIELDS[0]);
-      final String name = reader.a(FIELDS[1]);
-      final String id = reader.a(FIELDS[2]);
-      final String privacyLevel = reader.a(FIELDS[3]);
+    public Site map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String name = reader.readString(FIELDS[1]);
+      final String id = reader.readString(FIELDS[2]);
+      final String privacyLevel = reader.readString(FIELDS[3]);
         // fromRawValue runs only on a non-null string, so an absent privacyLevel becomes a null
         // RegistrationState.
         final RegistrationState privacyLevelState = privacyLevel != null ? RegistrationState.fromRawValue(privacyLevel) : null;
           // The four flags are declared with l.c in FIELDS and read with reader.c. The declaring
           // helper and the reading method must match if one of them changes.
-          final Boolean canVisitorsShare = reader.c(FIELDS[4]);
-          final Boolean canVisitorsRequestApproval = reader.c(FIELDS[5]);
-          final Boolean isSearchableInternally = reader.c(FIELDS[6]);
-          final Boolean isSearchablePublicly = reader.c(FIELDS[7]);
+          final Boolean canVisitorsShare = reader.readBoolean(FIELDS[4]);
+          final Boolean canVisitorsRequestApproval = reader.readBoolean(FIELDS[5]);
+          final Boolean isSearchableInternally = reader.readBoolean(FIELDS[6]);
+          final Boolean isSearchablePublicly = reader.readBoolean(FIELDS[7]);
           // Each list element is read in two steps: the item reader hands over an element, and the
           // object reader builds it with the shared mapper. The same mapper instance serves every
           // element.
-          final List<PrimaryAuthor> primaryAuthor = reader.a(FIELDS[8], new o.c_2<PrimaryAuthor>() {
+          final List<PrimaryAuthor> primaryAuthor = reader.readList(FIELDS[8], new ResponseReader.ListReader<PrimaryAuthor>() {
               @Override
-              public PrimaryAuthor a(o.b_2 reader) {
-                  return reader.a(new o.d_2<PrimaryAuthor>() {
+              public PrimaryAuthor read(ResponseReader.ListItemReader reader) {
+                  return reader.readObject(new ResponseReader.ObjectReader<PrimaryAuthor>() {
                       @Override
-                      public PrimaryAuthor a(o reader) {
+                      public PrimaryAuthor read(ResponseReader reader) {
                           return primaryAuthorMapper.map(reader);
                       }
                   });
               }
           });
-          final List<CoAuthor> coAuthors = reader.a(FIELDS[9], new o.c_2<CoAuthor>() {
+          final List<CoAuthor> coAuthors = reader.readList(FIELDS[9], new ResponseReader.ListReader<CoAuthor>() {
               @Override
-              public CoAuthor a(o.b_2 reader) {
-                  return reader.a(new o.d_2<CoAuthor>() {
+              public CoAuthor read(ResponseReader.ListItemReader reader) {
+                  return reader.readObject(new ResponseReader.ObjectReader<CoAuthor>() {
                       @Override
-                      public CoAuthor a(o reader) {
+                      public CoAuthor read(ResponseReader reader) {
                           return coAuthorMapper.map(reader);
                       }
                   });
               }
           });
-          final List<PendingAuthorInvitation> pendingAuthorInvitations = reader.a(FIELDS[10], new o.c_2<PendingAuthorInvitation>() {
+          final List<PendingAuthorInvitation> pendingAuthorInvitations = reader.readList(FIELDS[10], new ResponseReader.ListReader<PendingAuthorInvitation>() {
               @Override
-              public PendingAuthorInvitation a(o.b_2 reader) {
-                  return reader.a(new o.d_2<PendingAuthorInvitation>() {
+              public PendingAuthorInvitation read(ResponseReader.ListItemReader reader) {
+                  return reader.readObject(new ResponseReader.ObjectReader<PendingAuthorInvitation>() {
                       @Override
-                      public PendingAuthorInvitation a(o reader) {
+                      public PendingAuthorInvitation read(ResponseReader reader) {
                           return pendingAuthorInvitationMapper.map(reader);
                       }
                   });
               }
           });
-          final List<DeclinedAuthorInvitation> declinedAuthorInvitations = reader.a(FIELDS[11], new o.c_2<DeclinedAuthorInvitation>() {
+          final List<DeclinedAuthorInvitation> declinedAuthorInvitations = reader.readList(FIELDS[11], new ResponseReader.ListReader<DeclinedAuthorInvitation>() {
               @Override
-              public DeclinedAuthorInvitation a(o.b_2 reader) {
-                  return reader.a(new o.d_2<DeclinedAuthorInvitation>() {
+              public DeclinedAuthorInvitation read(ResponseReader.ListItemReader reader) {
+                  return reader.readObject(new ResponseReader.ObjectReader<DeclinedAuthorInvitation>() {
                       @Override
-                      public DeclinedAuthorInvitation a(o reader) {
+                      public DeclinedAuthorInvitation read(ResponseReader reader) {
                           return declinedAuthorInvitationMapper.map(reader);
                       }
                   });
@@ -1195,9 +1171,9 @@ public class Site {
           });
           // context is a single object (l.d in FIELDS), so it is read with an object reader and
           // not an item reader.
-          final Context2 context = reader.a(FIELDS[12], new o.d_2<Context2>() {
+          final Context2 context = reader.readObject(FIELDS[12], new ResponseReader.ObjectReader<Context2>() {
               @Override
-              public Context2 a(o reader) {
+              public Context2 read(ResponseReader reader) {
                   return contextMapper.map(reader);
               }
           });

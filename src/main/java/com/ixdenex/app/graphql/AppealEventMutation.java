@@ -1,24 +1,25 @@
 package com.ixdenex.app.graphql;
 
-import com.a.a.a.b.f_2;
-import com.a.a.a.d_2;
-import com.a.a.a.e_2;
-import com.a.a.a.g;
-import com.a.a.a.h;
-import com.a.a.a.i;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import com.ixdenex.app.analytics.AdEvent;
 import com.ixdenex.app.analytics.Platform;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AppealEventMutation implements g<AppealEventMutation.AppealEventData, AppealEventMutation.AppealEventData, AppealEventMutation.AppealEventVariables> {
+public final class AppealEventMutation implements Mutation<AppealEventMutation.AppealEventData, AppealEventMutation.AppealEventData, AppealEventMutation.AppealEventVariables> {
   /**
    * Each $name declared here must match a key put into AppealEventVariables and written by its
    * writer, and each input field must match an argument key in AppealEventData.FIELDS.
@@ -28,9 +29,9 @@ public final class AppealEventMutation implements g<AppealEventMutation.AppealEv
       + "  appealEvent(input: {userId: $userId, eventType: $eventType, timestamp: $timestamp, appealId: $appealId, platform: $platform})\n"
       + "}";
 
-  public static final i OPERATION_NAME = new i() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "AppealEvent";
     }
   };
@@ -43,41 +44,41 @@ public final class AppealEventMutation implements g<AppealEventMutation.AppealEv
    */
   public AppealEventMutation(
       String userId, AdEvent eventType, String timestamp, String appealId, Platform platform) {
-    com.a.a.a.b.g.a(userId, "userId == null");
-    com.a.a.a.b.g.a(eventType, "eventType == null");
-    com.a.a.a.b.g.a(timestamp, "timestamp == null");
-    com.a.a.a.b.g.a(appealId, "appealId == null");
-    com.a.a.a.b.g.a(platform, "platform == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(eventType, "eventType == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(timestamp, "timestamp == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(appealId, "appealId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(platform, "platform == null");
     variables = new AppealEventVariables(userId, eventType, timestamp, appealId, platform);
   }
 
   @Override
-  public String a() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public String e() {
+  public String operationId() {
     return "a705aa4f16090f10b213d289b3d8b82c1399aa904d12679ab9b3eee6f117913e";
   }
 
   @Override
-  public AppealEventVariables b() {
+  public AppealEventVariables variables() {
     return variables;
   }
 
   @Override
-  public m<AppealEventData> c() {
+  public ResponseFieldMapper<AppealEventData> responseFieldMapper() {
     return new AppealEventData.AppealEventDataMapper();
   }
 
   @Override
-  public AppealEventData a(AppealEventData data) {
+  public AppealEventData wrapData(AppealEventData data) {
     return data;
   }
 
   @Override
-  public i d() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -137,16 +138,16 @@ public final class AppealEventMutation implements g<AppealEventMutation.AppealEv
      * userId, then eventType, timestamp, appealId and platform.
      */
     public AppealEventMutation build() {
-      com.a.a.a.b.g.a(userId, "userId == null");
-      com.a.a.a.b.g.a(eventType, "eventType == null");
-      com.a.a.a.b.g.a(timestamp, "timestamp == null");
-      com.a.a.a.b.g.a(appealId, "appealId == null");
-      com.a.a.a.b.g.a(platform, "platform == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(eventType, "eventType == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(timestamp, "timestamp == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(appealId, "appealId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(platform, "platform == null");
       return new AppealEventMutation(userId, eventType, timestamp, appealId, platform);
     }
   }
 
-  public static final class AppealEventVariables extends h.b_2 {
+  public static final class AppealEventVariables extends Operation.Variables {
     private final String userId;
 
     private final AdEvent eventType;
@@ -178,38 +179,38 @@ public final class AppealEventMutation implements g<AppealEventMutation.AppealEv
     }
 
     @Override
-    public Map<String, Object> a() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view of the live map, so callers cannot add or remove variables.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public d_2 b() {
-      return new d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(e_2 writer) {
-          writer.a("userId", userId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("userId", userId);
           // The writer gets the enums' getValue() results, while valueMap holds the AdEvent and
           // Platform objects themselves. eventType and platform must be non-null here.
-          writer.a("eventType", eventType.getValue());
-          writer.a("timestamp", timestamp);
-          writer.a("appealId", appealId);
-          writer.a("platform", platform.getValue());
+          writer.writeString("eventType", eventType.getValue());
+          writer.writeString("timestamp", timestamp);
+          writer.writeString("appealId", appealId);
+          writer.writeString("platform", platform.getValue());
         }
       };
     }
   }
 
-  public static class AppealEventData implements h.a_2 {
-    static final l[] FIELDS = new l[] {
-      l.a("appealEvent", "appealEvent", new f_2(1)
-        .a("input", new f_2(5)
-        .a("userId", new f_2(2).a("kind", "Variable").a("variableName", "userId").a())
-        .a("eventType", new f_2(2).a("kind", "Variable").a("variableName", "eventType").a())
-        .a("timestamp", new f_2(2).a("kind", "Variable").a("variableName", "timestamp").a())
-        .a("appealId", new f_2(2).a("kind", "Variable").a("variableName", "appealId").a())
-        .a("platform", new f_2(2).a("kind", "Variable").a("variableName", "platform").a())
-        .a()).a(), true, Collections.emptyList())
+  public static class AppealEventData implements Operation.Data {
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("appealEvent", "appealEvent", new UnmodifiableMapBuilder(1)
+        .put("input", new UnmodifiableMapBuilder(5)
+        .put("userId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "userId").build())
+        .put("eventType", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "eventType").build())
+        .put("timestamp", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "timestamp").build())
+        .put("appealId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "appealId").build())
+        .put("platform", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "platform").build())
+        .build()).build(), true, Collections.emptyList())
     };
 
     final String appealEvent;
@@ -232,11 +233,11 @@ public final class AppealEventMutation implements g<AppealEventMutation.AppealEv
       return appealEvent;
     }
 
-    public n a() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], appealEvent);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], appealEvent);
         }
       };
     }
@@ -277,13 +278,13 @@ public final class AppealEventMutation implements g<AppealEventMutation.AppealEv
       return $hashCode;
     }
 
-    public static final class AppealEventDataMapper implements m<AppealEventData> {
+    public static final class AppealEventDataMapper implements ResponseFieldMapper<AppealEventData> {
 
       @Override
-      public AppealEventData a(o reader) {
+      public AppealEventData map(ResponseReader reader) {
         // Whatever the reader yields for FIELDS[0], null included, is passed to a constructor that
         // does no check.
-        return new AppealEventData(reader.a(FIELDS[0]));
+        return new AppealEventData(reader.readString(FIELDS[0]));
       }
     }
   }

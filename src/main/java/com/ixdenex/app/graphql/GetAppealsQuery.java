@@ -1,23 +1,24 @@
 package com.ixdenex.app.graphql;
 
-import com.a.a.a.b.f_2;
-import com.a.a.a.d_2;
-import com.a.a.a.e_2;
-import com.a.a.a.h;
-import com.a.a.a.i;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetAppealsQuery implements j<GetAppealsQuery.GetAppealsData, GetAppealsQuery.GetAppealsData, GetAppealsQuery.GetAppealsVariables> {
+public final class GetAppealsQuery implements Query<GetAppealsQuery.GetAppealsData, GetAppealsQuery.GetAppealsData, GetAppealsQuery.GetAppealsVariables> {
   /**
    * $isActive must match the key "isActive" in GetAppealsVariables and the variableName in
    * GetAppealsData.FIELDS. The seven selected fields correspond one for one with Appeal.FIELDS.
@@ -35,9 +36,9 @@ public final class GetAppealsQuery implements j<GetAppealsQuery.GetAppealsData, 
       "  }\n" +
       "}";
 
-  public static final i OPERATION_NAME = new i() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "GetAppeals";
     }
   };
@@ -53,32 +54,32 @@ public final class GetAppealsQuery implements j<GetAppealsQuery.GetAppealsData, 
   }
 
   @Override
-  public String a() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public String e() {
+  public String operationId() {
     return "50350e2fc6f6bd2cabc8175601f460f583b196f1b0aae3a74646877be6cd7f8b";
   }
 
   @Override
-  public GetAppealsVariables b() {
+  public GetAppealsVariables variables() {
     return variables;
   }
 
   @Override
-  public m<GetAppealsData> c() {
+  public ResponseFieldMapper<GetAppealsData> responseFieldMapper() {
     return new GetAppealsData.GetAppealsDataMapper();
   }
 
   @Override
-  public GetAppealsData a(GetAppealsData data) {
+  public GetAppealsData wrapData(GetAppealsData data) {
     return data;
   }
 
   @Override
-  public i d() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -109,7 +110,7 @@ public final class GetAppealsQuery implements j<GetAppealsQuery.GetAppealsData, 
     }
   }
 
-  public static final class GetAppealsVariables extends h.b_2 {
+  public static final class GetAppealsVariables extends Operation.Variables {
 
     private final boolean isActive;
 
@@ -126,28 +127,28 @@ public final class GetAppealsQuery implements j<GetAppealsQuery.GetAppealsData, 
     }
 
     @Override
-    public Map<String, Object> a() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view, so callers cannot change the variables sent.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public d_2 b() {
-      return new d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(e_2 writer) {
-          writer.a("isActive", isActive);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeBoolean("isActive", isActive);
         }
       };
     }
   }
 
-  public static class GetAppealsData implements h.a_2 {
-    static final l[] FIELDS = new l[] {
-      l.e("getAppeal", "getAppeal", new f_2(1)
-        .a("query", new f_2(1)
-          .a("isActive", new f_2(2).a("kind", "Variable").a("variableName", "isActive").a())
-          .a()).a(), true, Collections.emptyList())
+  public static class GetAppealsData implements Operation.Data {
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forList("getAppeal", "getAppeal", new UnmodifiableMapBuilder(1)
+        .put("query", new UnmodifiableMapBuilder(1)
+          .put("isActive", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "isActive").build())
+          .build()).build(), true, Collections.emptyList())
     };
 
     /**
@@ -170,17 +171,17 @@ public final class GetAppealsQuery implements j<GetAppealsQuery.GetAppealsData, 
       return appeals;
     }
 
-    public n a() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], appeals, new p.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(FIELDS[0], appeals, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, p.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Items are cast to Appeal without a check, and each is written through its own
               // marshaller in list order.
               for (Appeal $item : (List<Appeal>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -224,7 +225,7 @@ public final class GetAppealsQuery implements j<GetAppealsQuery.GetAppealsData, 
       return $hashCode;
     }
 
-    public static final class GetAppealsDataMapper implements m<GetAppealsData> {
+    public static final class GetAppealsDataMapper implements ResponseFieldMapper<GetAppealsData> {
 
       /**
        * One AppealMapper is shared by every list item this mapper instance reads.
@@ -232,14 +233,14 @@ public final class GetAppealsQuery implements j<GetAppealsQuery.GetAppealsData, 
       final Appeal.AppealMapper appealMapper = new Appeal.AppealMapper();
 
       @Override
-      public GetAppealsData a(o reader) {
-        return new GetAppealsData(reader.a(FIELDS[0], new o.c_2<Appeal>() {
+      public GetAppealsData map(ResponseReader reader) {
+        return new GetAppealsData(reader.readList(FIELDS[0], new ResponseReader.ListReader<Appeal>() {
           @Override
-          public Appeal a(o.b_2 reader) {
-            return reader.a(new o.d_2<Appeal>() {
+          public Appeal read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Appeal>() {
               @Override
-              public Appeal a(o reader) {
-                return appealMapper.a(reader);
+              public Appeal read(ResponseReader reader) {
+                return appealMapper.map(reader);
               }
             });
           }
@@ -254,14 +255,14 @@ public final class GetAppealsQuery implements j<GetAppealsQuery.GetAppealsData, 
      * order. __typename is the only entry passed false as the fourth argument, and the only field
      * the constructor checks.
      */
-    static final l[] FIELDS = new l[] {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("body", "body", null, true, Collections.emptyList()),
-      l.c("isActive", "isActive", null, true, Collections.emptyList()),
-      l.a("title", "title", null, true, Collections.emptyList()),
-      l.a("startDate", "startDate", null, true, Collections.emptyList()),
-      l.a("endDate", "endDate", null, true, Collections.emptyList()),
-      l.a("id", "id", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("body", "body", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isActive", "isActive", null, true, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forString("startDate", "startDate", null, true, Collections.emptyList()),
+      ResponseField.forString("endDate", "endDate", null, true, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -288,7 +289,7 @@ public final class GetAppealsQuery implements j<GetAppealsQuery.GetAppealsData, 
                   String startDate, String endDate, String id) {
       // equals and hashCode call methods on typename without a null guard, so typename must be
       // non-null. The other six fields may be null.
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.body = body;
       this.isActive = isActive;
       this.title = title;
@@ -317,17 +318,17 @@ public final class GetAppealsQuery implements j<GetAppealsQuery.GetAppealsData, 
       return this.id;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], body);
-          writer.a(FIELDS[2], isActive);
-          writer.a(FIELDS[3], title);
-          writer.a(FIELDS[4], startDate);
-          writer.a(FIELDS[5], endDate);
-          writer.a(FIELDS[6], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], body);
+          writer.writeBoolean(FIELDS[2], isActive);
+          writer.writeString(FIELDS[3], title);
+          writer.writeString(FIELDS[4], startDate);
+          writer.writeString(FIELDS[5], endDate);
+          writer.writeString(FIELDS[6], id);
         }
       };
     }
@@ -394,14 +395,14 @@ public final class GetAppealsQuery implements j<GetAppealsQuery.GetAppealsData, 
       return $hashCode;
     }
 
-    public static final class AppealMapper implements m<Appeal> {
+    public static final class AppealMapper implements ResponseFieldMapper<Appeal> {
       @Override
-      public Appeal a(o reader) {
+      public Appeal map(ResponseReader reader) {
         // Values are read by index in the constructor's parameter order. FIELDS[2] is the Boolean
         // isActive and is read with reader.c instead of reader.a.
-        return new Appeal(reader.a(FIELDS[0]), reader.a(FIELDS[1]),
-                          reader.c(FIELDS[2]), reader.a(FIELDS[3]),reader.a(FIELDS[4]),
-                          reader.a(FIELDS[5]), reader.a(FIELDS[6]));
+        return new Appeal(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]),
+                          reader.readBoolean(FIELDS[2]), reader.readString(FIELDS[3]),reader.readString(FIELDS[4]),
+                          reader.readString(FIELDS[5]), reader.readString(FIELDS[6]));
       }
     }
   }

@@ -91,16 +91,16 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                 holder.child_comment_view.setVisibility(View.GONE);
                 // The profile is dereferenced without a null check, so every comment must carry a
                 // profile.
-                if (commentHelper.getProfileImageUrl(journalComment.getProfile().getProfileImage()) != null) {
+                if (commentHelper.getAuthorDisplayName(journalComment.getProfile().getPhoto()) != null) {
                     commentHelper.getPlaceholderRequest(context)
-                            .a(commentHelper.getProfileImageUrl(journalComment.getProfile().getProfileImage()))
-                            .a(holder.journal_comment_user_image_view);
+                            .load(commentHelper.getAuthorDisplayName(journalComment.getProfile().getPhoto()))
+                            .into(holder.journal_comment_user_image_view);
                 } else {
                     // With no profile image URL, the top-level block falls back to the bundled
                     // ghost image.
                     commentHelper.getPlaceholderRequest(context)
-                            .a(context.getResources().getDrawable(R.drawable.ghost_image))
-                            .a(holder.journal_comment_user_image_view);
+                            .load(context.getResources().getDrawable(R.drawable.ghost_image))
+                            .into(holder.journal_comment_user_image_view);
                 }
                 if (!commentHelper.isNullOrEmpty(journalComment.getSignature())) { holder.comment_author_name_textview.setText(journalComment.getSignature()); }
                 if (!commentHelper.isNullOrEmpty(journalComment.getCreatedAt())) { holder.comment_posted_date.setText(commentHelper.reformatDate(journalComment.getCreatedAt())); }
@@ -156,10 +156,10 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
             } else {
                 holder.parent_comment_view.setVisibility(View.GONE);
                 holder.child_comment_view.setVisibility(View.VISIBLE);
-                if (commentHelper.getProfileImageUrl(journalComment.getProfile().getProfileImage()) != null) {
+                if (commentHelper.getAuthorDisplayName(journalComment.getProfile().getPhoto()) != null) {
                     commentHelper.getPlaceholderRequest(context)
-                            .a(commentHelper.getProfileImageUrl(journalComment.getProfile().getProfileImage()))
-                            .a(holder.child_comment_user_image_view);
+                            .load(commentHelper.getAuthorDisplayName(journalComment.getProfile().getPhoto()))
+                            .into(holder.child_comment_user_image_view);
                 }
                 if (!commentHelper.isNullOrEmpty(journalComment.getSignature())) { holder.child_comment_author_name_textview.setText(journalComment.getSignature()); }
                 if (!commentHelper.isNullOrEmpty(journalComment.getCreatedAt())) { holder.child_comment_posted_date.setText(commentHelper.reformatDate(journalComment.getCreatedAt())); }

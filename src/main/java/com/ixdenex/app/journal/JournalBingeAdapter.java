@@ -136,7 +136,7 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 			holder.journal_action_bar_amp_image_footer.setImageResource(drawable);
 			
 			if (currentJournal.getProfile() != null && currentJournal.getProfile().getPhoto() != null && currentJournal.getProfile().getPhoto().getThumbUrl() != null) {
-				journalHelper.getPlaceholderRequest(context).a(currentJournal.getProfile().getPhoto().getThumbUrl()).a(holder.visitor_journal_info_component_author_imageview);
+				journalHelper.getPlaceholderRequest(context).load(currentJournal.getProfile().getPhoto().getThumbUrl()).into(holder.visitor_journal_info_component_author_imageview);
 			}
 			
 			// A null or empty photo list hides the section. Only a non-empty list gets a new
@@ -182,7 +182,7 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 				holder.donate_to_cb_text_donation_card.setText(SiteUtils.buildDonationText(site.getFirstName()));
 				holder.donate_to_author_view.setText("Donate Today");
 				if (journalHelper.getCurrentUser().getPhoto() != null && journalHelper.getCurrentUser().getPhoto().getThumbUrl() != null) {
-					journalHelper.getPlaceholderRequest(context).a(journalHelper.getCurrentUser().getPhoto().getThumbUrl()).a(holder.donation_user_imageview);
+					journalHelper.getPlaceholderRequest(context).load(journalHelper.getCurrentUser().getPhoto().getThumbUrl()).into(holder.donation_user_imageview);
 				}
 			}
 			// e.g. 4 replies shows "4 Comments". A null count leaves the view unchanged.
@@ -225,7 +225,7 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 	}
 	
 	private void onYoutubeLinkClicked(View v) {
-		journalCallbacks.showError3(currentJournal.getVideo().getUrl());
+		journalCallbacks.onLinkClicked(currentJournal.getVideo().getUrl());
 	}
 	
 
@@ -249,7 +249,7 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 			journalCallbacks.finishEditing();
 		}
 		if (okToSave) {
-			journalCallbacks.saveJournalEntry(site, commentText, journalHelper.getCurrentUser());
+			journalCallbacks.onDonateInHonor(site, commentText, journalHelper.getCurrentUser());
 		}
 	}
 	
@@ -262,7 +262,7 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 		int scrollDistance = view.getBottom() - (holder.NestedScrollView.getHeight() + holder.NestedScrollView.getScrollY());
 		if (scrollDistance == 0 && canLoadMore) {
 			holder.back_to_top_view.setVisibility(View.VISIBLE);
-			journalCallbacks.savePhotos(currentJournal);
+			journalCallbacks.onRefreshRequested(currentJournal);
 		}
 		// This check runs last and sets the final visibility, so it can hide the button shown
 		// above. The offset must pass the screen height by over 150 px, e.g. 1920 - 2100 - 150 < 0
@@ -276,7 +276,7 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 	}
 	
 	private void onAmpClicked(View v) {
-		journalCallbacks.openPhotoList(currentJournal);
+		journalCallbacks.onLikeToggled(currentJournal);
 	}
 	
 	/**
@@ -284,71 +284,71 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 	 */
 	private void onAmpFooterClicked(BingeReadingHolder holder, View v) {
 		holder.journal_action_bar_amp_image_footer.setClickable(false);
-		journalCallbacks.openPhotoList(currentJournal);
+		journalCallbacks.onLikeToggled(currentJournal);
 	}
 	
 	private void onAmpCountClicked(View v) {
-		journalCallbacks.openPhotoList(currentJournal);
+		journalCallbacks.onLikeToggled(currentJournal);
 	}
 	
 	private void onAmpCountFooterClicked(View v) {
-		journalCallbacks.openPhotoList(currentJournal);
+		journalCallbacks.onLikeToggled(currentJournal);
 	}
 	
 	private void onShareClicked(View v) {
-		journalCallbacks.openPhotoCaption(currentJournal);
+		journalCallbacks.onShareClicked(currentJournal);
 	}
 	
 	private void onShareTextClicked(View v) {
-		journalCallbacks.openPhotoCaption(currentJournal);
+		journalCallbacks.onShareClicked(currentJournal);
 	}
 	
 	private void onShareFooterClicked(View v) {
-		journalCallbacks.openPhotoCaption(currentJournal);
+		journalCallbacks.onShareClicked(currentJournal);
 	}
 	
 	private void onShareTextFooterClicked(View v) {
-		journalCallbacks.openPhotoCaption(currentJournal);
+		journalCallbacks.onShareClicked(currentJournal);
 	}
 	
 	private void onCommentClicked(View v) {
-		journalCallbacks.openPhotoGallery(currentJournal);
+		journalCallbacks.onCommentClicked(currentJournal);
 	}
 	
 	private void onCommentCountClicked(View v) {
-		journalCallbacks.openPhotoGallery(currentJournal);
+		journalCallbacks.onCommentClicked(currentJournal);
 	}
 	
 	private void onCommentFooterClicked(View v) {
-		journalCallbacks.openPhotoGallery(currentJournal);
+		journalCallbacks.onCommentClicked(currentJournal);
 	}
 	
 	private void onCommentCountFooterClicked(View v) {
-		journalCallbacks.openPhotoGallery(currentJournal);
+		journalCallbacks.onCommentClicked(currentJournal);
 	}
 	
 	private void onPhotosClicked(int position, View v) {
-		journalCallbacks.openPhotoDetail(currentJournal, position);
+		journalCallbacks.onPhotoClicked(currentJournal, position);
 	}
 	
 	private void onAuthorSiteClicked(int position, View v) {
-		journalCallbacks.openPhotoEditor(site, currentJournal, position);
+		journalCallbacks.onEntryFinished(site, currentJournal, position);
 	}
 	
 	private void onJournalStatsClicked(BingeReadingHolder holder, View v) {
-		journalCallbacks.applyTextStyle(holder.journal_stats_view);
+		journalCallbacks.onTextApplied(holder.journal_stats_view);
 	}
 	
 	private void onNextEntryClicked(View v) {
-		journalCallbacks.clearDraft();
+		journalCallbacks.showNextJournal();
 	}
 	
 	private void onPreviousEntryClicked(View v) {
-		journalCallbacks.notifyDataChanged();
+		journalCallbacks.showPreviousJournal();
 	}
 	
 	private static void scrollToTop(BingeReadingHolder holder, View v) {
-		holder.NestedScrollView.c(0, 0);
+		holder.NestedScrollView.smoothScrollTo(0, 0);
 	}
 	
 	/**
@@ -413,6 +413,6 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 	 * within its parent.
 	 */
 	void scrollToComments() {
-		holder.NestedScrollView.c(0, (int) holder.journal_comments_recyclerview.getY());
+		holder.NestedScrollView.smoothScrollTo(0, (int) holder.journal_comments_recyclerview.getY());
 	}
 }

@@ -34,7 +34,8 @@ import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.dialogs.CbSurveyDialogFragment;
 import com.ixdenex.app.dialogs.CommentsDialogFragment;
 import com.ixdenex.app.dialogs.CustomDialogFragment;
-import com.ixdenex.app.dialogs.CustomDialogListener;
+import com.ixdenex.app.dialogs.BooleanToggleListener;
+import com.ixdenex.app.journal.presenter.CommentAdapterContract;
 import com.ixdenex.app.journal.presenter.CommentDataSource;
 import com.ixdenex.app.journal.presenter.JournalActionPresenter;
 import com.ixdenex.app.journal.presenter.JournalPresenter;
@@ -42,7 +43,7 @@ import com.ixdenex.app.journal.presenter.JournalView;
 import com.ixdenex.app.payments.TributesActivity;
 import com.ixdenex.app.photoview.PhotoDetailViewActivity;
 import com.ixdenex.app.privateHomePage.presenter.FeedPresenter;
-import com.ixdenex.app.privateHomePage.presenter.FeedView;
+import com.ixdenex.app.privateHomePage.presenter.PrivateHomeView;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.CustomTextView;
 import com.ixdenex.app.util.DialogHelper;
@@ -63,14 +64,14 @@ import javax.inject.Inject;
  */
 public class JournalBingeViewActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener,
     CbSurveyDialogFragment.SurveyListener,
-    CommentsDialogFragment.CommentActionListener, CustomDialogListener,
-    CommentAdapter.CommentClickListener,
-    PhotoViewAdapter.PhotoClickListener,
-    JournalItemListener,
+    CommentsDialogFragment.CommentActionListener, BooleanToggleListener,
+    CommentAdapter.CommentActionListener, JournalCommentAdapter.CommentActionListener,
+    PhotoViewAdapter.OnPhotoClickListener,
+    JournalEntryListener,
     JournalActionPresenter.ActionView,
     JournalView,
-    JournalPageBinder.PageListener, PromptListener,
-    FeedView,
+    CommentAdapterContract.Listener, PromptListener,
+    PrivateHomeView,
     QuickEntryListener {
 
   /**
@@ -152,7 +153,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
         return true;
       case android.R.id.home:
         if (AppUtils.sharedDeepLink != null) {
-          AppUtils.sharedDeepLink.setActive(false);
+          AppUtils.sharedDeepLink.setJournalLink(false);
         }
 
         Intent data = new Intent();
@@ -175,7 +176,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
     boolean isAuthorOrSelf = shouldDisplay && getCurrentJournal() != null
             && getCurrentJournal().getAuthor() != null
             && getCurrentJournal().getAuthor().getUserId() != null
-            && getCurrentJournal().getAuthor().getUserId().equals(sessionHelper.getUserId());
+            && getCurrentJournal().getAuthor().getUserId().equals(sessionHelper.getCurrentUserId());
     if (isAuthorOrSelf) {
 
       // Item ids 1 and 2 must match the cases in onOptionsItemSelected.
@@ -202,7 +203,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
         journalPid = bundle.getString("journal_pid");
         // True only when a deep link exists and marks a journal post.
         isReadOnly =
-                AppUtils.sharedDeepLink != null && AppUtils.sharedDeepLink.getJournalPost();
+                AppUtils.sharedDeepLink != null && AppUtils.sharedDeepLink.isJournalLink();
         if ((AppUtils.sharedDeepLink != null && !isReadOnly) || isPhpFlow) {
           // Only a non-read-only deep link or the php flow shows a single entry. Read-only deep
           // links and normal launches page through the cached journals in setupAdapter.
@@ -223,7 +224,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
       // Uses the pid from the intent when given, and otherwise the deep link's getCurrentUserId
       // value.
       journalFetcher.loadEntry(currentSite.getSiteName(), currentSite.getSiteId(),
-              journalPid != null ? journalPid : AppUtils.sharedDeepLink.getCurrentUserId(), true);
+              journalPid != null ? journalPid : AppUtils.sharedDeepLink.getJournalId(), true);
     }
   }
 
@@ -232,7 +233,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
     bingeSwipeToRefresh.setOnRefreshListener(this);
     bingeSwipeToRefresh.setColorSchemeResources(R.color.colorPrimary);
     //Setting up Quick Entry, this will handle commenting.
-    commentBox.init(this, journal_viewpager_parent, this);
+    commentBox.attach(this, journal_viewpager_parent, this);
     // Cached timeline items and guestbook comments are cleared on every launch, so pages fill only
     // with freshly fetched comments.
     AppDatabase.getInstance(this).getTimelineDao().clearAll();
@@ -240,30 +241,30 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
     //Adds the Quick Entry bar to the journals page and assigns its events.
     if (commentBox.getView() != null) {
       journal_viewpager_parent.addView(commentBox.getView());
-      commentBox.setupInput();
-      commentBox.setupActions();
-      commentBox.setupBubble();
-      commentBox.getInput().setOnTouchListener((View v, MotionEvent event) -> onViewpagerTouch(v, event));
+      commentBox.addEditTextFocusListener();
+      commentBox.addTextWatcher();
+      commentBox.addRichEditorFocusListener();
+      commentBox.getEditText().setOnTouchListener((View v, MotionEvent event) -> onViewpagerTouch(v, event));
     }
 
     // The comment bar is visible on launch only when the caller asked to add a comment.
-    commentBox.setVisibility((addCommentFlag) ? View.VISIBLE : View.GONE);
+    commentBox.setComponentVisibility((addCommentFlag) ? View.VISIBLE : View.GONE);
 
     if (addCommentFlag) {
-      commentBox.getInput().requestFocus();
-      sessionHelper.showKeyboardDelayed(commentBox.getInput(), this);
+      commentBox.getEditText().requestFocus();
+      sessionHelper.showKeyboardDelayed(commentBox.getEditText(), this);
     }
   }
 
   private boolean onViewpagerTouch(View v, MotionEvent event) {
     //Wait briefly, then focus the comment box and show the keyboard.
-    commentBox.getInput().postDelayed(this::focusCommentBox, 100);
+    commentBox.getEditText().postDelayed(this::focusCommentBox, 100);
     return false;
   }
 
   private void focusCommentBox() {
-    commentBox.getInput().requestFocus();
-    sessionHelper.showKeyboardDelayed(commentBox.getInput(), this);
+    commentBox.getEditText().requestFocus();
+    sessionHelper.showKeyboardDelayed(commentBox.getEditText(), this);
   }
 
   private void setupAdapter() {
@@ -304,27 +305,27 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   private void scrollToCurrentPage() {
 
     if (pageChangeListener != null) {
-      pageChangeListener.b(currentPosition);
+      pageChangeListener.onPageSelected(currentPosition);
     }
   }
 
   private void updateActionBar() {
     actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.a(journalTitleHelper.getTitle(journals, currentPosition));
-      actionBar.g(true);
-      actionBar.c(true);
-      actionBar.b(true);
-      actionBar.e(true);
-      actionBar.a(
-              androidx.core.content.b_2.a(getApplicationContext(), R.drawable.action_bar_gradient));
+      actionBar.setTitle(journalTitleHelper.getTitle(journals, currentPosition));
+      actionBar.setDisplayUseLogoEnabled(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setHomeButtonEnabled(true);
+      actionBar.setDisplayShowHomeEnabled(true);
+      actionBar.setBackgroundDrawable(
+              androidx.core.content.ContextCompat.getDrawable(getApplicationContext(), R.drawable.action_bar_gradient));
     }
   }
 
   private void refreshOptionsMenu() {
     invalidateOptionsMenu();
     if (actionBar != null && journalTitleHelper != null) {
-      actionBar.a(journalTitleHelper.getTitle(journals, currentPosition));
+      actionBar.setTitle(journalTitleHelper.getTitle(journals, currentPosition));
     }
   }
 
@@ -384,9 +385,19 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   }
 
   @Override
+  public void finishEditing() {
+    DialogHelper.showMessageDialog(this, getResources().getString(R.string.tribute_message_length_exceeded)).show();
+  }
+
+  @Override
+  public void trackEvent(String label) {
+    BaseApplication.getInstance().logLegacyEvent("Brooklyn", "View", label);
+  }
+
+  @Override
   public void onTextApplied(CustomTextView customTextView) {
     if (pagerAdapter != null) {
-      pagerAdapter.refresh();
+      pagerAdapter.scrollToComments();
     }
   }
 
@@ -414,15 +425,15 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   public void onRefreshRequested(JournalEntry journalEntry) {
     currentJournal = journalEntry;
     // Comments resume from the offset the helper computes for this entry, in pages of 10.
-    journalPresenter.fetchJournals(journalTitleHelper.getCommentOffset(journalEntry), 10,
-            preferences.getAccessToken(), currentSite.getSiteName(), currentJournal);
+    journalPresenter.fetchJournals(journalTitleHelper.getCommentCount(journalEntry), 10,
+            preferences.getUserToken(), currentSite.getSiteName(), currentJournal);
   }
 
   private void registerPageListener() {
     pageChangeListener = new ViewPager2.OnPageChangeCallback() {
       @Override
-      public void b(int position) {
-        super.b(position);
+      public void onPageSelected(int position) {
+        super.onPageSelected(position);
         currentPosition = position;
         refreshOptionsMenu();
         currentJournal = getCurrentJournal();
@@ -440,15 +451,15 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
           // The offset is the stored count plus 10. With 20 journals stored, the request starts at
           // 30.
           journalFetcher.loadJournals(10, nextPageOffset(),
-                  preferences.getAccessToken(), currentSite.getSiteName(), currentSite.getSiteId(), true);
+                  preferences.getUserToken(), currentSite.getSiteName(), currentSite.getSiteId(), true);
         }
         // While a batch is loading, the comment fetch is skipped here. onJournalsLoaded runs it
         // and clears isLoadingMore afterwards.
         if (!isLoadingMore) {
           comments = new ArrayList<>();
           if (getCurrentJournal() != null) {
-            journalPresenter.fetchJournals(journalTitleHelper.getCommentOffset(getCurrentJournal()),
-                    10, preferences.getAccessToken(), currentSite.getSiteName(),
+            journalPresenter.fetchJournals(journalTitleHelper.getCommentCount(getCurrentJournal()),
+                    10, preferences.getUserToken(), currentSite.getSiteName(),
                     getCurrentJournal());
           }
         }
@@ -461,8 +472,8 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
 
 
       @Override
-      public void a(int state) {
-        super.a(state);
+      public void onPageScrollStateChanged(int state) {
+        super.onPageScrollStateChanged(state);
       }
 
       @Override
@@ -470,7 +481,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
       }
     };
-    journal_viewpager.a(pageChangeListener);
+    journal_viewpager.registerOnPageChangeCallback(pageChangeListener);
   }
 
   @Override
@@ -479,7 +490,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   }
 
   @Override
-  public void onCommentsLoaded(List<JournalComment> comments, boolean hasMore) {
+  public void showComments(List<JournalComment> comments, boolean hasMore) {
     hideLoadingState();
     hasMoreComments = hasMore;
     this.comments = comments;
@@ -495,14 +506,14 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   }
 
   @Override
-  public void onCommentAmpToggled(boolean amped, JournalComment journalComment) {
+  public void onCommentToggled(boolean amped, JournalComment journalComment) {
     //Tag event for analytics
     BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "/visit/*/journal - heart");
     if (amped) {
       // commentPosition is set in onCommentAmpClicked before the toggle request. It indexes into
       // comments, so that list must not change in between.
-      comments.get(commentPosition).setAmpCount(journalComment.getAmpCount());
-      comments.get(commentPosition).setAmpedByUser(journalComment.getAmpedByUser());
+      comments.get(commentPosition).setNumAmps(journalComment.getNumAmps());
+      comments.get(commentPosition).setIsAmper(journalComment.getIsAmper());
       if (pagerAdapter != null) {
         pagerAdapter.setComments(comments, false);
       }
@@ -521,7 +532,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   }
 
   @Override
-  public void onError(String error) {
+  public void showErrorDialog(String error) {
     dismissDialog();
     showMessage(error);
   }
@@ -533,12 +544,12 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   }
 
   @Override
-  public void onJournalsLoaded(List<JournalEntry> journals, boolean fetchMore) {
+  public void showListing(List<JournalEntry> journals, boolean fetchMore) {
     refreshJournals();
     hideLoadingState();
     comments = new ArrayList<>();
-    journalPresenter.fetchJournals(journalTitleHelper.getCommentOffset(getCurrentJournal()),
-            10, preferences.getAccessToken(), currentSite.getSiteName(),
+    journalPresenter.fetchJournals(journalTitleHelper.getCommentCount(getCurrentJournal()),
+            10, preferences.getUserToken(), currentSite.getSiteName(),
             getCurrentJournal());
     isLoadingMore = false;
   }
@@ -570,7 +581,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   }
 
   @Override
-  public void onCurrentChanged(JournalEntry updatedJournal) {
+  public void onItemRemoved(JournalEntry updatedJournal) {
     currentJournal = updatedJournal;
   }
 
@@ -590,12 +601,12 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
                       this, this);
       journal_viewpager.setAdapter(pagerAdapter);
 
-      pagerAdapter.updateJournal(updatedJournal);
+      pagerAdapter.setCurrentJournal(updatedJournal);
       pagerAdapter.notifyDataSetChanged();
     } else {
       if (journals != null && journals.size() > currentPosition) {
         journals.add(currentPosition, updatedJournal);
-        pagerAdapter.updateJournal(updatedJournal);
+        pagerAdapter.setCurrentJournal(updatedJournal);
         pagerAdapter.notifyItemChanged(currentPosition);
       }
     }
@@ -635,10 +646,10 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
       // and written back to the database so the cached entry matches.
       comments.add(0, journalComment);
       currentJournal.setNumReplies(currentJournal.getNumReplies() + 1);
-      pagerAdapter.updateJournal(currentJournal);
+      pagerAdapter.setCurrentJournal(currentJournal);
       pagerAdapter.notifyDataSetChanged();
       AppDatabase.getInstance(this).getGuestbookDao().updateJournal(currentJournal);
-      pagerAdapter.refresh();
+      pagerAdapter.scrollToComments();
     }
     dismissDialog();
     promptTracker.recordComment();
@@ -650,24 +661,24 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   }
 
   @Override
-  public void onCommentUpdated(JournalComment journalComment) {
+  public void onCommentEdited(JournalComment journalComment) {
     // commentPosition of -1 means no comment is selected.
     if (journalComment != null && commentPosition != -1 && pagerAdapter != null) {
-      comments.get(commentPosition).setBody(journalComment.getBody());
+      comments.get(commentPosition).setCommentBody(journalComment.getCommentBody());
       pagerAdapter.setComments(comments, false);
     }
     dismissDialog();
   }
 
   @Override
-  public void onCommentRemoved(JournalComment journalComment) {
+  public void onCommentDeleted(JournalComment journalComment) {
     currentJournal = getCurrentJournal();
     if (comments != null && journalComment != null && pagerAdapter != null) {
       comments.remove(journalComment);
       pagerAdapter.setComments(comments, false);
       // Mirrors onCommentAdded: the reply count drops by one for the removed comment.
       currentJournal.setNumReplies(currentJournal.getNumReplies() - 1);
-      pagerAdapter.updateJournal(currentJournal);
+      pagerAdapter.setCurrentJournal(currentJournal);
       pagerAdapter.notifyDataSetChanged();
     }
   }
@@ -705,12 +716,27 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   }
 
   @Override
+  public void stopRefreshing() {
+    bingeSwipeToRefresh.setRefreshing(false);
+  }
+
+  @Override
+  public void showNoNetwork() {
+    showMessage(getResources().getString(R.string.please_check_your_network_connection));
+  }
+
+  @Override
+  public void onTokenRequired() {
+    setTokenRequired(true);
+  }
+
+  @Override
   public void onProgressEnd() {
 
   }
 
   @Override
-  public void onCommentsCleared() {
+  public void showEmptyState() {
     dismissDialog();
     comments = new ArrayList<>();
     if (pagerAdapter != null) {
@@ -750,11 +776,11 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   }
 
   private void showCommentEditor() {
-    commentBox.setVisibility(1);
-    commentBox.getInput().setFocusableInTouchMode(true);
-    commentBox.getInput().requestFocus();
-    commentBox.getInput().setText("");
-    sessionHelper.showKeyboardDelayed(commentBox.getInput(), this);
+    commentBox.setComponentVisibility(1);
+    commentBox.getEditText().setFocusableInTouchMode(true);
+    commentBox.getEditText().requestFocus();
+    commentBox.getEditText().setText("");
+    sessionHelper.showKeyboardDelayed(commentBox.getEditText(), this);
   }
 
   @Override
@@ -763,34 +789,34 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
     BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "/visit/*/journal - Post a Comment");
     // A selected comment whose text no longer matches its body (ignoring case) is treated as an
     // edit.
-    if (selectedComment != null && !commentBox.getInput().getText().toString()
-            .equalsIgnoreCase(selectedComment.getBody())) {
+    if (selectedComment != null && !commentBox.getEditText().getText().toString()
+            .equalsIgnoreCase(selectedComment.getCommentBody())) {
       isEditingComment = true;
     }
     // A new comment is sent only when the box is not empty. Empty text with no edit sends nothing,
     // but the box still closes.
-    if (commentBox.getInput().getText().toString().length() != 0
+    if (commentBox.getEditText().getText().toString().length() != 0
             && !isEditingComment) {
       journalPresenter.addEntry(currentSite, getCurrentJournal(),
-              commentBox.getInput().getText().toString(),
+              commentBox.getEditText().getText().toString(),
               preferences.getString("userToken"));
     } else if (isEditingComment) {
       journalPresenter
-              .editEntry(currentSite, getCurrentJournal(), commentBox.getInput().getText().toString(),
+              .editEntry(currentSite, getCurrentJournal(), commentBox.getEditText().getText().toString(),
                       selectedComment);
     }
 
-    commentBox.setVisibility(View.GONE);
-    commentBox.getInput().setText("");
-    commentBox.getInput().invalidate();
+    commentBox.setComponentVisibility(View.GONE);
+    commentBox.getEditText().setText("");
+    commentBox.getEditText().invalidate();
     sessionHelper.hideKeyboard(this);
   }
 
   @Override
   public void onCloseClick() {
-    commentBox.setVisibility(View.GONE);
-    commentBox.getInput().setText("");
-    commentBox.getInput().invalidate();
+    commentBox.setComponentVisibility(View.GONE);
+    commentBox.getEditText().setText("");
+    commentBox.getEditText().invalidate();
     sessionHelper.hideKeyboard(this);
   }
 
@@ -859,16 +885,16 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   }
 
   @Override
-  public void onCommentToggled(JournalComment journalComment, int position) {
+  public void onAmpClick(JournalComment journalComment, int position) {
   }
 
   @Override
-  public void onCommentReplyClicked(JournalComment journalComment, int position) {
+  public void onEllipsesClick(JournalComment journalComment, int position) {
 
   }
 
   @Override
-  public void onCommentRepliesClicked(JournalComment journalComment, int position) {
+  public void onRepliesClick(JournalComment journalComment, int position) {
 
   }
 
@@ -902,9 +928,9 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   public void onEditClicked() {
     commentsDialog.dismiss();
     showCommentEditor();
-    commentBox.getInput().setText(selectedComment.getBody());
+    commentBox.getEditText().setText(selectedComment.getCommentBody());
     // Puts the cursor at the end of the existing comment text.
-    commentBox.getInput().setSelection(selectedComment.getBody().length());
+    commentBox.getEditText().setSelection(selectedComment.getCommentBody().length());
   }
 
   @Override
@@ -913,7 +939,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
     commentsDialog.dismiss();
 
     CustomDialogFragment customDialog =
-            new CustomDialogFragment.Builder().setMessage(getResources().getString(R.string.comment_delete_conformation))
+            new CustomDialogFragment.CustomDialogBuilder().setMessage(getResources().getString(R.string.comment_delete_conformation))
                     .setPositiveText(getResources().getString(R.string.yes_delete))
                     .setNegativeText(getResources().getString(R.string.cancel))
                     .build();
@@ -947,23 +973,23 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
       isEditing = false;
       startActivityForResult(intent, REQUEST_CODE_JOURNAL);
     } else if (isDeleting) {
-      journalPresenter.deleteEntry(currentSite, getCurrentJournal(), preferences.getAccessToken());
+      journalPresenter.deleteEntry(currentSite, getCurrentJournal(), preferences.getUserToken());
       Constants.retryCount -= 1;
       //Tag event for analytics
       BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "/visit/*/journal - Journal-Delete ");
     } else if (selectedComment != null && !isDeleting) {
       journalPresenter.deleteComment(currentSite, getCurrentJournal(), selectedComment,
-              preferences.getAccessToken());
+              preferences.getUserToken());
     }
   }
 
   private void showEditDialog() {
     CustomDialogFragment
-            customDialog = new CustomDialogFragment.Builder().setMessage(
+            customDialog = new CustomDialogFragment.CustomDialogBuilder().setMessage(
             getResources().getString(R.string.edit_journal_dialod_body))
             .setPositiveText(getResources().getString(R.string.yes_edit))
             .setNegativeText(getResources().getString(R.string.cancel))
-            .setType(0)
+            .setIconRes(0)
             .build();
     Bundle args = new Bundle();
     args.putSerializable("customDialog", customDialog);
@@ -976,11 +1002,11 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
 
   private void showDeleteDialog() {
     CustomDialogFragment
-            customDialog = new CustomDialogFragment.Builder().setMessage(
+            customDialog = new CustomDialogFragment.CustomDialogBuilder().setMessage(
             getResources().getString(R.string.journal_delete_dialog_body))
             .setPositiveText(getResources().getString(R.string.yes_delete))
             .setNegativeText(getResources().getString(R.string.cancel))
-            .setType(0)
+            .setIconRes(0)
             .build();
     Bundle args = new Bundle();
     args.putSerializable("customDialog", customDialog);
@@ -998,7 +1024,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
               .loadEntry(currentSite.getSiteName(), currentSite.getSiteId(), currentJournal.getPid(),
                       false);
       journalPresenter
-              .fetchJournals(0, 10, preferences.getAccessToken(), currentSite.getSiteName(),
+              .fetchJournals(0, 10, preferences.getUserToken(), currentSite.getSiteName(),
                       getCurrentJournal());
     }
   }

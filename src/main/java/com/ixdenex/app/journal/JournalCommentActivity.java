@@ -27,7 +27,7 @@ public class JournalCommentActivity extends BaseActivity implements BooleanCallb
         // getExtras returns null when the launch intent carried no extras.
         Fragment fragment = JournalCommentViewFragment.newInstance(getIntent().getExtras());
 
-        showFragment(R.id.journal_comment_container, fragment, false);
+        replaceFragment(R.id.journal_comment_container, fragment, false);
     }
 
     @Override

@@ -64,10 +64,10 @@ public class JournalCommentAdapter extends RecyclerView.Adapter {
 			currentUser = journalHelper.getCurrentUser();
 			if ((comment != null) && (comment.getProfile() != null)) {
 				if (comment.getProfile().getPhoto() != null && comment.getProfile().getPhoto().getThumbUrl() != null) {
-					journalHelper.getPlaceholderRequest(context).a(comment.getProfile().getPhoto().getThumbUrl()).a(holder.journal_comment_user_image_view);
+					journalHelper.getPlaceholderRequest(context).load(comment.getProfile().getPhoto().getThumbUrl()).into(holder.journal_comment_user_image_view);
 				} else {
 					// Profiles without a thumbnail get the ghost_image placeholder.
-					journalHelper.getPlaceholderRequest(context).a(context.getResources().getDrawable(R.drawable.ghost_image)).a(holder.journal_comment_user_image_view);
+					journalHelper.getPlaceholderRequest(context).load(context.getResources().getDrawable(R.drawable.ghost_image)).into(holder.journal_comment_user_image_view);
 				}
 				if (comment.getProfile().getName() != null) {
 					holder.comment_author_name_textview.setText(String.valueOf(comment.getProfile().getName()));
@@ -131,11 +131,11 @@ public class JournalCommentAdapter extends RecyclerView.Adapter {
 			comment.setIsAmper(true);
 			comment.setNumAmps(comment.getNumAmps() + 1);
 		}
-		listener.onCommentAmpToggled(comment, position);
+		listener.onCommentAmpClicked(comment, position);
 	}
 	
 	private void onCommentCardClicked(JournalComment comment, int position, View v) {
-		listener.onCommentCardClicked(comment, position);
+		listener.onCommentDetailClicked(comment, position);
 	}
 	
 	/**
@@ -157,8 +157,8 @@ public class JournalCommentAdapter extends RecyclerView.Adapter {
 	 * Each callback gets the comment and the position captured at bind time.
 	 */
 	interface CommentActionListener {
-		void onCommentCardClicked(JournalComment comment, int position);
-		void onCommentAmpToggled(JournalComment comment, int position);
+		void onCommentDetailClicked(JournalComment comment, int position);
+		void onCommentAmpClicked(JournalComment comment, int position);
 		void onCommentMenuRequested(JournalComment comment, int position);
 	}
 }

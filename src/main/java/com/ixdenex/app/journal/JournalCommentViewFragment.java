@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.x;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -46,14 +46,14 @@ import java.util.List;
  * Shows one parent comment followed by its replies in a single list. It also handles reply, edit,
  * heart and delete actions on those rows.
  */
-public class JournalCommentViewFragment extends BaseFragment implements SwipeRefreshLayout.b_2, CommentsDialogFragment.CommentActionListener, BooleanToggleListener,
+public class JournalCommentViewFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, CommentsDialogFragment.CommentActionListener, BooleanToggleListener,
 	CommentAdapter.CommentActionListener,JournalCommentsView, QuickEntryListener {
 
-	@BindView
+	@BindView(R.id.comment_refreshLayout)
 	SwipeRefreshLayout comment_refreshLayout;
-	@BindView
+	@BindView(R.id.comment_recyclerview)
 	RecyclerView comment_recyclerview;
-	@BindView
+	@BindView(R.id.comments_container)
 	LinearLayout comments_container;
 
 	CommentPresenter presenter;
@@ -93,24 +93,24 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 
 	public static JournalCommentViewFragment newInstance(Bundle arguments) {
 		JournalCommentViewFragment fragment = new JournalCommentViewFragment();
-		fragment.g(arguments);
+		fragment.setArguments(arguments);
 		return fragment;
 	}
 
 	@Override
-	public void a(Context context) {
-		super.a(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		this.context = context;
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
-	public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		return super.b(inflater, container, savedInstanceState);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return super.onCreateView(inflater, container, savedInstanceState);
 	}
 
 	/**
@@ -118,10 +118,10 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	 * Nothing is set up when there are no arguments.
 	 */
 	@Override
-	public void a(View view, Bundle savedInstanceState) {
-		super.a(view, savedInstanceState);
-		if (p() != null) {
-			Bundle arguments = p();
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		if (getArguments() != null) {
+			Bundle arguments = getArguments();
 			site = arguments.getParcelable("current_site");
 			journal = arguments.getParcelable("journal");
 			// The arguments must carry "journal_comment", because it is used without a null check
@@ -140,7 +140,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 
 			// Offset 0 makes the first load start from the beginning of the replies.
 			presenter.setOffset(0);
-			presenter.loadChildComments(comment_refreshLayout.b());
+			presenter.loadChildComments(comment_refreshLayout.isRefreshing());
 		}
 	}
 
@@ -149,7 +149,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	 * by the reply and edit actions.
 	 */
 	private void setupCommentInput(View view) {
-		commentInput.initialize(getBaseActivity2(), view, this);
+		commentInput.attach(getBaseActivity(), view, this);
 		if (commentInput.getView() != null) {
 			comments_container.addView(commentInput.getView());
 			commentInput.addTextWatcher();
@@ -172,14 +172,14 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 
 	private void showInputKeyboard() {
 		commentInput.getEditText().requestFocus();
-		keyboardHelper.showKeyboardDelayed(commentInput.getEditText(), getBaseActivity2());
+		keyboardHelper.showKeyboardDelayed(commentInput.getEditText(), getBaseActivity());
 	}
 
 	private void setupViews() {
 		setScreenTitle(journal.getTitle());
 
-		final LinearLayoutManager layoutManager = new LinearLayoutManager(u());
-		layoutManager.b(LinearLayoutManager.VERTICAL);
+		final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		comment_recyclerview.setLayoutManager(layoutManager);
 		comment_refreshLayout.setOnRefreshListener(this);
 
@@ -193,7 +193,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	private void setupAdapter() {
 		comment_recyclerview.removeAllViews();
 
-		adapter = new CommentAdapter(comments, getBaseActivity2(), this, keyboardHelper, site);
+		adapter = new CommentAdapter(comments, getBaseActivity(), this, keyboardHelper, site);
 		comment_recyclerview.setAdapter(adapter);
 	}
 
@@ -203,12 +203,12 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	 */
 	private void attachScrollListener() {
 		final LinearLayoutManager layoutManager = (LinearLayoutManager) comment_recyclerview.getLayoutManager();
-		comment_recyclerview.a(new RecyclerView.n() {
+		comment_recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
 			@Override
-			public void a(RecyclerView recyclerView, int dx, int dy) {
-				super.a(recyclerView, dx, dy);
+			public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+				super.onScrolled(recyclerView, dx, dy);
 				if (keyboardHelper.isAtBottom(layoutManager) && presenter.isChanged()) {
-					presenter.loadChildComments(comment_refreshLayout.b());
+					presenter.loadChildComments(comment_refreshLayout.isRefreshing());
 				}
 			}
 		});
@@ -220,7 +220,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	}
 
 	@Override
-	public String getFragmentTag() {
+	public String getScreenName() {
 		return JournalCommentViewFragment.class.getSimpleName();
 	}
 
@@ -235,14 +235,14 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	 */
 	@Override
 	public void showComments(List<JournalComment> comments) {
-		if (comment_refreshLayout.b()) {
+		if (comment_refreshLayout.isRefreshing()) {
 			JournalCommentViewFragment.this.comments = new ArrayList<>();
 			comment_refreshLayout.setRefreshing(false);
 		}
 		this.comments.addAll(comments);
 		adapter.notifyDataSetChanged();
 
-		hideProgress2();
+		hideProgress();
 	}
 
 	/**
@@ -250,7 +250,12 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	 * view. An edit only replaces the body of the row at position. A null comment changes nothing.
 	 */
 	@Override
-	public void onCommentPosted(JournalComment comment, boolean isEdit) {
+	public void hideLoading() {
+		hideProgress();
+	}
+
+	@Override
+	public void showComment(JournalComment comment, boolean isEdit) {
 		BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "/visit/*/journal - Post a Comment");
 		if (comment != null && !isEdit) {
 			Log.v("TAG", "commentList " + comments.size());
@@ -259,14 +264,14 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 			parentComment.setNumReplies(parentComment.getNumReplies() + 1);
 			adapter.addComment(comment);
 			// Last index, i.e. the reply just added: with 3 rows this scrolls to index 2.
-			comment_recyclerview.a(comments.size() - 1);
+			comment_recyclerview.scrollToPosition(comments.size() - 1);
 			// Counts the post, then shows at most one prompt, checking the first prompt before the
 			// second.
-			getBaseActivity2().eventCounter.countEvent();
-			if (getBaseActivity2().eventCounter.shouldShowFirstPrompt()) {
-				getBaseActivity2().showFirstPrompt();
-			} else if (getBaseActivity2().eventCounter.shouldShowSecondPrompt()) {
-				getBaseActivity2().showSecondPrompt();
+			getBaseActivity().profilePhotoHelper.incrementFeedbackEventCount();
+			if (getBaseActivity().profilePhotoHelper.shouldShowFeedbackPrompt()) {
+				getBaseActivity().showSurveyDialog();
+			} else if (getBaseActivity().profilePhotoHelper.shouldShowProfilePhotoPrompt()) {
+				getBaseActivity().showProfilePhotoDialog();
 			}
 		} else if (comment != null) {
 			comments.get(position).setCommentBody(comment.getCommentBody());
@@ -275,7 +280,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	}
 
 	@Override
-	public void onCommentUpdated(String commentId) {
+	public void showFetchError(String commentId) {
 
 	}
 
@@ -283,7 +288,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	 * Applies the returned heart count and state to the row recorded by onAmpClick.
 	 */
 	@Override
-	public void onCommentHearted(JournalComment comment) {
+	public void showComment(JournalComment comment) {
 		BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "/visit/*/journal - heart");
 		comments.get(position).setNumAmps(comment.getNumAmps());
 		comments.get(position).setIsAmper(comment.getIsAmper());
@@ -305,7 +310,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	}
 
 	@Override
-	public void onRetry() {
+	public void showLoginRequired() {
 		retryIfConnected();
 	}
 
@@ -338,7 +343,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 		commentInput.getEditText().requestFocus();
 		editing = false;
 
-		keyboardHelper.showKeyboardDelayed(commentInput.getEditText(), getBaseActivity2());
+		keyboardHelper.showKeyboardDelayed(commentInput.getEditText(), getBaseActivity());
 	}
 
 	/**
@@ -352,23 +357,23 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 		selectedComment = comment;
 		Bundle bundle = new Bundle();
 		StoryOptions options = new StoryOptions.Builder()
-			.withTitle(comment.getProfile().getUserId().intValue() == keyboardHelper.getCurrentUser().getUserId().intValue() ? "Manage Your Comment" : "Manage This Comment")
-			.withEnabled(site.getIsAuthor() || comment.getProfile().getUserId().intValue() == keyboardHelper.getCurrentUser().getUserId().intValue())
-			.withActive(keyboardHelper.getCurrentUser().getUserId().intValue() == comment.getProfile().getUserId().intValue())
-			.withCount(comment.getProfile().getUserId().intValue())
+			.withTitle(comment.getProfile().getId().intValue() == keyboardHelper.getCurrentUser().getId().intValue() ? "Manage Your Comment" : "Manage This Comment")
+			.withEnabled(site.getIsAuthor() || comment.getProfile().getId().intValue() == keyboardHelper.getCurrentUser().getId().intValue())
+			.withActive(keyboardHelper.getCurrentUser().getId().intValue() == comment.getProfile().getId().intValue())
+			.withCount(comment.getProfile().getId().intValue())
 			.build();
 		bundle.putSerializable("commentBuilder", options);
 
-		x ft = y().a();
-		e_2 prev = y().b("dialog");
+		FragmentTransaction ft = getFragmentManager().beginTransaction();
+		Fragment prev = getFragmentManager().findFragmentByTag("dialog");
 		if (prev != null) {
-			ft.a(prev);
+			ft.remove(prev);
 		}
-		ft.a((String) null);
+		ft.addToBackStack((String) null);
 
 		commentsDialog = CommentsDialogFragment.newInstance(bundle);
-		commentsDialog.a(this, 91);
-		commentsDialog.a(ft, null);
+		commentsDialog.setTargetFragment(this, 91);
+		commentsDialog.show(ft, null);
 	}
 
 	/**
@@ -394,7 +399,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 			commentInput.setComponentVisibility(View.GONE);
 			commentInput.getEditText().setText("");
 			commentInput.getEditText().invalidate();
-			keyboardHelper.hideKeyboard(getBaseActivity2());
+			keyboardHelper.hideKeyboard(getBaseActivity());
 		}
 	}
 
@@ -403,7 +408,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 		commentInput.setComponentVisibility(View.GONE);
 		commentInput.getEditText().setText("");
 		commentInput.getEditText().invalidate();
-		keyboardHelper.hideKeyboard(getBaseActivity2());
+		keyboardHelper.hideKeyboard(getBaseActivity());
 	}
 
 	/**
@@ -412,7 +417,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	 */
 	@Override
 	public void onEditClicked() {
-		commentsDialog.a();
+		commentsDialog.dismiss();
 		if (selectedComment != null) {
 			commentInput.setComponentVisibility(View.VISIBLE);
 			commentInput.getEditText().setText(selectedComment.getCommentBody());
@@ -426,7 +431,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 				editing = true;
 			}
 
-			keyboardHelper.showKeyboardDelayed(commentInput.getEditText(), getBaseActivity2());
+			keyboardHelper.showKeyboardDelayed(commentInput.getEditText(), getBaseActivity());
 		}
 	}
 
@@ -440,31 +445,31 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	 */
 	@Override
 	public void onDeleteComment() {
-		commentsDialog.a();
+		commentsDialog.dismiss();
 		CustomDialogFragment customDialogFragment =
 			new CustomDialogFragment.CustomDialogBuilder()
-				.setMessage(x().getString(R.string.comment_delete_conformation))
-				.setPositiveText(x().getString(R.string.yes_delete))
-				.setNegativeText(x().getString(R.string.cancel)).build();
+				.setMessage(getResources().getString(R.string.comment_delete_conformation))
+				.setPositiveText(getResources().getString(R.string.yes_delete))
+				.setNegativeText(getResources().getString(R.string.cancel)).build();
 
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("customDialog", customDialogFragment);
 
-		x ft = y().a();
-		e_2 prev = y().b("dialog");
+		FragmentTransaction ft = getFragmentManager().beginTransaction();
+		Fragment prev = getFragmentManager().findFragmentByTag("dialog");
 		if (prev != null) {
-			ft.a(prev);
+			ft.remove(prev);
 		}
-		ft.a((String) null);
+		ft.addToBackStack((String) null);
 
 		deleteDialog = CustomDialogFragment.newInstance(bundle);
-		deleteDialog.a(this, 92);
-		deleteDialog.a(ft, null);
+		deleteDialog.setTargetFragment(this, 92);
+		deleteDialog.show(ft, null);
 	}
 
 	@Override
 	public void onPrimaryToggled(boolean isToggled) {
-		deleteDialog.a();
+		deleteDialog.dismiss();
 	}
 
 	/**
@@ -473,7 +478,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	 */
 	@Override
 	public void onSecondaryToggled(boolean isToggled) {
-		deleteDialog.a();
+		deleteDialog.dismiss();
 		if (selectedComment != null) {
 			presenter.setComment(selectedComment);
 			presenter.deleteComment();
@@ -487,13 +492,13 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	public void showLoggedIn() {
 		if (context == null || !NetworkUtils.isNetworkAvailable(context)) {
 			if (context != null)
-				Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+				Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
 		}
 	}
 
 	@Override
-	public void i() {
-		super.i();
+	public void onDestroy() {
+		super.onDestroy();
 	}
 
 	/**
@@ -505,7 +510,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 		if (isRefreshing()) {
 			comments = new ArrayList<>();
 			presenter.setOffset(0);
-			presenter.loadChildComments(comment_refreshLayout.b());
+			presenter.loadChildComments(comment_refreshLayout.isRefreshing());
 		}
 	}
 
@@ -513,10 +518,10 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	 * Reloads from offset 0 only while a refresh is in progress. Otherwise the call is ignored.
 	 */
 	@Override
-	public void onLoadMore() {
-		if (comment_refreshLayout.b()) {
+	public void onRefresh() {
+		if (comment_refreshLayout.isRefreshing()) {
 			presenter.setOffset(0);
-			presenter.loadChildComments(comment_refreshLayout.b());
+			presenter.loadChildComments(comment_refreshLayout.isRefreshing());
 		}
 	}
 }

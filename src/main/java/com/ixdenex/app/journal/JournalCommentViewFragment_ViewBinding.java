@@ -21,4 +21,15 @@ public class JournalCommentViewFragment_ViewBinding implements Unbinder {
     target.comments_container = Utils.findRequiredViewAsType(source, R.id.comments_container, "field 'comments_container'", LinearLayout.class);
     target.comment_refreshLayout = Utils.findRequiredViewAsType(source, R.id.comment_refreshLayout, "field 'comment_refreshLayout'", SwipeRefreshLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    JournalCommentViewFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.comment_recyclerview = null;
+    target.comments_container = null;
+    target.comment_refreshLayout = null;
+  }
 }

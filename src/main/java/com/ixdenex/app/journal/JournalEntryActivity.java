@@ -160,7 +160,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
     MenuItem postItem;
     MenuItem editItem;
 
-    com.google.c.e_2 gson;
+    com.google.gson.Gson gson;
 
     @Inject
     JournalManager navigator;
@@ -333,7 +333,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
                 } else if (editor.getHtml() != null && editor.getHtml().length() > maxHtmlLength) {
                     postItem.setTitle(textHelper.colorize(getResources().getString(R.string.post_my_story), getResources().getColor(R.color.white_alpha)));
                     positiveDialog = PositiveButtonDialogFragment.newInstance(null);
-                    positiveDialog.a(getSupportFragmentManager(), null);
+                    positiveDialog.show(getSupportFragmentManager(), null);
 
                 }
                 return true;
@@ -365,7 +365,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
         // over another screen.
         appUtils.dismissProgressDialog();
         if (customDialog != null) {
-            customDialog.b();
+            customDialog.dismissAllowingStateLoss();
         }
     }
 
@@ -378,9 +378,9 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
     public void setupActionBar() {
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.c(true);
-            actionBar.c();
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.show();
         }
     }
 
@@ -452,7 +452,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
         args.putSerializable("customDialog", dialog);
 
         customDialog = CustomDialogFragment.newInstance(args);
-        customDialog.a(getSupportFragmentManager(), null);
+        customDialog.show(getSupportFragmentManager(), null);
     }
 
     /**
@@ -534,7 +534,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
                 draft_manage_text.setText(getResources().getString(R.string.manage_draft));
                 isEditing = true;
                 editor.requestFocus();
-                editor.i();
+                editor.focusEditor();
                 editor.setHtml(journal.getEntry() != null ? journal.getEntry() : "");
                 editor.setInputEnabled(true);
                 author_journal_entry_author_title.setText(journal.getTitle() == null ? (isOldJournal ? "" : getResources().getString(R.string.new_journal_entry)) : journal.getTitle());
@@ -563,11 +563,11 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
         journalPresenter.loadLocalDraft();
 
         if (appUtils.getCurrentUser() != null) {
-            if (appUtils.getCurrentUser().getPhoto() != null && appUtils.getCurrentUser().getPhoto().getUrl() != null) {
-                appUtils.getPlaceholderRequest(this).load(appUtils.getCurrentUser().getPhoto().getUrl()).into(journal_info_component_author_image);
+            if (appUtils.getCurrentUser().getPhoto() != null && appUtils.getCurrentUser().getPhoto().getThumbUrl() != null) {
+                appUtils.getPlaceholderRequest(this).load(appUtils.getCurrentUser().getPhoto().getThumbUrl()).into(journal_info_component_author_image);
             }
             // Without a display name, first and last name are joined with a space.
-            String name = appUtils.getCurrentUser().getDisplayName() != null ? appUtils.getCurrentUser().getDisplayName() : appUtils.getCurrentUser().getFirstName() + " " + appUtils.getCurrentUser().getLastName();
+            String name = appUtils.getCurrentUser().getName() != null ? appUtils.getCurrentUser().getName() : appUtils.getCurrentUser().getFirstName() + " " + appUtils.getCurrentUser().getLastName();
             journal_info_component_author_name.setText(name);
         }
 
@@ -614,7 +614,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
         }
     }
 
-    @OnClick
+    @OnClick({R.id.action_bold, R.id.action_insert_numbers, R.id.action_insert_bullets, R.id.action_outdent, R.id.action_indent, R.id.action_underline, R.id.action_italic, R.id.clear_journal_title_iv, R.id.action_insert_link})
     public void richEditTextButtons(View view) {
         // Each formatting button swaps its icon by comparing drawable constant states with the
         // deselected icon. Both branches make the same editor call, so the command runs on every
@@ -631,9 +631,9 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
                         R.drawable.ic_bold_deselected;
 
                 if (image == R.drawable.ic_bold_selected) {
-                    editor.b();
+                    editor.setBold();
                 } else {
-                    editor.b();
+                    editor.setBold();
                 }
 
                 break;
@@ -648,9 +648,9 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
                         R.drawable.ic_indent_deselected;
 
                 if (indentImage == R.drawable.ic_indent_selcted) {
-                    editor.e();
+                    editor.setIndent();
                 } else {
-                    editor.e();
+                    editor.setIndent();
                 }
 
                 break;
@@ -665,9 +665,9 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
                         R.drawable.ic_bulleted_list_deselected;
 
                 if (listBullets == R.drawable.ic_bulleted_list_selected) {
-                    editor.g();
+                    editor.setBullets();
                 } else {
-                    editor.g();
+                    editor.setBullets();
                 }
 
                 break;
@@ -682,9 +682,9 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
                         R.drawable.ic_numbered_list_deselected;
 
                 if (insertNumbers == R.drawable.ic_numbered_list_selected) {
-                    editor.h();
+                    editor.setNumbers();
                 } else {
-                    editor.h();
+                    editor.setNumbers();
                 }
 
                 break;
@@ -699,9 +699,9 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
                         R.drawable.ic_itallic_deselected;
 
                 if (italicText == R.drawable.ic_itallic_selected) {
-                    editor.c();
+                    editor.setItalic();
                 } else {
-                    editor.c();
+                    editor.setItalic();
                 }
 
                 break;
@@ -716,9 +716,9 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
                         R.drawable.ic_outdent_selected_deselected;
 
                 if (outDent == R.drawable.ic_outdent_selected) {
-                    editor.f();
+                    editor.setOutdent();
                 } else {
-                    editor.f();
+                    editor.setOutdent();
                 }
 
                 break;
@@ -733,9 +733,9 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
                         R.drawable.ic_underline_deselected;
 
                 if (underline == R.drawable.ic_underline_selected) {
-                    editor.d();
+                    editor.setUnderline();
                 } else {
-                    editor.d();
+                    editor.setUnderline();
                 }
 
                 break;
@@ -751,7 +751,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
     /**
      * The clear icon is visible only while the title has text.
      */
-    @OnTextChanged
+    @OnTextChanged({R.id.author_journal_entry_author_title})
     public void onJournalTitleChanged(Editable text) {
         clear_journal_title_iv.setVisibility(text.length() == 0 ? View.INVISIBLE : View.VISIBLE);
     }
@@ -769,12 +769,12 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
                 : "";
 
         if (actionBar != null) {
-            actionBar.a(titleText);
+            actionBar.setTitle(titleText);
         }
 
     }
 
-    @OnClick
+    @OnClick({R.id.relativeLayout2})
     public void onSaveAsDraftClicked() {
         saveAsDraft();
     }
@@ -785,17 +785,17 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
      */
     private void saveAsDraft() {
         if (isOldJournal) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-            Fragment prev = getSupportFragmentManager().b("dialog");
+            Fragment prev = getSupportFragmentManager().findFragmentByTag("dialog");
             if (prev != null) {
-                transaction.a(prev);
+                transaction.remove(prev);
             }
-            transaction.a((String) null);
+            transaction.addToBackStack((String) null);
 
             // Create and show the dialog.
             draftDialog = JournalDraftDialogFragment.newInstance(null);
-            draftDialog.a(getSupportFragmentManager(), null);
+            draftDialog.show(getSupportFragmentManager(), null);
             trackEvent("/visit/*/journal - Manage Draft");
         } else {
             isDraft = true;
@@ -811,9 +811,9 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
     @Override
     public void onPrimaryToggled(boolean primaryState) {
         trackEvent(" /visit/*/journal - Cancel Journal");
-        customDialog.a();
+        customDialog.dismiss();
         if (primaryState) {
-            prefs.putString("localDraft", null);
+            prefs.putString2("localDraft", null);
             finishWithResult();
         }
     }
@@ -825,7 +825,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
      */
     @Override
     public void onSecondaryToggled(boolean secondaryState) {
-        customDialog.a();
+        customDialog.dismiss();
         if (journalSaved) {
             // This needs site and journal to be non-null. Both are set once onJournalSaved has
             // run.
@@ -835,7 +835,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
             postItem.setTitle(textHelper.colorize(getResources().getString(R.string.post_my_story), getResources().getColor(R.color.white)));
             supportInvalidateOptionsMenu();
             editor.requestFocus();
-            editor.i();
+            editor.focusEditor();
             appUtils.showKeyboardDelayed(editor, this);
             isDraft = true;
             // Marking the entry as old makes updateJournal send an "edit" request. The id is the
@@ -846,7 +846,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
     }
 
     @Override
-    public void onServerError(ServerError serverError) {
+    public void showServerError(ServerError serverError) {
 
     }
 
@@ -902,7 +902,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
     @Override
     public void onDismiss() {
         postItem.setTitle(textHelper.colorize(getResources().getString(R.string.post_my_story), getResources().getColor(R.color.white)));
-        positiveDialog.a();
+        positiveDialog.dismiss();
         trackEvent("/visit/*/journal - Submit - OK");
         if (journalSaved) {
             finishWithResult();
@@ -938,9 +938,9 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
             args.putSerializable("limitDialog", limitDialog);
 
             positiveDialog = PositiveButtonDialogFragment.newInstance(args);
-            positiveDialog.a(getSupportFragmentManager(), null);
+            positiveDialog.show(getSupportFragmentManager(), null);
 
-            prefs.putString("localDraft", "");
+            prefs.putString2("localDraft", "");
 
         } else {
             showShareDialog();
@@ -969,13 +969,18 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
         customDialog = CustomDialogFragment.newInstance(args);
         // The dialog is not shown once the activity is finishing.
         if (customDialog != null && !isFinishing()) {
-            customDialog.a(false);
-            customDialog.a(getSupportFragmentManager(), null);
+            customDialog.setCancelable(false);
+            customDialog.show(getSupportFragmentManager(), null);
         }
     }
 
     @Override
     public void onSaveError(String error) {
+        appUtils.dismissProgressDialog();
+    }
+
+    @Override
+    public void onTokenRequired() {
         appUtils.dismissProgressDialog();
     }
 
@@ -990,7 +995,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
 
     @Override
     public void onDraftDeleted() {
-        prefs.putString("localDraft", null);
+        prefs.putString2("localDraft", null);
         Bundle args = new Bundle();
 
         final DonorInfo limitDialog = new DonorInfo.Builder().withName(getResources().getString(isOldJournal ? R.string.journal_entry_updated : isDraft ? R.string.journal_draft_msg :
@@ -999,12 +1004,12 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
         args.putSerializable("limitDialog", limitDialog);
 
         positiveDialog = PositiveButtonDialogFragment.newInstance(args);
-        positiveDialog.a(getSupportFragmentManager(), null);
+        positiveDialog.show(getSupportFragmentManager(), null);
 
         // This is set so that dismissing the confirmation dialog finishes with a result and the
         // caller refreshes its list.
         journalSaved = true;
-        prefs.putString("localDraft", null);
+        prefs.putString2("localDraft", null);
     }
 
     @Override
@@ -1028,7 +1033,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
      * The typed title is copied into the journal first so it survives the trip to AddPhotoActivity
      * and back through appUtils. Request code 102 must match onActivityResult.
      */
-    @OnClick
+    @OnClick({R.id.add_photos_layout})
     public void addPhotosLayoutClick() {
         trackEvent("/visit/*/journal - Upload a Photo");
         if (author_journal_entry_author_title.getText() != null && author_journal_entry_author_title.getText().toString() != null && journal != null) {
@@ -1178,7 +1183,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
      * made without a journal.
      */
     private void deleteDraft() {
-        draftDialog.a();
+        draftDialog.dismiss();
         appUtils.showProgressDialog(this);
         if (journal != null) {
             journalPresenter.deleteJournalEntry(journal, site.getSiteName());
@@ -1191,7 +1196,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
     @Override
     public void onSaveAsDraft() {
         trackEvent(" /visit/*/journal - Manage Draft - Save as Draft ");
-        draftDialog.a();
+        draftDialog.dismiss();
         isDraft = true;
         if (isOldJournal) {
             updateJournal();

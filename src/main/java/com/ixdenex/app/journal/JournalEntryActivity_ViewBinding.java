@@ -205,4 +205,63 @@ public class JournalEntryActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    JournalEntryActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.editor = null;
+    target.journal_entry_root = null;
+    target.action_bold = null;
+    target.action_insert_numbers = null;
+    target.action_insert_bullets = null;
+    target.action_outdent = null;
+    target.action_indent = null;
+    target.action_underline = null;
+    target.action_italic = null;
+    target.horizontal_scroll = null;
+    target.author_journal_entry_author_title = null;
+    target.clear_journal_title_iv = null;
+    target.tap_to_edit_text = null;
+    target.photo_count_text = null;
+    target.journal_info_component_author_image = null;
+    target.journal_info_component_author_name = null;
+    target.draft_manage_text = null;
+    target.relativeLayout2 = null;
+    target.add_photos_layout = null;
+    target.photo1 = null;
+    target.photo2 = null;
+    target.photo3 = null;
+    target.photo4 = null;
+    target.photo5 = null;
+    target.ghostRecyclerview = null;
+
+    actionBoldView.setOnClickListener(null);
+    actionBoldView = null;
+    actionInsertNumbersView.setOnClickListener(null);
+    actionInsertNumbersView = null;
+    actionInsertBulletsView.setOnClickListener(null);
+    actionInsertBulletsView = null;
+    actionOutdentView.setOnClickListener(null);
+    actionOutdentView = null;
+    actionIndentView.setOnClickListener(null);
+    actionIndentView = null;
+    actionUnderlineView.setOnClickListener(null);
+    actionUnderlineView = null;
+    actionItalicView.setOnClickListener(null);
+    actionItalicView = null;
+    ((TextView) journalTitleView).removeTextChangedListener(titleWatcher);
+    titleWatcher = null;
+    journalTitleView = null;
+    clearJournalTitleView.setOnClickListener(null);
+    clearJournalTitleView = null;
+    relativeLayout2View.setOnClickListener(null);
+    relativeLayout2View = null;
+    addPhotosLayoutView.setOnClickListener(null);
+    addPhotosLayoutView = null;
+    actionInsertLinkView.setOnClickListener(null);
+    actionInsertLinkView = null;
+  }
 }

@@ -13,7 +13,7 @@ import com.ixdenex.app.util.SpannableTextFactory;
 public final class JournalEntryInjector {
 
   public static void injectJournalHelper(JournalEntryActivity target, AppUtils journalHelper) {
-    target.journalHelper = journalHelper;
+    target.appUtils = journalHelper;
   }
 
   public static void injectActivityHelper(JournalEntryActivity target,
@@ -30,7 +30,7 @@ public final class JournalEntryInjector {
     target.journalPresenter = entrySink;
   }
 
-  public static void injectGson(JournalEntryActivity target, com.google.c.e_2 gson) {
+  public static void injectGson(JournalEntryActivity target, com.google.gson.Gson gson) {
     target.gson = gson;
   }
 

@@ -6,23 +6,23 @@ import com.ixdenex.app.model.UserProfile;
 import com.ixdenex.app.util.CustomTextView;
 
 /**
- * Callbacks for the journal editing flow. Photo calls receive the draft they work on, plus a
- * position where a single photo is meant.
+ * Callbacks from a journal page of the reader (JournalBingeAdapter) to its host: like, share,
+ * comment, photo, donation, paging and loading more comments for the entry shown.
  */
 public interface JournalEntryListener {
 
-    void openPhotoGallery(JournalEntry photoDraft);
-    void openPhotoEditor(Site journalEntry, JournalEntry photoDraft, int photoPosition);
-    void openPhotoCaption(JournalEntry photoDraft);
+    void onCommentClicked(JournalEntry photoDraft);
+    void onEntryFinished(Site journalEntry, JournalEntry photoDraft, int photoPosition);
+    void onShareClicked(JournalEntry photoDraft);
     void finishEditing();
-    void openPhotoDetail(JournalEntry photoDraft, int photoPosition);
-    void openPhotoList(JournalEntry photoDraft);
-    void notifyDataChanged();
-    void showError3(String error);
-    void applyTextStyle(CustomTextView textView);
+    void onPhotoClicked(JournalEntry photoDraft, int photoPosition);
+    void onLikeToggled(JournalEntry photoDraft);
+    void showPreviousJournal();
+    void onLinkClicked(String error);
+    void onTextApplied(CustomTextView textView);
     void trackEvent(String label);
-    void saveJournalEntry(Site journalEntry, String journalEntryPayload, UserProfile userProfile);
-    void savePhotos(JournalEntry photoDraft);
-    void clearDraft();
+    void onDonateInHonor(Site journalEntry, String journalEntryPayload, UserProfile userProfile);
+    void onRefreshRequested(JournalEntry photoDraft);
+    void showNextJournal();
 
 }

@@ -5,13 +5,13 @@ package com.ixdenex.app.journal;
  */
 public interface JournalFragmentVisitor {
 	
-	void visitCommentFragment(JournalCommentViewFragment journalBaseFragment);
+	void inject(JournalCommentViewFragment journalBaseFragment);
 	
-	void visitPhotosFragment(JournalPhotosFragment journalBaseFragment);
+	void inject(JournalPhotosFragment journalBaseFragment);
 	
-	void visitPhotoCaptionFragment(PhotoCaptionFragment journalBaseFragment);
+	void inject(PhotoCaptionFragment journalBaseFragment);
 	
-	void visitPhotoDetailFragment(JournalPhotoDetailFragment journalBaseFragment);
+	void inject(JournalPhotoDetailFragment journalBaseFragment);
 	
 	
 }

@@ -60,9 +60,9 @@ public class JournalPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			} else {
 				holder.empty_state_journal_photo_view.setVisibility(View.GONE);
 				if (photo.isEditing()) {
-					imageLoader.getPlaceholderRequest(context).a(photo.getThumbnail()).a(holder.journal_photo);
+					imageLoader.getPlaceholderRequest(context).load(photo.getThumbnail()).into(holder.journal_photo);
 				} else {
-					imageLoader.getPlaceholderRequest(context).a(photo.getOriginalUrl()).a(holder.journal_photo);
+					imageLoader.getPlaceholderRequest(context).load(photo.getOriginalUrl()).into(holder.journal_photo);
 				}
 				holder.fragment_journal_photo_view_view.setVisibility(View.VISIBLE);
 			}
@@ -90,11 +90,11 @@ public class JournalPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	}
 	
 	private void onPhotoClicked(int position, Photo3 photo, View v) {
-		callbacks.onPhotoRemoved(position, photo);
+		callbacks.onPhotoDetailRequested(position, photo);
 	}
 	
 	private void onCropRotateClicked(int position, Photo3 photo, View v) {
-		callbacks.onPhotoSelected(position, photo);
+		callbacks.onPhotoCropRequested(position, photo);
 	}
 	
 	private void onAddCaptionClicked(int position, View v) {

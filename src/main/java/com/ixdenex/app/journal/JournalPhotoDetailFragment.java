@@ -24,7 +24,7 @@ import com.ixdenex.app.util.AppUtils;
  */
 public class JournalPhotoDetailFragment extends BaseFragment {
 
-  @BindView
+  @BindView(R.id.photo_detail_view)
   ImageView photo_detail_view;
 
   AppUtils helper;
@@ -46,20 +46,20 @@ public class JournalPhotoDetailFragment extends BaseFragment {
   }
 
   @Override
-  public void a(Context context) {
-    super.a(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     // The host context must implement ViewCallback, or this cast throws ClassCastException.
     activityListener = (ViewCallback) context;
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   @Override
-  public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return super.b(inflater, container, savedInstanceState);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return super.onCreateView(inflater, container, savedInstanceState);
   }
 
   /**
@@ -67,20 +67,20 @@ public class JournalPhotoDetailFragment extends BaseFragment {
    * thumbnail; otherwise the original URL is loaded.
    */
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
 
     if(journal != null && journal.getPhotos() != null) {
       if(!journal.getPhotos().get(position).isEditing()) {
-        Glide.with(getBaseActivity2()).load(journal.getPhotos().get(position).getOriginalUrl()).into(photo_detail_view);
-      } else  Glide.with(getBaseActivity2()).load(journal.getPhotos().get(position).getThumbnail()).into(photo_detail_view);
+        Glide.with(getBaseActivity()).load(journal.getPhotos().get(position).getOriginalUrl()).into(photo_detail_view);
+      } else  Glide.with(getBaseActivity()).load(journal.getPhotos().get(position).getThumbnail()).into(photo_detail_view);
     }
   }
 
   @Override
-  public void N() {
-    super.N();
-    actionBar.d();
+  public void onResume() {
+    super.onResume();
+    actionBar.hide();
   }
 
   @Override
@@ -89,7 +89,7 @@ public class JournalPhotoDetailFragment extends BaseFragment {
   }
 
   @Override
-  public String getFragmentTag() {
+  public String getScreenName() {
     return JournalPhotoDetailFragment.class.getSimpleName();
   }
 
@@ -101,9 +101,9 @@ public class JournalPhotoDetailFragment extends BaseFragment {
   /**
    * Only close_photo is handled; clicks on other ids are ignored.
    */
-  @OnClick
+  @OnClick({R.id.close_photo, R.id.menu_photo})
   public void onMenuItemsClick(View v){
-    if(v.getId() == R.id.close_photo) super.getBaseActivity2().onBackPressed();
+    if(v.getId() == R.id.close_photo) super.getBaseActivity().onBackPressed();
   }
 
   @Override
@@ -111,7 +111,7 @@ public class JournalPhotoDetailFragment extends BaseFragment {
   }
 
   @Override
-  public void i() {
-    super.i();
+  public void onDestroy() {
+    super.onDestroy();
   }
 }

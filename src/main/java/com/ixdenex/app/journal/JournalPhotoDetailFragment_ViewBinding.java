@@ -42,4 +42,17 @@ public class JournalPhotoDetailFragment_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+    JournalPhotoDetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.photo_detail_view = null;
+
+    closePhotoView.setOnClickListener(null);
+    closePhotoView = null;
+    menuPhotoView.setOnClickListener(null);
+    menuPhotoView = null;
+  }
 }

@@ -44,8 +44,8 @@ import javax.inject.Inject;
  * caption and delete selected photos.
  */
 public class JournalPhotosFragment extends BaseFragment
-    implements com.asksira.bsimagepicker.a_2.c_2,
-    com.asksira.bsimagepicker.a_2.e_2,
+    implements com.asksira.bsimagepicker.BSImagePicker.OnSingleImageSelectedListener,
+    com.asksira.bsimagepicker.BSImagePicker.OnMultiImageSelectedListener,
     BooleanToggleListener,
     PhotoActionListener, CropImageView.OnCropImageCompleteListener {
 
@@ -99,9 +99,9 @@ public class JournalPhotosFragment extends BaseFragment
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        e(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -116,13 +116,13 @@ public class JournalPhotosFragment extends BaseFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        photos_recyclerview.setLayoutManager(new GridLayoutManager(getBaseActivity2(), 2));
-        photoAdapter = new JournalPhotoAdapter(this, imagePickerHelper, false, getBaseActivity2());
+        photos_recyclerview.setLayoutManager(new GridLayoutManager(getBaseActivity(), 2));
+        photoAdapter = new JournalPhotoAdapter(this, imagePickerHelper, false, getBaseActivity());
         photos_recyclerview.setAdapter(photoAdapter);
         assert (photos != null);
         if (photoDraft == null) {
             addEmptyPhotoSlots();
-            imagePickerHelper.createStyledImagePicker(5).show(t_(),
+            imagePickerHelper.createStyledImagePicker(5).show(getChildFragmentManager(),
                 "multipleImagePicker");
         } else {
             if (photoDraft.getPhotos() == null) {
@@ -151,27 +151,27 @@ public class JournalPhotosFragment extends BaseFragment
         doneMenuItem = optionsMenu.findItem(R.id.done);
         if (isCropping) {
             actionBar.setTitle(getScreenTitle());
-            getBaseActivity2().supportInvalidateOptionsMenu();
+            getBaseActivity().supportInvalidateOptionsMenu();
         }
         if (!hasSelectedPhotos) {
-            doneMenuItem.setTitle(titleStyler.colorize(x().getString(R.string.done), x().getColor(R.color.white_alpha)));
+            doneMenuItem.setTitle(titleStyler.colorize(getResources().getString(R.string.done), getResources().getColor(R.color.white_alpha)));
         } else {
-            doneMenuItem.setTitle(titleStyler.colorize(x().getString(R.string.done), x().getColor(R.color.white)));
+            doneMenuItem.setTitle(titleStyler.colorize(getResources().getString(R.string.done), getResources().getColor(R.color.white)));
         }
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home: {
                 // Back while cropping only closes the crop layer; the photo keeps its previous
@@ -181,7 +181,7 @@ public class JournalPhotosFragment extends BaseFragment
                     isCropping = false;
                     actionBar.setTitle(getScreenTitle());
                 } else {
-                    super.getBaseActivity2().onBackPressed();
+                    super.getBaseActivity().onBackPressed();
                 }
                 return true;
             }
@@ -214,7 +214,7 @@ public class JournalPhotosFragment extends BaseFragment
             }
         }
 
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class JournalPhotosFragment extends BaseFragment
      */
     @Override
     public String getScreenTitle() {
-        return isCropping ? x().getString(R.string.crop_and_rotate_title) : x().getString(R.string.journal_photos_title);
+        return isCropping ? getResources().getString(R.string.crop_and_rotate_title) : getResources().getString(R.string.journal_photos_title);
     }
 
     @Override
@@ -255,15 +255,15 @@ public class JournalPhotosFragment extends BaseFragment
 
     private void showFollowLoading() {
         CustomDialogFragment customDialog = new CustomDialogFragment.CustomDialogBuilder()
-            .setMessage(x().getString(R.string.delete_journal_warning))
-            .setPositiveText(x().getString(R.string.yes_delete))
-            .setNegativeText(x().getString(R.string.cancel))
+            .setMessage(getResources().getString(R.string.delete_journal_warning))
+            .setPositiveText(getResources().getString(R.string.yes_delete))
+            .setNegativeText(getResources().getString(R.string.cancel))
             .build();
         final Bundle bundle = new Bundle();
         bundle.putSerializable("customDialog", customDialog);
         deleteDialog = CustomDialogFragment.newInstance(bundle);
         deleteDialog.setTargetFragment(this, 92);
-        deleteDialog.show(getBaseActivity2()
+        deleteDialog.show(getBaseActivity()
             .getSupportFragmentManager(), null);
     }
 
@@ -281,8 +281,8 @@ public class JournalPhotosFragment extends BaseFragment
             view_journal_photo.setImageBitmap(photo.getThumbnail());
             view_journal_photo.setShowCropOverlay(true);
         } else {
-            Glide.with(getBaseActivity2())
-                .h().load(photo.getOriginalUrl())
+            Glide.with(getBaseActivity())
+                .asBitmap().load(photo.getOriginalUrl())
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
@@ -291,13 +291,13 @@ public class JournalPhotosFragment extends BaseFragment
                     }
                 });
         }
-        getBaseActivity2().supportInvalidateOptionsMenu();
+        getBaseActivity().supportInvalidateOptionsMenu();
     }
 
     @Override
     public void onPhotoRemoved(int position) {
         selectedPosition = position;
-        imagePickerHelper.createImagePicker().show(t_(),
+        imagePickerHelper.createImagePicker().show(getChildFragmentManager(),
             "singleImagePicker");
     }
 
@@ -311,7 +311,7 @@ public class JournalPhotosFragment extends BaseFragment
             photoDraft = new JournalEntry();
         }
         photoDraft.setPhotos(photos);
-        getBaseActivity2().replaceFragment(R.id.bottom_nav_main_container, PhotoCaptionFragment.newInstance(journalEntry, photoDraft, position), true);
+        getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, PhotoCaptionFragment.newInstance(journalEntry, photoDraft, position), true);
     }
 
     /**
@@ -323,7 +323,7 @@ public class JournalPhotosFragment extends BaseFragment
             photoDraft = new JournalEntry();
         }
         photoDraft.setPhotos(photos);
-        getBaseActivity2().replaceFragment(R.id.bottom_nav_main_container, JournalPhotoDetailFragment.newInstance(photoDraft, journalEntry, position), true);
+        getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, JournalPhotoDetailFragment.newInstance(photoDraft, journalEntry, position), true);
     }
 
     /**
@@ -331,7 +331,7 @@ public class JournalPhotosFragment extends BaseFragment
      * slot, so a picked URI never overwrites an existing photo.
      */
     @Override
-    public void a(List<Uri> uri, String tag) {
+    public void onMultiImageSelected(List<Uri> uri, String tag) {
 
         for (int uriValue = 0; uriValue < uri.size(); uriValue++) {
             // Only URIs at indexes 0 to 5 are read; a seventh URI and later ones are dropped.
@@ -356,7 +356,7 @@ public class JournalPhotosFragment extends BaseFragment
             }
 
         }
-        getBaseActivity2().supportInvalidateOptionsMenu();
+        getBaseActivity().supportInvalidateOptionsMenu();
         photoAdapter.setPhotos(photos);
         photoAdapter.notifyDataSetChanged();
 
@@ -381,7 +381,7 @@ public class JournalPhotosFragment extends BaseFragment
      * Fills only the first empty slot; if no slot is empty the URI is not stored.
      */
     @Override
-    public void a(Uri uri, String tag) {
+    public void onSingleImageSelected(Uri uri, String tag) {
         for (Photo3 eachPhoto : photos) {
             if (eachPhoto.isSelected()) {
                 eachPhoto.setOriginalUrl(uri.getPath());
@@ -391,7 +391,7 @@ public class JournalPhotosFragment extends BaseFragment
         }
         photoAdapter.notifyDataSetChanged();
         hasSelectedPhotos = true;
-        getBaseActivity2().supportInvalidateOptionsMenu();
+        getBaseActivity().supportInvalidateOptionsMenu();
 
     }
 
@@ -400,7 +400,7 @@ public class JournalPhotosFragment extends BaseFragment
      */
     @Override
     public void onPrimaryToggled(boolean on) {
-        deleteDialog.a();
+        deleteDialog.dismiss();
     }
 
     /**
@@ -423,8 +423,8 @@ public class JournalPhotosFragment extends BaseFragment
                 break;
             }
         }
-        getBaseActivity2().supportInvalidateOptionsMenu();
-        deleteDialog.a();
+        getBaseActivity().supportInvalidateOptionsMenu();
+        deleteDialog.dismiss();
     }
 
     @OnClick(R.id.rotate_icon)
@@ -436,7 +436,7 @@ public class JournalPhotosFragment extends BaseFragment
             rotationDegrees = 0;
         }
         // From 0, taps give 90, 180, 270, 360, then 0 on the fifth tap.
-        view_journal_photo.a(rotationDegrees);
+        view_journal_photo.rotateImage(rotationDegrees);
     }
 
     /**
@@ -448,7 +448,7 @@ public class JournalPhotosFragment extends BaseFragment
         if (result != null) {
             Photo3 photoToCrop = photos.get(selectedPosition);
             photos.remove(selectedPosition);
-            photoToCrop.setOriginalUrl(String.valueOf(result.b()));
+            photoToCrop.setOriginalUrl(String.valueOf(result.getUri()));
             photos.add(selectedPosition, photoToCrop);
             photoAdapter.setPhotos(photos);
             photoAdapter.notifyDataSetChanged();
@@ -456,8 +456,8 @@ public class JournalPhotosFragment extends BaseFragment
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -466,7 +466,7 @@ public class JournalPhotosFragment extends BaseFragment
     }
 
     @Override
-    public void releaseResources() {
+    public void onDetachView() {
     }
 
 }

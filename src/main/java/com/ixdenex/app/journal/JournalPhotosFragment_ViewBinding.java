@@ -37,4 +37,17 @@ public class JournalPhotosFragment_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+    JournalPhotosFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.photos_recyclerview = null;
+    target.view_journal_photo = null;
+    target.crop_layout = null;
+
+    rotateIconView.setOnClickListener(null);
+    rotateIconView = null;
+  }
 }

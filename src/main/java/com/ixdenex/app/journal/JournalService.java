@@ -19,7 +19,7 @@ public interface JournalService {
      * without an exception.
      */
     @POST("journal/json")
-    c.c.o<Response<RpcErrorResponse>> postJournal(@Body RpcListRequest json);
+    io.reactivex.Observable<Response<RpcErrorResponse>> postJournal(@Body RpcListRequest json);
 
     /**
      * Same endpoint as postJournal, sent as multipart: the entry part plus up to five photo parts.
@@ -27,7 +27,7 @@ public interface JournalService {
      */
     @Multipart
     @POST("journal/json")
-    c.c.o<Response<RpcErrorResponse>> postJournalWithPhotos(@Part MultipartBody.Part Entry,
+    io.reactivex.Observable<Response<RpcErrorResponse>> postJournalWithPhotos(@Part MultipartBody.Part Entry,
                                                             @Part MultipartBody.Part photo,
                                                             @Part MultipartBody.Part photo2,
                                                             @Part MultipartBody.Part photo3,
@@ -35,8 +35,8 @@ public interface JournalService {
                                                             @Part MultipartBody.Part photo5);
 
     @POST("comment/json")
-    c.c.o<Response<RpcErrorResponse>> postComment(@Body RpcRequest json);
+    io.reactivex.Observable<Response<RpcErrorResponse>> postComment(@Body RpcRequest json);
 
     @POST("usermod/json")
-    c.c.o<Response<RpcErrorResponse>> updateUser(@Body RpcRequest json);
+    io.reactivex.Observable<Response<RpcErrorResponse>> updateUser(@Body RpcRequest json);
 }

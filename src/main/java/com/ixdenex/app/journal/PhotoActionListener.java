@@ -7,8 +7,8 @@ import com.ixdenex.app.model.Photo3;
  */
 public interface PhotoActionListener {
     void onPhotoSelected(int id);
-    void onPhotoSelected(int id, Photo3 photo3);
+    void onPhotoCropRequested(int id, Photo3 photo3);
     void onPhotoRemoved(int id);
-    void onPhotoRemoved(int id, Photo3 photo3);
+    void onPhotoDetailRequested(int id, Photo3 photo3);
     void onPhotoMoved(int id);
 }

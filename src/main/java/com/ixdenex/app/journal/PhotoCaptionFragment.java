@@ -67,10 +67,10 @@ public class PhotoCaptionFragment extends BaseFragment {
         callback = (ViewCallback) context;
     }
     @Override
-    public void b(Bundle savedInstanceState) {
-        getBaseActivity2().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED);
-        super.b(savedInstanceState);
-        e(true);
+    public void onCreate(Bundle savedInstanceState) {
+        getBaseActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED);
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class PhotoCaptionFragment extends BaseFragment {
 
         } else {
             // keyboard is closed
-            callback.onStop();
+            callback.showBottomNavigation();
         }
     }
 
@@ -130,37 +130,37 @@ public class PhotoCaptionFragment extends BaseFragment {
         doneMenuItem = optionsMenu.findItem(R.id.done);
         if (photo_caption_edittext.getText()
             .length() == 0) {
-            doneMenuItem.setTitle(titleStyler.colorize(x().getString(R.string.caps_done), x().getColor(R.color.white_alpha)));
+            doneMenuItem.setTitle(titleStyler.colorize(getResources().getString(R.string.caps_done), getResources().getColor(R.color.white_alpha)));
         } else {
-            doneMenuItem.setTitle(titleStyler.colorize(x().getString(R.string.caps_done), x().getColor(R.color.white)));
+            doneMenuItem.setTitle(titleStyler.colorize(getResources().getString(R.string.caps_done), getResources().getColor(R.color.white)));
         }
 
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home: {
-                super.getBaseActivity2().onBackPressed();
+                super.getBaseActivity().onBackPressed();
                 trackCaptionClick(" /visit/*/journal - Cancel caption");
                 return true;
             }
             // Opens a new photo grid on the same draft, which then shows the draft's photos with
             // the caption just typed.
             case R.id.done: {
-                imagePickerHelper.showProgressDialog(getBaseActivity2());
+                imagePickerHelper.showProgressDialog(getBaseActivity());
                 trackCaptionClick("/visit/*/journal - Save caption");
-                getBaseActivity2().replaceFragment(R.id.bottom_nav_main_container, JournalPhotosFragment.newInstance(journalEntry, photoDraft), true);
+                getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, JournalPhotosFragment.newInstance(journalEntry, photoDraft), true);
                 return true;
             }
         }
 
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
     public String getScreenTitle() {
-        return x().getString(R.string.add_caption_title);
+        return getResources().getString(R.string.add_caption_title);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class PhotoCaptionFragment extends BaseFragment {
             }
             // Linkify to add URLs, phone numbers, e-mail and map addresses as links.
             Linkify.addLinks(photo_caption_edittext, Linkify.ALL);
-            getBaseActivity2().supportInvalidateOptionsMenu();
+            getBaseActivity().supportInvalidateOptionsMenu();
         }
     }
 
@@ -207,12 +207,12 @@ public class PhotoCaptionFragment extends BaseFragment {
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void releaseResources() {
+    public void onDetachView() {
     }
 
     @Override

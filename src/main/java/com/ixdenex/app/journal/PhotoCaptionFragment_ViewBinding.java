@@ -45,4 +45,16 @@ public class PhotoCaptionFragment_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(captionTextWatcher);
   }
 
+  @Override
+  public void unbind() {
+    PhotoCaptionFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.photo_caption_edittext = null;
+
+    ((TextView) captionView).removeTextChangedListener(captionTextWatcher);
+    captionTextWatcher = null;
+    captionView = null;
+  }
 }

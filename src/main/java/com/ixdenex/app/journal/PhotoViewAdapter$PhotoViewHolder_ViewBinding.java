@@ -20,4 +20,12 @@ public class PhotoViewAdapter$PhotoViewHolder_ViewBinding implements Unbinder {
     target.journal_entry_add_photo_view = Utils.findRequiredViewAsType(source, R.id.journal_entry_add_photo_view, "field 'journal_entry_add_photo_view'", ImageView.class);
   }
 
+  @Override
+  public void unbind() {
+    PhotoViewAdapter.PhotoViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.journal_entry_add_photo_view = null;
+  }
 }

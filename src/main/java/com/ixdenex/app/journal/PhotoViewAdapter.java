@@ -69,7 +69,7 @@ public class PhotoViewAdapter extends RecyclerView.Adapter {
     }
 
     private void onItemClicked(int position, View view) {
-        listener.onPhotoClick(position);
+        listener.onPhotoDetailRequested(position);
     }
 
     @Override
@@ -83,11 +83,11 @@ public class PhotoViewAdapter extends RecyclerView.Adapter {
      */
     public RequestBuilder<Drawable> createImageRequest(Context context) {
         RequestOptions options = new RequestOptions();
-        options.a(R.drawable.ghost_image);
-        options.b(R.drawable.ghost_image);
+        options.placeholder(R.drawable.ghost_image);
+        options.error(R.drawable.ghost_image);
         options.format(DecodeFormat.PREFER_ARGB_8888);
-        options.c(Target.SIZE_ORIGINAL);
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context).i().apply(options);
+        options.override(Target.SIZE_ORIGINAL);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).asDrawable().apply(options);
         return requestBuilder;
     }
 
@@ -106,6 +106,6 @@ public class PhotoViewAdapter extends RecyclerView.Adapter {
      */
     interface OnPhotoClickListener {
 
-        void onPhotoClick(int position);
+        void onPhotoDetailRequested(int position);
     }
 }

@@ -1,13 +1,14 @@
 package com.ixdenex.app.journal2;
 
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateAuthorInvitationMutation.Data, CreateAuthorInvitationMutation.Data, CreateAuthorInvitationMutation.Variables> {
+public final class CreateAuthorInvitationMutation implements com.apollographql.apollo.api.Mutation<CreateAuthorInvitationMutation.Data, CreateAuthorInvitationMutation.Data, CreateAuthorInvitationMutation.Variables> {
   /**
    * The variable names declared here ($siteId and the rest) must match three things: the keys put
    * into valueMap, the names written in Variables.b(), and the "variableName" entries in
@@ -64,9 +65,9 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
    * Returns the same name as the mutation in OPERATION_DEFINITION; keep the two equal when
    * renaming either one.
    */
-  public static final com.a.a.a.i OPERATION_NAME = new com.a.a.a.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "createAuthorInvitation";
     }
   };
@@ -80,45 +81,45 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
    */
   public CreateAuthorInvitationMutation(String siteId, String inviterName,
       final String inviteeName, String inviteeEmailAddress,
-      com.a.a.a.c_2<String> personalMessage, com.a.a.a.c_2<Boolean> sendInviterEmailCopy) {
+      com.apollographql.apollo.api.Input<String> personalMessage, com.apollographql.apollo.api.Input<Boolean> sendInviterEmailCopy) {
     // Each message string names the argument being checked. Builder.build() repeats the first four
     // checks with the same texts.
-    com.a.a.a.b.g.a(siteId, "siteId == null" );
-    com.a.a.a.b.g.a(inviterName, "inviterName == null" );
-    com.a.a.a.b.g.a(inviteeName, "inviteeName == null" );
-    com.a.a.a.b.g.a(inviteeEmailAddress, "inviteeEmailAddress == null" );
-    com.a.a.a.b.g.a(personalMessage, "personalMessage == null" );
-    com.a.a.a.b.g.a(sendInviterEmailCopy, "sendInviterEmailCopy == null" );
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(siteId, "siteId == null" );
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(inviterName, "inviterName == null" );
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(inviteeName, "inviteeName == null" );
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(inviteeEmailAddress, "inviteeEmailAddress == null" );
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(personalMessage, "personalMessage == null" );
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(sendInviterEmailCopy, "sendInviterEmailCopy == null" );
     variables = new CreateAuthorInvitationMutation.Variables(siteId, inviterName, inviteeName, inviteeEmailAddress, personalMessage, sendInviterEmailCopy);
   }
 
   @Override
-  public com.a.a.a.i d() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String e() {
+  public String operationId() {
     return "829c6636d8ee7220fcf51d16cf2a4df65639cc1547c47cc7e75e7841f1029a15";
   }
 
   @Override
-  public String a() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public Data a(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public CreateAuthorInvitationMutation.Variables b() {
+  public CreateAuthorInvitationMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public com.a.a.a.m<Data> c() {
+  public com.apollographql.apollo.api.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
@@ -143,12 +144,12 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
      * Starts as c_2.a() so build() always has a holder to pass, even when setPersonalMessage is
      * never called. Variables includes the entry only if this holder's b flag is set.
      */
-    private com.a.a.a.c_2<String> personalMessage = com.a.a.a.c_2.a();
+    private com.apollographql.apollo.api.Input<String> personalMessage = com.apollographql.apollo.api.Input.absent();
 
     /**
      * Same default as personalMessage; the entry is sent only when this holder's b flag is set.
      */
-    private com.a.a.a.c_2<Boolean> sendInviterEmailCopy = com.a.a.a.c_2.a();
+    private com.apollographql.apollo.api.Input<Boolean> sendInviterEmailCopy = com.apollographql.apollo.api.Input.absent();
 
     Builder() {
     }
@@ -174,12 +175,12 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
     }
 
     public Builder setPersonalMessage(String personalMessage) {
-      this.personalMessage = com.a.a.a.c_2.a(personalMessage);
+      this.personalMessage = com.apollographql.apollo.api.Input.fromNullable(personalMessage);
       return this;
     }
 
     public Builder setSendInviterEmailCopy(Boolean sendInviterEmailCopy) {
-      this.sendInviterEmailCopy = com.a.a.a.c_2.a(sendInviterEmailCopy);
+      this.sendInviterEmailCopy = com.apollographql.apollo.api.Input.fromNullable(sendInviterEmailCopy);
       return this;
     }
 
@@ -189,15 +190,15 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
      * again.
      */
     public CreateAuthorInvitationMutation build() {
-      com.a.a.a.b.g.a(siteId, "siteId == null" );
-      com.a.a.a.b.g.a(inviterName, "inviterName == null" );
-      com.a.a.a.b.g.a(inviteeName, "inviteeName == null" );
-      com.a.a.a.b.g.a(inviteeEmailAddress, "inviteeEmailAddress == null" );
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(siteId, "siteId == null" );
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(inviterName, "inviterName == null" );
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(inviteeName, "inviteeName == null" );
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(inviteeEmailAddress, "inviteeEmailAddress == null" );
       return new CreateAuthorInvitationMutation(siteId, inviterName, inviteeName, inviteeEmailAddress, personalMessage, sendInviterEmailCopy);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h.b_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final String siteId;
 
     private final String inviterName;
@@ -206,9 +207,9 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
 
     private final String inviteeEmailAddress;
 
-    private final com.a.a.a.c_2<String> personalMessage;
+    private final com.apollographql.apollo.api.Input<String> personalMessage;
 
-    private final com.a.a.a.c_2<Boolean> sendInviterEmailCopy;
+    private final com.apollographql.apollo.api.Input<Boolean> sendInviterEmailCopy;
 
     /**
      * LinkedHashMap keeps insertion order, so a() lists the four required variables first, then
@@ -218,8 +219,8 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(String siteId, String inviterName, String inviteeName,
-        String inviteeEmailAddress, com.a.a.a.c_2<String> personalMessage,
-        com.a.a.a.c_2<Boolean> sendInviterEmailCopy) {
+        String inviteeEmailAddress, com.apollographql.apollo.api.Input<String> personalMessage,
+        com.apollographql.apollo.api.Input<Boolean> sendInviterEmailCopy) {
       this.siteId = siteId;
       this.inviterName = inviterName;
       this.inviteeName = inviteeName;
@@ -227,84 +228,84 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
       this.personalMessage = personalMessage;
       this.sendInviterEmailCopy = sendInviterEmailCopy;
       // Required values go in unconditionally. The outer constructor has already passed each of
-      // them through com.a.a.a.b.g.a.
+      // them through com.apollographql.apollo.api.internal.Utils.a.
       this.valueMap.put("siteId", siteId);
       this.valueMap.put("inviterName", inviterName);
       this.valueMap.put("inviteeName", inviteeName);
       this.valueMap.put("inviteeEmailAddress", inviteeEmailAddress);
       // optional inputs are only included when they were set
-      if (personalMessage.b) {
-        this.valueMap.put("personalMessage", personalMessage.a);
+      if (personalMessage.defined) {
+        this.valueMap.put("personalMessage", personalMessage.value);
       }
-      if (sendInviterEmailCopy.b) {
-        this.valueMap.put("sendInviterEmailCopy", sendInviterEmailCopy.a);
+      if (sendInviterEmailCopy.defined) {
+        this.valueMap.put("sendInviterEmailCopy", sendInviterEmailCopy.value);
       }
     }
 
     @Override
-    public Map<String, Object> a() {
+    public Map<String, Object> valueMap() {
       // Callers get an unmodifiable view, so they cannot add or remove variables through it.
       // valueMap is written only in the constructor, so the view does not change afterwards.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public com.a.a.a.d_2 b() {
-      return new com.a.a.a.d_2() {
+    public com.apollographql.apollo.api.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.InputFieldMarshaller() {
         @Override
-        public void a(com.a.a.a.e_2 writer) {
+        public void marshal(com.apollographql.apollo.api.InputFieldWriter writer) throws IOException {
           // Writes the same keys under the same conditions the constructor uses to fill valueMap.
           // A new variable has to be added in both places, or a() and this writer will disagree.
-          writer.a("siteId", siteId);
-          writer.a("inviterName", inviterName);
-          writer.a("inviteeName", inviteeName);
-          writer.a("inviteeEmailAddress", inviteeEmailAddress);
-          if (personalMessage.b) {
-            writer.a("personalMessage", personalMessage.a);
+          writer.writeString("siteId", siteId);
+          writer.writeString("inviterName", inviterName);
+          writer.writeString("inviteeName", inviteeName);
+          writer.writeString("inviteeEmailAddress", inviteeEmailAddress);
+          if (personalMessage.defined) {
+            writer.writeString("personalMessage", personalMessage.value);
           }
-          if (sendInviterEmailCopy.b) {
-            writer.a("sendInviterEmailCopy", sendInviterEmailCopy.a);
+          if (sendInviterEmailCopy.defined) {
+            writer.writeBoolean("sendInviterEmailCopy", sendInviterEmailCopy.value);
           }
         }
       }  ;
     }
   }
 
-  public static class Data implements com.a.a.a.h.a_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     /**
      * Describes the single root field. Its input argument is an object whose six entries each
      * refer, with kind "Variable", to the variable of the same name. The values therefore come
      * from Variables and are not inlined in the request.
      */
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-        com.a.a.a.l.d("createAuthorInvitation", "createAuthorInvitation", new com.a.a.a.b.f_2(1)
-        .a("input", new com.a.a.a.b.f_2(6)
-        .a("siteId", new com.a.a.a.b.f_2(2)
-        .a("kind", "Variable")
-        .a("variableName", "siteId")
-      .a())
-        .a("inviterName", new com.a.a.a.b.f_2(2)
-        .a("kind", "Variable")
-        .a("variableName", "inviterName")
-      .a())
-        .a("inviteeName", new com.a.a.a.b.f_2(2)
-        .a("kind", "Variable")
-        .a("variableName", "inviteeName")
-      .a())
-        .a("inviteeEmailAddress", new com.a.a.a.b.f_2(2)
-        .a("kind", "Variable")
-        .a("variableName", "inviteeEmailAddress")
-      .a())
-        .a("personalMessage", new com.a.a.a.b.f_2(2)
-        .a("kind", "Variable")
-        .a("variableName", "personalMessage")
-      .a())
-        .a("sendInviterEmailCopy", new com.a.a.a.b.f_2(2)
-        .a("kind", "Variable")
-        .a("variableName", "sendInviterEmailCopy")
-      .a())
-      .a())
-      .a(), true, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forObject("createAuthorInvitation", "createAuthorInvitation", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+        .put("input", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(6)
+        .put("siteId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+        .put("kind", "Variable")
+        .put("variableName", "siteId")
+      .build())
+        .put("inviterName", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+        .put("kind", "Variable")
+        .put("variableName", "inviterName")
+      .build())
+        .put("inviteeName", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+        .put("kind", "Variable")
+        .put("variableName", "inviteeName")
+      .build())
+        .put("inviteeEmailAddress", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+        .put("kind", "Variable")
+        .put("variableName", "inviteeEmailAddress")
+      .build())
+        .put("personalMessage", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+        .put("kind", "Variable")
+        .put("variableName", "personalMessage")
+      .build())
+        .put("sendInviterEmailCopy", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+        .put("kind", "Variable")
+        .put("variableName", "sendInviterEmailCopy")
+      .build())
+      .build())
+      .build(), true, Collections.emptyList())
     };
 
     /**
@@ -327,13 +328,13 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
     }
 
     @Override
-    public com.a.a.a.n a() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
+        public void marshal(ResponseWriter writer) {
           // A null createAuthorInvitation is written as null rather than calling marshaller() on
           // it.
-          writer.a(FIELDS[0], createAuthorInvitation != null ? createAuthorInvitation.marshaller() : null);
+          writer.writeObject(FIELDS[0], createAuthorInvitation != null ? createAuthorInvitation.marshaller() : null);
         }
       };
     }
@@ -385,20 +386,20 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements com.a.a.a.m<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.ResponseFieldMapper<Data> {
       /**
        * One nested mapper per DataMapper, reused for every read; it keeps no per-read state.
        */
       final CreateAuthorInvitation.CreateAuthorInvitationMapper createAuthorInvitationMapper = new CreateAuthorInvitation.CreateAuthorInvitationMapper();
 
       @Override
-      public Data a(o reader) {
+      public Data map(ResponseReader reader) {
         // The nested object is parsed through createAuthorInvitationMapper. Data accepts whatever
         // this yields, null included.
-        final CreateAuthorInvitation createAuthorInvitation = reader.a(FIELDS[0], new o.d_2<CreateAuthorInvitation>() {
+        final CreateAuthorInvitation createAuthorInvitation = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CreateAuthorInvitation>() {
           @Override
-          public CreateAuthorInvitation a(o reader) {
-            return createAuthorInvitationMapper.a(reader);
+          public CreateAuthorInvitation read(ResponseReader reader) {
+            return createAuthorInvitationMapper.map(reader);
           }
         });
         return new Data(createAuthorInvitation);
@@ -416,11 +417,11 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
      * errorMessage, 3 error. Reordering this array without updating those indices would write or
      * read values under the wrong names.
      */
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-        com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("statusCode", "statusCode", null, false, Collections.emptyList()),
-        com.a.a.a.l.d("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-        com.a.a.a.l.d("error", "error", null, true, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("statusCode", "statusCode", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("error", "error", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -439,8 +440,8 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
 
     public CreateAuthorInvitation(String typename, String statusCode,
         ErrorMessage errorMessage, Error error) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null" );
-      this.statusCode = com.a.a.a.b.g.a(statusCode, "statusCode == null" );
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null" );
+      this.statusCode = com.apollographql.apollo.api.internal.Utils.checkNotNull(statusCode, "statusCode == null" );
       this.errorMessage = errorMessage;
       this.error = error;
     }
@@ -457,14 +458,14 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
      * errorMessage and error are written as null when absent rather than calling marshaller() on
      * them.
      */
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], CreateAuthorInvitation.this.typename);
-          writer.a(FIELDS[1], CreateAuthorInvitation.this.statusCode);
-          writer.a(FIELDS[2], CreateAuthorInvitation.this.errorMessage != null ? CreateAuthorInvitation.this.errorMessage.marshaller() : null);
-          writer.a(FIELDS[3], CreateAuthorInvitation.this.error != null ? CreateAuthorInvitation.this.error.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], CreateAuthorInvitation.this.typename);
+          writer.writeString(FIELDS[1], CreateAuthorInvitation.this.statusCode);
+          writer.writeObject(FIELDS[2], CreateAuthorInvitation.this.errorMessage != null ? CreateAuthorInvitation.this.errorMessage.marshaller() : null);
+          writer.writeObject(FIELDS[3], CreateAuthorInvitation.this.error != null ? CreateAuthorInvitation.this.error.marshaller() : null);
         }
       };
     }
@@ -519,7 +520,7 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
       return cachedHashCode;
     }
 
-    public static final class CreateAuthorInvitationMapper implements com.a.a.a.m<CreateAuthorInvitation> {
+    public static final class CreateAuthorInvitationMapper implements com.apollographql.apollo.api.ResponseFieldMapper<CreateAuthorInvitation> {
       /**
        * Both nested mappers are created once with this mapper and reused for every read.
        */
@@ -528,21 +529,21 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
       final Error.ErrorMapper errorMapper = new Error.ErrorMapper();
 
       @Override
-      public CreateAuthorInvitation a(o reader) {
+      public CreateAuthorInvitation map(ResponseReader reader) {
         // Fields are read in FIELDS order and handed to the constructor, which applies its null
         // checks to typename and statusCode.
-        final String typename = reader.a(FIELDS[0]);
-        final String statusCode = reader.a(FIELDS[1]);
-        final ErrorMessage errorMessage = reader.a(FIELDS[2], new o.d_2<ErrorMessage>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final String statusCode = reader.readString(FIELDS[1]);
+        final ErrorMessage errorMessage = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ErrorMessage>() {
           @Override
-          public ErrorMessage a(o reader) {
-            return errorMessageMapper.a(reader);
+          public ErrorMessage read(ResponseReader reader) {
+            return errorMessageMapper.map(reader);
           }
         });
-        final Error error = reader.a(FIELDS[3], new o.d_2<Error>() {
+        final Error error = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Error>() {
           @Override
-          public Error a(o reader) {
-            return errorMapper.a(reader);
+          public Error read(ResponseReader reader) {
+            return errorMapper.map(reader);
           }
         });
         return new CreateAuthorInvitation(typename, statusCode, errorMessage, error);
@@ -560,15 +561,15 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
      * are the six inputs in the order siteId, inviterName, inviteeName, inviteeEmailAddress,
      * personalMessage, sendInviterEmailCopy.
      */
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-        com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("trackingCode", "trackingCode", null, false, Collections.emptyList()),
-        com.a.a.a.l.d("siteId", "siteId", null, true, Collections.emptyList()),
-        com.a.a.a.l.d("inviterName", "inviterName", null, true, Collections.emptyList()),
-        com.a.a.a.l.d("inviteeName", "inviteeName", null, true, Collections.emptyList()),
-        com.a.a.a.l.d("inviteeEmailAddress", "inviteeEmailAddress", null, true, Collections.emptyList()),
-        com.a.a.a.l.d("personalMessage", "personalMessage", null, true, Collections.emptyList()),
-        com.a.a.a.l.d("sendInviterEmailCopy", "sendInviterEmailCopy", null, true, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("trackingCode", "trackingCode", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("siteId", "siteId", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("inviterName", "inviterName", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("inviteeName", "inviteeName", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("inviteeEmailAddress", "inviteeEmailAddress", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("personalMessage", "personalMessage", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("sendInviterEmailCopy", "sendInviterEmailCopy", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -600,8 +601,8 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
         SendInviterEmailCopy sendInviterEmailCopy) {
       // Only typename and trackingCode are checked. The six nested objects are stored as given,
       // null included.
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null" );
-      this.trackingCode = com.a.a.a.b.g.a(trackingCode, "trackingCode == null" );
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null" );
+      this.trackingCode = com.apollographql.apollo.api.internal.Utils.checkNotNull(trackingCode, "trackingCode == null" );
       this.siteId = siteId;
       this.inviterName = inviterName;
       this.inviteeName = inviteeName;
@@ -614,18 +615,18 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
      * Each of the six nested objects is written as null when absent, so a partly filled Error can
      * still be marshalled.
      */
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], Error.this.typename);
-          writer.a(FIELDS[1], Error.this.trackingCode);
-          writer.a(FIELDS[2], Error.this.siteId != null ? Error.this.siteId.marshaller() : null);
-          writer.a(FIELDS[3], Error.this.inviterName != null ? Error.this.inviterName.marshaller() : null);
-          writer.a(FIELDS[4], Error.this.inviteeName != null ? Error.this.inviteeName.marshaller() : null);
-          writer.a(FIELDS[5], Error.this.inviteeEmailAddress != null ? Error.this.inviteeEmailAddress.marshaller() : null);
-          writer.a(FIELDS[6], Error.this.personalMessage != null ? Error.this.personalMessage.marshaller() : null);
-          writer.a(FIELDS[7], Error.this.sendInviterEmailCopy != null ? Error.this.sendInviterEmailCopy.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Error.this.typename);
+          writer.writeString(FIELDS[1], Error.this.trackingCode);
+          writer.writeObject(FIELDS[2], Error.this.siteId != null ? Error.this.siteId.marshaller() : null);
+          writer.writeObject(FIELDS[3], Error.this.inviterName != null ? Error.this.inviterName.marshaller() : null);
+          writer.writeObject(FIELDS[4], Error.this.inviteeName != null ? Error.this.inviteeName.marshaller() : null);
+          writer.writeObject(FIELDS[5], Error.this.inviteeEmailAddress != null ? Error.this.inviteeEmailAddress.marshaller() : null);
+          writer.writeObject(FIELDS[6], Error.this.personalMessage != null ? Error.this.personalMessage.marshaller() : null);
+          writer.writeObject(FIELDS[7], Error.this.sendInviterEmailCopy != null ? Error.this.sendInviterEmailCopy.marshaller() : null);
         }
       };
     }
@@ -695,7 +696,7 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
     /**
      * One mapper per nested type, created with the ErrorMapper and reused for every read.
      */
-    public static final class ErrorMapper implements com.a.a.a.m<Error> {
+    public static final class ErrorMapper implements com.apollographql.apollo.api.ResponseFieldMapper<Error> {
       final SiteId.SiteIdMapper siteIdMapper = new SiteId.SiteIdMapper();
 
       final InviterName.InviterNameMapper inviterNameMapper = new InviterName.InviterNameMapper();
@@ -709,45 +710,45 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
       final SendInviterEmailCopy.SendInviterEmailCopyMapper sendInviterEmailCopyMapper = new SendInviterEmailCopy.SendInviterEmailCopyMapper();
 
       @Override
-      public Error a(o reader) {
+      public Error map(ResponseReader reader) {
         // Reads follow FIELDS order, and each nested value goes through its own mapper via a
         // callback.
-        final String typename = reader.a(FIELDS[0]);
-        final String trackingCode = reader.a(FIELDS[1]);
-        final SiteId siteId = reader.a(FIELDS[2], new o.d_2<SiteId>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final String trackingCode = reader.readString(FIELDS[1]);
+        final SiteId siteId = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<SiteId>() {
           @Override
-          public SiteId a(o reader) {
-            return siteIdMapper.a(reader);
+          public SiteId read(ResponseReader reader) {
+            return siteIdMapper.map(reader);
           }
         });
-        final InviterName inviterName = reader.a(FIELDS[3], new o.d_2<InviterName>() {
+        final InviterName inviterName = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<InviterName>() {
           @Override
-          public InviterName a(o reader) {
-            return inviterNameMapper.a(reader);
+          public InviterName read(ResponseReader reader) {
+            return inviterNameMapper.map(reader);
           }
         });
-        final InviteeName inviteeName = reader.a(FIELDS[4], new o.d_2<InviteeName>() {
+        final InviteeName inviteeName = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<InviteeName>() {
           @Override
-          public InviteeName a(o reader) {
-            return inviteeNameMapper.a(reader);
+          public InviteeName read(ResponseReader reader) {
+            return inviteeNameMapper.map(reader);
           }
         });
-        final InviteeEmailAddress inviteeEmailAddress = reader.a(FIELDS[5], new o.d_2<InviteeEmailAddress>() {
+        final InviteeEmailAddress inviteeEmailAddress = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<InviteeEmailAddress>() {
           @Override
-          public InviteeEmailAddress a(o reader) {
-            return inviteeEmailAddressMapper.a(reader);
+          public InviteeEmailAddress read(ResponseReader reader) {
+            return inviteeEmailAddressMapper.map(reader);
           }
         });
-        final PersonalMessage personalMessage = reader.a(FIELDS[6], new o.d_2<PersonalMessage>() {
+        final PersonalMessage personalMessage = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<PersonalMessage>() {
           @Override
-          public PersonalMessage a(o reader) {
-            return personalMessageMapper.a(reader);
+          public PersonalMessage read(ResponseReader reader) {
+            return personalMessageMapper.map(reader);
           }
         });
-        final SendInviterEmailCopy sendInviterEmailCopy = reader.a(FIELDS[7], new o.d_2<SendInviterEmailCopy>() {
+        final SendInviterEmailCopy sendInviterEmailCopy = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<SendInviterEmailCopy>() {
           @Override
-          public SendInviterEmailCopy a(o reader) {
-            return sendInviterEmailCopyMapper.a(reader);
+          public SendInviterEmailCopy read(ResponseReader reader) {
+            return sendInviterEmailCopyMapper.map(reader);
           }
         });
         return new Error(typename, trackingCode, siteId, inviterName, inviteeName, inviteeEmailAddress, personalMessage, sendInviterEmailCopy);
@@ -766,10 +767,10 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
      * Index 0 is typename, 1 message, 2 code. This matches the selection order in
      * OPERATION_DEFINITION and the order the marshaller writes and the mapper reads.
      */
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-        com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("message", "message", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("code", "code", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -786,18 +787,18 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
 
     public SendInviterEmailCopy(String typename, String message,
         String code) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null" );
-      this.message = com.a.a.a.b.g.a(message, "message == null" );
-      this.code = com.a.a.a.b.g.a(code, "code == null" );
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null" );
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null" );
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null" );
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], SendInviterEmailCopy.this.typename);
-          writer.a(FIELDS[1], SendInviterEmailCopy.this.message);
-          writer.a(FIELDS[2], SendInviterEmailCopy.this.code);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], SendInviterEmailCopy.this.typename);
+          writer.writeString(FIELDS[1], SendInviterEmailCopy.this.message);
+          writer.writeString(FIELDS[2], SendInviterEmailCopy.this.code);
         }
       };
     }
@@ -847,13 +848,13 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
       return cachedHashCode;
     }
 
-    public static final class SendInviterEmailCopyMapper implements com.a.a.a.m<SendInviterEmailCopy> {
+    public static final class SendInviterEmailCopyMapper implements com.apollographql.apollo.api.ResponseFieldMapper<SendInviterEmailCopy> {
       @Override
-      public SendInviterEmailCopy a(o reader) {
+      public SendInviterEmailCopy map(ResponseReader reader) {
         // The three values are read in FIELDS order and all pass through the constructor's checks.
-        final String typename = reader.a(FIELDS[0]);
-        final String message = reader.a(FIELDS[1]);
-        final String code = reader.a(FIELDS[2]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String message = reader.readString(FIELDS[1]);
+        final String code = reader.readString(FIELDS[2]);
         return new SendInviterEmailCopy(typename, message, code);
       }
     }
@@ -864,10 +865,10 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
    * SendInviterEmailCopy.
    */
   public static class PersonalMessage {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-        com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("message", "message", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("code", "code", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -884,18 +885,18 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
 
     public PersonalMessage(String typename, String message,
         String code) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null" );
-      this.message = com.a.a.a.b.g.a(message, "message == null" );
-      this.code = com.a.a.a.b.g.a(code, "code == null" );
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null" );
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null" );
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null" );
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], PersonalMessage.this.typename);
-          writer.a(FIELDS[1], PersonalMessage.this.message);
-          writer.a(FIELDS[2], PersonalMessage.this.code);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], PersonalMessage.this.typename);
+          writer.writeString(FIELDS[1], PersonalMessage.this.message);
+          writer.writeString(FIELDS[2], PersonalMessage.this.code);
         }
       };
     }
@@ -942,12 +943,12 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
       return cachedHashCode;
     }
 
-    public static final class PersonalMessageMapper implements com.a.a.a.m<PersonalMessage> {
+    public static final class PersonalMessageMapper implements com.apollographql.apollo.api.ResponseFieldMapper<PersonalMessage> {
       @Override
-      public PersonalMessage a(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String message = reader.a(FIELDS[1]);
-        final String code = reader.a(FIELDS[2]);
+      public PersonalMessage map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String message = reader.readString(FIELDS[1]);
+        final String code = reader.readString(FIELDS[2]);
         return new PersonalMessage(typename, message, code);
       }
     }
@@ -958,10 +959,10 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
    * SendInviterEmailCopy.
    */
   public static class InviteeEmailAddress {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-        com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("message", "message", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("code", "code", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -978,18 +979,18 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
 
     public InviteeEmailAddress(String typename, String message,
         String code) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null" );
-      this.message = com.a.a.a.b.g.a(message, "message == null" );
-      this.code = com.a.a.a.b.g.a(code, "code == null" );
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null" );
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null" );
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null" );
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], InviteeEmailAddress.this.typename);
-          writer.a(FIELDS[1], InviteeEmailAddress.this.message);
-          writer.a(FIELDS[2], InviteeEmailAddress.this.code);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], InviteeEmailAddress.this.typename);
+          writer.writeString(FIELDS[1], InviteeEmailAddress.this.message);
+          writer.writeString(FIELDS[2], InviteeEmailAddress.this.code);
         }
       };
     }
@@ -1036,12 +1037,12 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
       return cachedHashCode;
     }
 
-    public static final class InviteeEmailAddressMapper implements com.a.a.a.m<InviteeEmailAddress> {
+    public static final class InviteeEmailAddressMapper implements com.apollographql.apollo.api.ResponseFieldMapper<InviteeEmailAddress> {
       @Override
-      public InviteeEmailAddress a(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String message = reader.a(FIELDS[1]);
-        final String code = reader.a(FIELDS[2]);
+      public InviteeEmailAddress map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String message = reader.readString(FIELDS[1]);
+        final String code = reader.readString(FIELDS[2]);
         return new InviteeEmailAddress(typename, message, code);
       }
     }
@@ -1052,10 +1053,10 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
    * SendInviterEmailCopy.
    */
   public static class InviteeName {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-        com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("message", "message", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("code", "code", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1071,18 +1072,18 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
     private transient volatile boolean hashCodeComputed;
 
     public InviteeName(String typename, String message, String code) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null" );
-      this.message = com.a.a.a.b.g.a(message, "message == null" );
-      this.code = com.a.a.a.b.g.a(code, "code == null" );
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null" );
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null" );
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null" );
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], InviteeName.this.typename);
-          writer.a(FIELDS[1], InviteeName.this.message);
-          writer.a(FIELDS[2], InviteeName.this.code);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], InviteeName.this.typename);
+          writer.writeString(FIELDS[1], InviteeName.this.message);
+          writer.writeString(FIELDS[2], InviteeName.this.code);
         }
       };
     }
@@ -1129,12 +1130,12 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
       return cachedHashCode;
     }
 
-    public static final class InviteeNameMapper implements com.a.a.a.m<InviteeName> {
+    public static final class InviteeNameMapper implements com.apollographql.apollo.api.ResponseFieldMapper<InviteeName> {
       @Override
-      public InviteeName a(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String message = reader.a(FIELDS[1]);
-        final String code = reader.a(FIELDS[2]);
+      public InviteeName map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String message = reader.readString(FIELDS[1]);
+        final String code = reader.readString(FIELDS[2]);
         return new InviteeName(typename, message, code);
       }
     }
@@ -1145,10 +1146,10 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
    * SendInviterEmailCopy.
    */
   public static class InviterName {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-        com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("message", "message", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("code", "code", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1164,18 +1165,18 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
     private transient volatile boolean hashCodeComputed;
 
     public InviterName(String typename, String message, String code) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null" );
-      this.message = com.a.a.a.b.g.a(message, "message == null" );
-      this.code = com.a.a.a.b.g.a(code, "code == null" );
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null" );
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null" );
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null" );
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], InviterName.this.typename);
-          writer.a(FIELDS[1], InviterName.this.message);
-          writer.a(FIELDS[2], InviterName.this.code);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], InviterName.this.typename);
+          writer.writeString(FIELDS[1], InviterName.this.message);
+          writer.writeString(FIELDS[2], InviterName.this.code);
         }
       };
     }
@@ -1222,12 +1223,12 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
       return cachedHashCode;
     }
 
-    public static final class InviterNameMapper implements com.a.a.a.m<InviterName> {
+    public static final class InviterNameMapper implements com.apollographql.apollo.api.ResponseFieldMapper<InviterName> {
       @Override
-      public InviterName a(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String message = reader.a(FIELDS[1]);
-        final String code = reader.a(FIELDS[2]);
+      public InviterName map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String message = reader.readString(FIELDS[1]);
+        final String code = reader.readString(FIELDS[2]);
         return new InviterName(typename, message, code);
       }
     }
@@ -1238,10 +1239,10 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
    * SendInviterEmailCopy.
    */
   public static class SiteId {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-        com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("message", "message", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("code", "code", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1257,18 +1258,18 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
     private transient volatile boolean hashCodeComputed;
 
     public SiteId(String typename, String message, String code) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null" );
-      this.message = com.a.a.a.b.g.a(message, "message == null" );
-      this.code = com.a.a.a.b.g.a(code, "code == null" );
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null" );
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null" );
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null" );
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], SiteId.this.typename);
-          writer.a(FIELDS[1], SiteId.this.message);
-          writer.a(FIELDS[2], SiteId.this.code);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], SiteId.this.typename);
+          writer.writeString(FIELDS[1], SiteId.this.message);
+          writer.writeString(FIELDS[2], SiteId.this.code);
         }
       };
     }
@@ -1315,12 +1316,12 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
       return cachedHashCode;
     }
 
-    public static final class SiteIdMapper implements com.a.a.a.m<SiteId> {
+    public static final class SiteIdMapper implements com.apollographql.apollo.api.ResponseFieldMapper<SiteId> {
       @Override
-      public SiteId a(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String message = reader.a(FIELDS[1]);
-        final String code = reader.a(FIELDS[2]);
+      public SiteId map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String message = reader.readString(FIELDS[1]);
+        final String code = reader.readString(FIELDS[2]);
         return new SiteId(typename, message, code);
       }
     }
@@ -1335,10 +1336,10 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
      * Unlike the per-input error types, this selection lists code before message. Here index 1 is
      * code and index 2 is message, and the marshaller and mapper rely on that order.
      */
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-        com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("code", "code", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("message", "message", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1355,22 +1356,22 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
 
     public ErrorMessage(String typename, String code,
         String message) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null" );
-      this.code = com.a.a.a.b.g.a(code, "code == null" );
-      this.message = com.a.a.a.b.g.a(message, "message == null" );
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null" );
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null" );
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null" );
     }
 
     public String getMessage() {
       return this.message;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], ErrorMessage.this.typename);
-          writer.a(FIELDS[1], ErrorMessage.this.code);
-          writer.a(FIELDS[2], ErrorMessage.this.message);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], ErrorMessage.this.typename);
+          writer.writeString(FIELDS[1], ErrorMessage.this.code);
+          writer.writeString(FIELDS[2], ErrorMessage.this.message);
         }
       };
     }
@@ -1417,14 +1418,14 @@ public final class CreateAuthorInvitationMutation implements com.a.a.a.g<CreateA
       return cachedHashCode;
     }
 
-    public static final class ErrorMessageMapper implements com.a.a.a.m<ErrorMessage> {
+    public static final class ErrorMessageMapper implements com.apollographql.apollo.api.ResponseFieldMapper<ErrorMessage> {
       @Override
-      public ErrorMessage a(o reader) {
+      public ErrorMessage map(ResponseReader reader) {
         // Reads code before message, following this class's FIELDS order, which differs from the
         // per-input error types.
-        final String typename = reader.a(FIELDS[0]);
-        final String code = reader.a(FIELDS[1]);
-        final String message = reader.a(FIELDS[2]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final String message = reader.readString(FIELDS[2]);
         return new ErrorMessage(typename, code, message);
       }
     }

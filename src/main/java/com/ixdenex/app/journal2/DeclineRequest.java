@@ -1,16 +1,17 @@
 package com.ixdenex.app.journal2;
 
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DeclineRequest implements com.a.a.a.g {
-  public static final com.a.a.a.i OPERATION_NAME = new com.a.a.a.i() {
+public final class DeclineRequest implements com.apollographql.apollo.api.Mutation {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // This must equal the operation name in the query text returned by a().
       return "deleteAuthor";
     }
@@ -19,12 +20,12 @@ public final class DeclineRequest implements com.a.a.a.g {
   private final Variables variables;
 
   @Override
-  public String e() {
+  public String operationId() {
     return "c0c3dc154c7aa354cf587e3e6ad1e872b87966806e0ebffc802363cd36531edc";
   }
 
   @Override
-  public String a() {
+  public String queryDocument() {
     // This selection set must stay in step with the FIELDS arrays of the nested classes and the
     // order their Mappers read them. Both variables are declared String! here and are also checked
     // for null on the Java side.
@@ -56,17 +57,17 @@ public final class DeclineRequest implements com.a.a.a.g {
   }
 
   @Override
-  public com.a.a.a.h.b_2 b() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public com.a.a.a.m<Data> c() {
+  public com.apollographql.apollo.api.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public com.a.a.a.i d() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -75,8 +76,8 @@ public final class DeclineRequest implements com.a.a.a.g {
    * instance is then returned by both b() and getVariables().
    */
   public DeclineRequest(String siteId, String id) {
-    com.a.a.a.b.g.a(siteId, "siteId == null");
-    com.a.a.a.b.g.a(id, "id == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(siteId, "siteId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     variables = new Variables(siteId, id);
   }
 
@@ -86,7 +87,7 @@ public final class DeclineRequest implements com.a.a.a.g {
 
   // The response data is handed back unchanged.
   @Override
-  public Object a(com.a.a.a.h.a_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // The cast throws ClassCastException for any response object that is not a Data.
     return identity((Data) data);
   }
@@ -122,8 +123,8 @@ public final class DeclineRequest implements com.a.a.a.g {
      * before the constructor repeats them.
      */
     public DeclineRequest build() {
-      com.a.a.a.b.g.a(siteId, "siteId == null");
-      com.a.a.a.b.g.a(id, "id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(siteId, "siteId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       return new DeclineRequest(siteId, id);
     }
   }
@@ -132,21 +133,21 @@ public final class DeclineRequest implements com.a.a.a.g {
    * deleteAuthor may be null. In that case the marshaller writes null, equals treats two nulls as
    * equal, and hashCode adds 0.
    */
-  public static class Data implements com.a.a.a.h.a_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     // The mutation's input object refers to the operation variables by name.
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.d("deleteAuthor", "deleteAuthor", new com.a.a.a.b.f_2(1)
-        .a("input", new com.a.a.a.b.f_2(2)
-          .a("siteId", new com.a.a.a.b.f_2(2)
-            .a("kind", "Variable")
-            .a("variableName", "siteId")
-          .a())
-          .a("id", new com.a.a.a.b.f_2(2)
-            .a("kind", "Variable")
-            .a("variableName", "id")
-          .a())
-        .a())
-      .a(), true, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forObject("deleteAuthor", "deleteAuthor", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+        .put("input", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+          .put("siteId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "siteId")
+          .build())
+          .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "id")
+          .build())
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final DeleteAuthor deleteAuthor;
@@ -166,11 +167,11 @@ public final class DeclineRequest implements com.a.a.a.g {
     }
 
     @Override
-    public com.a.a.a.n a() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], deleteAuthor != null ? deleteAuthor.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], deleteAuthor != null ? deleteAuthor.marshaller() : null);
         }
       };
     }
@@ -214,15 +215,15 @@ public final class DeclineRequest implements com.a.a.a.g {
       return hashCode;
     }
 
-    public static final class Mapper implements com.a.a.a.m<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.ResponseFieldMapper<Data> {
       final DeleteAuthor.Mapper deleteAuthorFieldMapper = new DeleteAuthor.Mapper();
 
       @Override
-      public Data a(o reader) {
-        final DeleteAuthor deleteAuthor = reader.a(FIELDS[0], new o.d_2<DeleteAuthor>() {
+      public Data map(ResponseReader reader) {
+        final DeleteAuthor deleteAuthor = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<DeleteAuthor>() {
           @Override
-          public DeleteAuthor a(o reader) {
-            return deleteAuthorFieldMapper.a(reader);
+          public DeleteAuthor read(ResponseReader reader) {
+            return deleteAuthorFieldMapper.map(reader);
           }
         });
 
@@ -237,11 +238,11 @@ public final class DeclineRequest implements com.a.a.a.g {
    * directly, so only the optional ones get null handling.
    */
   public static class DeleteAuthor {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("statusCode", "statusCode", null, false, Collections.emptyList()),
-      com.a.a.a.l.d("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-      com.a.a.a.l.d("error", "error", null, true, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("statusCode", "statusCode", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("error", "error", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -260,8 +261,8 @@ public final class DeclineRequest implements com.a.a.a.g {
 
     public DeleteAuthor(String typename, String statusCode,
         ErrorMessage errorMessage, Error error) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-      this.statusCode = com.a.a.a.b.g.a(statusCode, "statusCode == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.statusCode = com.apollographql.apollo.api.internal.Utils.checkNotNull(statusCode, "statusCode == null");
       this.errorMessage = errorMessage;
       this.error = error;
     }
@@ -278,14 +279,14 @@ public final class DeclineRequest implements com.a.a.a.g {
       return this.error;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], statusCode);
-          writer.a(FIELDS[2], errorMessage != null ? errorMessage.marshaller() : null);
-          writer.a(FIELDS[3], error != null ? error.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], statusCode);
+          writer.writeObject(FIELDS[2], errorMessage != null ? errorMessage.marshaller() : null);
+          writer.writeObject(FIELDS[3], error != null ? error.marshaller() : null);
         }
       };
     }
@@ -339,7 +340,7 @@ public final class DeclineRequest implements com.a.a.a.g {
       return hashCode;
     }
 
-    public static final class Mapper implements com.a.a.a.m<DeleteAuthor> {
+    public static final class Mapper implements com.apollographql.apollo.api.ResponseFieldMapper<DeleteAuthor> {
       final ErrorMessage.Mapper errorMessageFieldMapper = new ErrorMessage.Mapper();
 
       final Error.Mapper errorFieldMapper = new Error.Mapper();
@@ -349,19 +350,19 @@ public final class DeclineRequest implements com.a.a.a.g {
        * object is built by its own field mapper, created once per Mapper.
        */
       @Override
-      public DeleteAuthor a(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String statusCode = reader.a(FIELDS[1]);
-        final ErrorMessage errorMessage = reader.a(FIELDS[2], new o.d_2<ErrorMessage>() {
+      public DeleteAuthor map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String statusCode = reader.readString(FIELDS[1]);
+        final ErrorMessage errorMessage = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ErrorMessage>() {
           @Override
-          public ErrorMessage a(o reader) {
-            return errorMessageFieldMapper.a(reader);
+          public ErrorMessage read(ResponseReader reader) {
+            return errorMessageFieldMapper.map(reader);
           }
         });
-        final Error error = reader.a(FIELDS[3], new o.d_2<Error>() {
+        final Error error = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Error>() {
           @Override
-          public Error a(o reader) {
-            return errorFieldMapper.a(reader);
+          public Error read(ResponseReader reader) {
+            return errorFieldMapper.map(reader);
           }
         });
         return new DeleteAuthor(typename, statusCode, errorMessage, error);
@@ -375,10 +376,10 @@ public final class DeclineRequest implements com.a.a.a.g {
    * so equal contents in two different classes never compare equal.
    */
   public static class ErrorMessage {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("code", "code", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("message", "message", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -394,22 +395,22 @@ public final class DeclineRequest implements com.a.a.a.g {
     private transient volatile boolean hashCodeMemoized;
 
     public ErrorMessage(String typename, String code, String message) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-      this.code = com.a.a.a.b.g.a(code, "code == null");
-      this.message = com.a.a.a.b.g.a(message, "message == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
     }
 
     public String getMessage() {
       return this.message;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], code);
-          writer.a(FIELDS[2], message);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], code);
+          writer.writeString(FIELDS[2], message);
         }
       };
     }
@@ -456,12 +457,12 @@ public final class DeclineRequest implements com.a.a.a.g {
       return hashCode;
     }
 
-    public static final class Mapper implements com.a.a.a.m<ErrorMessage> {
+    public static final class Mapper implements com.apollographql.apollo.api.ResponseFieldMapper<ErrorMessage> {
       @Override
-      public ErrorMessage a(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String code = reader.a(FIELDS[1]);
-        final String message = reader.a(FIELDS[2]);
+      public ErrorMessage map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final String message = reader.readString(FIELDS[2]);
         return new ErrorMessage(typename, code, message);
       }
     }
@@ -472,11 +473,11 @@ public final class DeclineRequest implements com.a.a.a.g {
    * marshaller all handle that case.
    */
   public static class Error {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("trackingCode", "trackingCode", null, false, Collections.emptyList()),
-      com.a.a.a.l.d("siteId", "siteId", null, true, Collections.emptyList()),
-      com.a.a.a.l.d("id", "id", null, true, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("trackingCode", "trackingCode", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("siteId", "siteId", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -495,20 +496,20 @@ public final class DeclineRequest implements com.a.a.a.g {
 
     public Error(String typename, String trackingCode, SiteId siteId,
         Id id) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-      this.trackingCode = com.a.a.a.b.g.a(trackingCode, "trackingCode == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.trackingCode = com.apollographql.apollo.api.internal.Utils.checkNotNull(trackingCode, "trackingCode == null");
       this.siteId = siteId;
       this.id = id;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], trackingCode);
-          writer.a(FIELDS[2], siteId != null ? siteId.marshaller() : null);
-          writer.a(FIELDS[3], id != null ? id.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], trackingCode);
+          writer.writeObject(FIELDS[2], siteId != null ? siteId.marshaller() : null);
+          writer.writeObject(FIELDS[3], id != null ? id.marshaller() : null);
         }
       };
     }
@@ -559,25 +560,25 @@ public final class DeclineRequest implements com.a.a.a.g {
       return hashCode;
     }
 
-    public static final class Mapper implements com.a.a.a.m<Error> {
+    public static final class Mapper implements com.apollographql.apollo.api.ResponseFieldMapper<Error> {
       final SiteId.Mapper siteIdFieldMapper = new SiteId.Mapper();
 
       final Id.Mapper idFieldMapper = new Id.Mapper();
 
       @Override
-      public Error a(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String trackingCode = reader.a(FIELDS[1]);
-        final SiteId siteId = reader.a(FIELDS[2], new o.d_2<SiteId>() {
+      public Error map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String trackingCode = reader.readString(FIELDS[1]);
+        final SiteId siteId = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<SiteId>() {
           @Override
-          public SiteId a(o reader) {
-            return siteIdFieldMapper.a(reader);
+          public SiteId read(ResponseReader reader) {
+            return siteIdFieldMapper.map(reader);
           }
         });
-        final Id id = reader.a(FIELDS[3], new o.d_2<Id>() {
+        final Id id = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Id>() {
           @Override
-          public Id a(o reader) {
-            return idFieldMapper.a(reader);
+          public Id read(ResponseReader reader) {
+            return idFieldMapper.map(reader);
           }
         });
         return new Error(typename, trackingCode, siteId, id);
@@ -586,10 +587,10 @@ public final class DeclineRequest implements com.a.a.a.g {
   }
 
   public static class SiteId {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("code", "code", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("message", "message", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -605,18 +606,18 @@ public final class DeclineRequest implements com.a.a.a.g {
     private transient volatile boolean hashCodeMemoized;
 
     public SiteId(String typename, String code, String message) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-      this.code = com.a.a.a.b.g.a(code, "code == null");
-      this.message = com.a.a.a.b.g.a(message, "message == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], code);
-          writer.a(FIELDS[2], message);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], code);
+          writer.writeString(FIELDS[2], message);
         }
       };
     }
@@ -663,22 +664,22 @@ public final class DeclineRequest implements com.a.a.a.g {
       return hashCode;
     }
 
-    public static final class Mapper implements com.a.a.a.m<SiteId> {
+    public static final class Mapper implements com.apollographql.apollo.api.ResponseFieldMapper<SiteId> {
       @Override
-      public SiteId a(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String code = reader.a(FIELDS[1]);
-        final String message = reader.a(FIELDS[2]);
+      public SiteId map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final String message = reader.readString(FIELDS[2]);
         return new SiteId(typename, code, message);
       }
     }
   }
 
   public static class Id {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("code", "code", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("message", "message", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -694,18 +695,18 @@ public final class DeclineRequest implements com.a.a.a.g {
     private transient volatile boolean hashCodeMemoized;
 
     public Id(String typename, String code, String message) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-      this.code = com.a.a.a.b.g.a(code, "code == null");
-      this.message = com.a.a.a.b.g.a(message, "message == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], code);
-          writer.a(FIELDS[2], message);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], code);
+          writer.writeString(FIELDS[2], message);
         }
       };
     }
@@ -752,18 +753,18 @@ public final class DeclineRequest implements com.a.a.a.g {
       return hashCode;
     }
 
-    public static final class Mapper implements com.a.a.a.m<Id> {
+    public static final class Mapper implements com.apollographql.apollo.api.ResponseFieldMapper<Id> {
       @Override
-      public Id a(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String code = reader.a(FIELDS[1]);
-        final String message = reader.a(FIELDS[2]);
+      public Id map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final String message = reader.readString(FIELDS[2]);
         return new Id(typename, code, message);
       }
     }
   }
 
-  public static final class Variables extends com.a.a.a.h.b_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final String siteId;
 
     private final String id;
@@ -785,7 +786,7 @@ public final class DeclineRequest implements com.a.a.a.g {
      * variables in the query.
      */
     @Override
-    public Map<String, Object> a() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
@@ -793,13 +794,13 @@ public final class DeclineRequest implements com.a.a.a.g {
      * siteId is written first, then id, under the same names used in the query and in valueMap.
      */
     @Override
-    public com.a.a.a.d_2 b() {
-      return new com.a.a.a.d_2() {
+    public com.apollographql.apollo.api.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.InputFieldMarshaller() {
         @Override
-        public void a(com.a.a.a.e_2 writer) {
-          writer.a("siteId", siteId);
+        public void marshal(com.apollographql.apollo.api.InputFieldWriter writer) throws IOException {
+          writer.writeString("siteId", siteId);
 
-          writer.a("id", id);
+          writer.writeString("id", id);
         }
       };
     }

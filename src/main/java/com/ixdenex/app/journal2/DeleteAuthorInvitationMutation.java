@@ -1,15 +1,16 @@
 package com.ixdenex.app.journal2;
 
-import com.a.a.a.b.g;
-import com.a.a.a.d_2;
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,10 +20,10 @@ import java.util.Map;
  * $siteId, and Data.DataMapper turns the response into Data.
  */
 public final class DeleteAuthorInvitationMutation
-        implements com.a.a.a.g {
-    public static final i OPERATION_NAME = new i() {
+        implements com.apollographql.apollo.api.Mutation {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "deleteAuthorInvitation";
         }
     };
@@ -34,8 +35,8 @@ public final class DeleteAuthorInvitationMutation
      * of its own.
      */
     public DeleteAuthorInvitationMutation(String id, String siteId) {
-        g.a(id, "id == null");
-        g.a(siteId, "siteId == null");
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(siteId, "siteId == null");
         variables = new Variables(id, siteId);
     }
 
@@ -44,12 +45,12 @@ public final class DeleteAuthorInvitationMutation
     }
 
     @Override
-    public com.a.a.a.h.b_2 b() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return getVariables();
     }
 
     @Override
-    public m<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -58,7 +59,7 @@ public final class DeleteAuthorInvitationMutation
     }
 
     @Override
-    public String a() {
+    public String queryDocument() {
         // $id and $siteId here must keep the same names as the Variables keys and the variableName
         // entries in Data.FIELDS. Each nested selection must also list exactly the fields in the
         // matching class's FIELDS array, since the mappers read those and nothing else.
@@ -85,12 +86,12 @@ public final class DeleteAuthorInvitationMutation
     }
 
     @Override
-    public String e() {
+    public String operationId() {
         return "fb09b7e55a594a4a9a096e2b60b2067275e79f65cd850ea875b4d41704793005";
     }
 
     @Override
-    public i d() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -99,7 +100,7 @@ public final class DeleteAuthorInvitationMutation
      * throws ClassCastException here.
      */
     @Override
-    public Object a(com.a.a.a.h.a_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return transform((Data) data);
     }
 
@@ -133,13 +134,13 @@ public final class DeleteAuthorInvitationMutation
          * under the same message.
          */
         public DeleteAuthorInvitationMutation build() {
-            g.a(id, "id == null");
-            g.a(siteId, "siteId == null");
+            Utils.checkNotNull(id, "id == null");
+            Utils.checkNotNull(siteId, "siteId == null");
             return new DeleteAuthorInvitationMutation(id, siteId);
         }
     }
 
-    public static final class Variables extends com.a.a.a.h.b_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         private final String id;
 
         private final String siteId;
@@ -158,21 +159,21 @@ public final class DeleteAuthorInvitationMutation
         }
 
         @Override
-        public Map<String, Object> a() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view: they cannot add or remove variables, yet the view
             // still follows valueMap.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public d_2 b() {
-            return new d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(e_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Writes from the fields in the same order as valueMap. When a variable is
                     // added, update both the map and this writer.
-                    writer.a("id", id);
-                    writer.a("siteId", siteId);
+                    writer.writeString("id", id);
+                    writer.writeString("siteId", siteId);
                 }
             };
         }
@@ -187,10 +188,10 @@ public final class DeleteAuthorInvitationMutation
          * marshaller and IdMapper share these indices: [0] typename, [1] code, [2] message.
          * Reordering the array means changing both of them.
          */
-        static final l[] FIELDS = new l[]{
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("code", "code", null, false, Collections.emptyList()),
-                l.a("message", "message", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                ResponseField.forString("message", "message", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -210,18 +211,18 @@ public final class DeleteAuthorInvitationMutation
         private transient volatile boolean hashCodeComputed;
 
         public Id(String typename, String code, String message) {
-            this.typename = g.a(typename, "__typename == null");
-            this.code = g.a(code, "code == null");
-            this.message = g.a(message, "message == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.code = Utils.checkNotNull(code, "code == null");
+            this.message = Utils.checkNotNull(message, "message == null");
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], code);
-                    writer.a(FIELDS[2], message);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], code);
+                    writer.writeString(FIELDS[2], message);
                 }
             };
         }
@@ -277,16 +278,12 @@ public final class DeleteAuthorInvitationMutation
          * Reads the fields in FIELDS order and builds an Id. The constructor checks apply to
          * whatever the reader returns.
          */
-        public static final class IdMapper implements m<Id> {
-            @Override
-            public Id a(o reader) {
-                return map(reader);
-            }
+        public static final class IdMapper implements ResponseFieldMapper<Id> {
 
-            public Id map(o reader) {
-                final String typename = reader.a(FIELDS[0]);
-                final String code = reader.a(FIELDS[1]);
-                final String message = reader.a(FIELDS[2]);
+            public Id map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String code = reader.readString(FIELDS[1]);
+                final String message = reader.readString(FIELDS[2]);
                 return new Id(typename, code, message);
             }
         }
@@ -301,10 +298,10 @@ public final class DeleteAuthorInvitationMutation
         /**
          * The true entry marks id, which is the only field this class stores without a check.
          */
-        static final l[] FIELDS = new l[]{
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("trackingCode", "trackingCode", null, false, Collections.emptyList()),
-                l.d("id", "id", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("trackingCode", "trackingCode", null, false, Collections.emptyList()),
+                ResponseField.forObject("id", "id", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -320,20 +317,20 @@ public final class DeleteAuthorInvitationMutation
         private transient volatile boolean hashCodeComputed;
 
         public Error(String typename, String trackingCode, Id id) {
-            this.typename = g.a(typename, "__typename == null");
-            this.trackingCode = g.a(trackingCode, "trackingCode == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.trackingCode = Utils.checkNotNull(trackingCode, "trackingCode == null");
             this.id = id;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], trackingCode);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], trackingCode);
                     // A null id is written as null, so marshaller() is never called on a missing
                     // id.
-                    writer.a(FIELDS[2], id != null ? id.marshaller() : null);
+                    writer.writeObject(FIELDS[2], id != null ? id.marshaller() : null);
                 }
             };
         }
@@ -380,24 +377,20 @@ public final class DeleteAuthorInvitationMutation
             return cachedHashCode;
         }
 
-        public static final class ErrorMapper implements m<Error> {
+        public static final class ErrorMapper implements ResponseFieldMapper<Error> {
             /**
              * One IdMapper per ErrorMapper, reused for every read.
              */
             final Id.IdMapper idMapper = new Id.IdMapper();
 
-            @Override
-            public Error a(o reader) {
-                return map(reader);
-            }
 
-            public Error map(o reader) {
-                final String typename = reader.a(FIELDS[0]);
-                final String trackingCode = reader.a(FIELDS[1]);
+            public Error map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String trackingCode = reader.readString(FIELDS[1]);
                 // The nested read may give back null for id, and Error accepts that.
-                final Id id = reader.a(FIELDS[2], new o.d_2<Id>() {
+                final Id id = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Id>() {
                     @Override
-                    public Id a(o reader) {
+                    public Id read(ResponseReader reader) {
                         return idMapper.map(reader);
                     }
                 });
@@ -410,10 +403,10 @@ public final class DeleteAuthorInvitationMutation
      * Same shape and caching rules as Id. Only message is exposed, through getMessage().
      */
     public static class ErrorMessage {
-        static final l[] FIELDS = new l[]{
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("code", "code", null, false, Collections.emptyList()),
-                l.a("message", "message", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                ResponseField.forString("message", "message", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -429,22 +422,22 @@ public final class DeleteAuthorInvitationMutation
         private transient volatile boolean hashCodeComputed;
 
         public ErrorMessage(String typename, String code, String message) {
-            this.typename = g.a(typename, "__typename == null");
-            this.code = g.a(code, "code == null");
-            this.message = g.a(message, "message == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.code = Utils.checkNotNull(code, "code == null");
+            this.message = Utils.checkNotNull(message, "message == null");
         }
 
         public String getMessage() {
             return message;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], code);
-                    writer.a(FIELDS[2], message);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], code);
+                    writer.writeString(FIELDS[2], message);
                 }
             };
         }
@@ -488,16 +481,12 @@ public final class DeleteAuthorInvitationMutation
             return cachedHashCode;
         }
 
-        public static final class ErrorMessageMapper implements m<ErrorMessage> {
-            @Override
-            public ErrorMessage a(o reader) {
-                return map(reader);
-            }
+        public static final class ErrorMessageMapper implements ResponseFieldMapper<ErrorMessage> {
 
-            public ErrorMessage map(o reader) {
-                final String typename = reader.a(FIELDS[0]);
-                final String code = reader.a(FIELDS[1]);
-                final String message = reader.a(FIELDS[2]);
+            public ErrorMessage map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String code = reader.readString(FIELDS[1]);
+                final String message = reader.readString(FIELDS[2]);
                 return new ErrorMessage(typename, code, message);
             }
         }
@@ -512,11 +501,11 @@ public final class DeleteAuthorInvitationMutation
          * marshaller and the mapper both use these four indices. The entries marked true are the
          * ones stored without a check.
          */
-        static final l[] FIELDS = new l[]{
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("statusCode", "statusCode", null, false, Collections.emptyList()),
-                l.d("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-                l.d("error", "error", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("statusCode", "statusCode", null, false, Collections.emptyList()),
+                ResponseField.forObject("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+                ResponseField.forObject("error", "error", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -534,8 +523,8 @@ public final class DeleteAuthorInvitationMutation
         private transient volatile boolean hashCodeComputed;
 
         public DeleteAuthorInvitation(String typename, String statusCode, ErrorMessage errorMessage, Error error) {
-            this.typename = g.a(typename, "__typename == null");
-            this.statusCode = g.a(statusCode, "statusCode == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.statusCode = Utils.checkNotNull(statusCode, "statusCode == null");
             this.errorMessage = errorMessage;
             this.error = error;
         }
@@ -548,15 +537,15 @@ public final class DeleteAuthorInvitationMutation
             return errorMessage;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], statusCode);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], statusCode);
                     // Null nested objects are written as null instead of being marshalled.
-                    writer.a(FIELDS[2], errorMessage != null ? errorMessage.marshaller() : null);
-                    writer.a(FIELDS[3], error != null ? error.marshaller() : null);
+                    writer.writeObject(FIELDS[2], errorMessage != null ? errorMessage.marshaller() : null);
+                    writer.writeObject(FIELDS[3], error != null ? error.marshaller() : null);
                 }
             };
         }
@@ -608,7 +597,7 @@ public final class DeleteAuthorInvitationMutation
             return cachedHashCode;
         }
 
-        public static final class DeleteAuthorInvitationMapper implements m<DeleteAuthorInvitation> {
+        public static final class DeleteAuthorInvitationMapper implements ResponseFieldMapper<DeleteAuthorInvitation> {
             /**
              * Nested mappers are created once per DeleteAuthorInvitationMapper and reused for each
              * read.
@@ -617,27 +606,23 @@ public final class DeleteAuthorInvitationMutation
 
             final Error.ErrorMapper errorMapper = new Error.ErrorMapper();
 
-            @Override
-            public DeleteAuthorInvitation a(o reader) {
-                return map(reader);
-            }
 
             /**
              * Reads in FIELDS order. errorMessage and error may come back null, and the
              * constructor accepts that.
              */
-            public DeleteAuthorInvitation map(o reader) {
-                final String typename = reader.a(FIELDS[0]);
-                final String statusCode = reader.a(FIELDS[1]);
-                final ErrorMessage errorMessage = reader.a(FIELDS[2], new o.d_2<ErrorMessage>() {
+            public DeleteAuthorInvitation map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String statusCode = reader.readString(FIELDS[1]);
+                final ErrorMessage errorMessage = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ErrorMessage>() {
                     @Override
-                    public ErrorMessage a(o reader) {
+                    public ErrorMessage read(ResponseReader reader) {
                         return errorMessageMapper.map(reader);
                     }
                 });
-                final Error error = reader.a(FIELDS[3], new o.d_2<Error>() {
+                final Error error = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Error>() {
                     @Override
-                    public Error a(o reader) {
+                    public Error read(ResponseReader reader) {
                         return errorMapper.map(reader);
                     }
                 });
@@ -650,24 +635,24 @@ public final class DeleteAuthorInvitationMutation
      * Top-level response. deleteAuthorInvitation may be null, and a(), equals and hashCode all
      * guard for it.
      */
-    public static class Data implements com.a.a.a.h.a_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         /**
          * The argument map builds input {id, siteId}, each taken from a variable by name. Those
          * names must match the Variables keys and the $ names in the query text.
          */
-        static final l[] FIELDS = new l[]{
-                l.d("deleteAuthorInvitation", "deleteAuthorInvitation", new com.a.a.a.b.f_2(1)
-                        .a("input", new com.a.a.a.b.f_2(2)
-                                .a("id", new com.a.a.a.b.f_2(2)
-                                        .a("kind", "Variable")
-                                        .a("variableName", "id")
-                                        .a())
-                                .a("siteId", new com.a.a.a.b.f_2(2)
-                                        .a("kind", "Variable")
-                                        .a("variableName", "siteId")
-                                        .a())
-                                .a())
-                        .a(), true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forObject("deleteAuthorInvitation", "deleteAuthorInvitation", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+                        .put("input", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+                                .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "id")
+                                        .build())
+                                .put("siteId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "siteId")
+                                        .build())
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         final DeleteAuthorInvitation deleteAuthorInvitation;
@@ -687,12 +672,12 @@ public final class DeleteAuthorInvitationMutation
         }
 
         @Override
-        public n a() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
+                public void marshal(ResponseWriter writer) {
                     // A missing deleteAuthorInvitation is written as null.
-                    writer.a(FIELDS[0], deleteAuthorInvitation != null ? deleteAuthorInvitation.marshaller() : null);
+                    writer.writeObject(FIELDS[0], deleteAuthorInvitation != null ? deleteAuthorInvitation.marshaller() : null);
                 }
             };
         }
@@ -729,20 +714,16 @@ public final class DeleteAuthorInvitationMutation
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements m<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final DeleteAuthorInvitation.DeleteAuthorInvitationMapper deleteAuthorInvitationMapper = new DeleteAuthorInvitation.DeleteAuthorInvitationMapper();
 
-            @Override
-            public Data a(o reader) {
-                return map(reader);
-            }
 
-            public Data map(o reader) {
+            public Data map(ResponseReader reader) {
                 // A null result is passed on as is, because Data accepts a missing
                 // deleteAuthorInvitation.
-                final DeleteAuthorInvitation deleteAuthorInvitation = reader.a(FIELDS[0], new o.d_2<DeleteAuthorInvitation>() {
+                final DeleteAuthorInvitation deleteAuthorInvitation = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<DeleteAuthorInvitation>() {
                     @Override
-                    public DeleteAuthorInvitation a(o reader) {
+                    public DeleteAuthorInvitation read(ResponseReader reader) {
                         return deleteAuthorInvitationMapper.map(reader);
                     }
                 });

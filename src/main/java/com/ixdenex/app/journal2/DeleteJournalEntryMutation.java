@@ -1,16 +1,17 @@
 package com.ixdenex.app.journal2;
 
-import com.a.a.a.b.f_2;
-import com.a.a.a.d_2;
-import com.a.a.a.e_2;
-import com.a.a.a.g;
-import com.a.a.a.i;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,13 +19,13 @@ import java.util.Map;
 /**
  * Carries id and siteId for the query text in a() and supplies the Data mapper that builds
  * DeleteJournalEntry, ErrorMessage and Error objects from the response. Both variables are
- * required: the public constructor and Builder.build both pass them through com.a.a.a.b.g.a with
+ * required: the public constructor and Builder.build both pass them through com.apollographql.apollo.api.internal.Utils.a with
  * an "== null" message.
  */
-public final class DeleteJournalEntryMutation implements g {
-    public static final i OPERATION_NAME = new i() {
+public final class DeleteJournalEntryMutation implements Mutation {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "DeleteJournalEntry";
         }
     };
@@ -36,10 +37,10 @@ public final class DeleteJournalEntryMutation implements g {
          * of the same order, and the marshaller pairs each index with the matching field.
          * Reordering here without also reordering the constructor would swap values, for example
          * statusCode into typename. The fourth argument is false only for __typename and
-         * statusCode, the two fields the constructor sends through com.a.a.a.b.g.a. The names
+         * statusCode, the two fields the constructor sends through com.apollographql.apollo.api.internal.Utils.a. The names
          * match the selection set in the query text.
          */
-        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("statusCode", "statusCode", null, false, Collections.emptyList()), l.a("id", "id", null, true, Collections.emptyList()), l.d("errorMessage", "errorMessage", null, true, Collections.emptyList()), l.d("error", "error", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("statusCode", "statusCode", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forObject("errorMessage", "errorMessage", null, true, Collections.emptyList()), ResponseField.forObject("error", "error", null, true, Collections.emptyList())};
         final Error error;
         final ErrorMessage errorMessage;
         final String id;
@@ -53,35 +54,31 @@ public final class DeleteJournalEntryMutation implements g {
         private transient volatile boolean hashCodeComputed;
         private transient volatile String cachedToString;
 
-        public static final class DeleteJournalEntryMapper implements m {
+        public static final class DeleteJournalEntryMapper implements ResponseFieldMapper {
             final ErrorMessage.ErrorMessageMapper errorMessageFieldMapper = new ErrorMessage.ErrorMessageMapper();
             final Error.ErrorMapper errorFieldMapper = new Error.ErrorMapper();
 
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
 
-            public DeleteJournalEntry map(o reader) {
+            public DeleteJournalEntry map(ResponseReader reader) {
                 // Indexes 3 and 4 hold nested objects, so each gets a callback that hands off to
                 // the shared child mapper. The casts to ErrorMessage and Error rely on the return
                 // types of those mappers.
-                return new DeleteJournalEntry(reader.a(DeleteJournalEntry.FIELDS[0]), reader.a(DeleteJournalEntry.FIELDS[1]), reader.a(DeleteJournalEntry.FIELDS[2]), (ErrorMessage) reader.a(DeleteJournalEntry.FIELDS[3], new o.d_2() {
+                return new DeleteJournalEntry(reader.readString(DeleteJournalEntry.FIELDS[0]), reader.readString(DeleteJournalEntry.FIELDS[1]), reader.readString(DeleteJournalEntry.FIELDS[2]), (ErrorMessage) reader.readObject(DeleteJournalEntry.FIELDS[3], new ResponseReader.ObjectReader<Object>() {
                     @Override
-                    public Object a(o reader) {
+                    public Object read(ResponseReader reader) {
                         return readObject(reader);
                     }
 
-                    public ErrorMessage readObject(o reader) {
+                    public ErrorMessage readObject(ResponseReader reader) {
                         return DeleteJournalEntryMapper.this.errorMessageFieldMapper.map(reader);
                     }
-                }), (Error) reader.a(DeleteJournalEntry.FIELDS[4], new o.d_2() {
+                }), (Error) reader.readObject(DeleteJournalEntry.FIELDS[4], new ResponseReader.ObjectReader<Object>() {
                     @Override
-                    public Object a(o reader) {
+                    public Object read(ResponseReader reader) {
                         return readObject(reader);
                     }
 
-                    public Error readObject(o reader) {
+                    public Error readObject(ResponseReader reader) {
                         return DeleteJournalEntryMapper.this.errorFieldMapper.map(reader);
                     }
                 }));
@@ -89,11 +86,11 @@ public final class DeleteJournalEntryMutation implements g {
         }
 
         public DeleteJournalEntry(String typename, String statusCode, String id, ErrorMessage errorMessage, Error error) {
-            // typename and statusCode go through com.a.a.a.b.g.a with a message naming the field.
+            // typename and statusCode go through com.apollographql.apollo.api.internal.Utils.a with a message naming the field.
             // id, errorMessage and error are stored as given and may be null, and equals, hashCode
             // and the marshaller all allow for that.
-            this.typename = (String) com.a.a.a.b.g.a(typename, "__typename == null");
-            this.statusCode = (String) com.a.a.a.b.g.a(statusCode, "statusCode == null");
+            this.typename = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.statusCode = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(statusCode, "statusCode == null");
             this.id = id;
             this.errorMessage = errorMessage;
             this.error = error;
@@ -103,17 +100,17 @@ public final class DeleteJournalEntryMutation implements g {
             return this.id;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(DeleteJournalEntry.FIELDS[0], DeleteJournalEntry.this.typename);
-                    writer.a(DeleteJournalEntry.FIELDS[1], DeleteJournalEntry.this.statusCode);
-                    writer.a(DeleteJournalEntry.FIELDS[2], DeleteJournalEntry.this.id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(DeleteJournalEntry.FIELDS[0], DeleteJournalEntry.this.typename);
+                    writer.writeString(DeleteJournalEntry.FIELDS[1], DeleteJournalEntry.this.statusCode);
+                    writer.writeString(DeleteJournalEntry.FIELDS[2], DeleteJournalEntry.this.id);
                     // A nested object is passed as its own marshaller, or as null when absent, so
                     // a missing errorMessage never reaches errorMessage.marshaller().
-                    writer.a(DeleteJournalEntry.FIELDS[3], DeleteJournalEntry.this.errorMessage != null ? DeleteJournalEntry.this.errorMessage.marshaller() : null);
-                    writer.a(DeleteJournalEntry.FIELDS[4], DeleteJournalEntry.this.error != null ? DeleteJournalEntry.this.error.marshaller() : null);
+                    writer.writeObject(DeleteJournalEntry.FIELDS[3], DeleteJournalEntry.this.errorMessage != null ? DeleteJournalEntry.this.errorMessage.marshaller() : null);
+                    writer.writeObject(DeleteJournalEntry.FIELDS[4], DeleteJournalEntry.this.error != null ? DeleteJournalEntry.this.error.marshaller() : null);
                 }
             };
         }
@@ -174,34 +171,30 @@ public final class DeleteJournalEntryMutation implements g {
         }
     }
 
-    public static class Data implements com.a.a.a.h.a_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         /**
          * The argument entries refer to variables named "id" and "siteId". These names must stay
          * in step with $id and $siteId in the query text, and with the keys Variables puts in its
          * map and hands to the writer.
          */
-        static final l[] FIELDS = new l[]{l.d("deleteJournalEntry", "deleteJournalEntry", new f_2(1).a("input", new f_2(2).a("id", new f_2(2).a("kind", "Variable").a("variableName", "id").a()).a("siteId", new f_2(2).a("kind", "Variable").a("variableName", "siteId").a()).a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("deleteJournalEntry", "deleteJournalEntry", new UnmodifiableMapBuilder(1).put("input", new UnmodifiableMapBuilder(2).put("id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "id").build()).put("siteId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "siteId").build()).build()).build(), true, Collections.emptyList())};
         private transient volatile int cachedHashCode;
         final DeleteJournalEntry deleteJournalEntry;
         private transient volatile boolean hashCodeComputed;
         private transient volatile String cachedToString;
 
-        public static final class DataMapper implements m {
+        public static final class DataMapper implements ResponseFieldMapper {
             final DeleteJournalEntry.DeleteJournalEntryMapper deleteJournalEntryFieldMapper = new DeleteJournalEntry.DeleteJournalEntryMapper();
 
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
 
-            public Data map(o reader) {
-                return new Data((DeleteJournalEntry) reader.a(Data.FIELDS[0], new o.d_2() {
+            public Data map(ResponseReader reader) {
+                return new Data((DeleteJournalEntry) reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<Object>() {
                     @Override
-                    public Object a(o reader) {
+                    public Object read(ResponseReader reader) {
                         return readObject(reader);
                     }
 
-                    public DeleteJournalEntry readObject(o reader) {
+                    public DeleteJournalEntry readObject(ResponseReader reader) {
                         return DataMapper.this.deleteJournalEntryFieldMapper.map(reader);
                     }
                 }));
@@ -219,11 +212,11 @@ public final class DeleteJournalEntryMutation implements g {
         }
 
         @Override
-        public n a() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(Data.FIELDS[0], Data.this.deleteJournalEntry != null ? Data.this.deleteJournalEntry.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(Data.FIELDS[0], Data.this.deleteJournalEntry != null ? Data.this.deleteJournalEntry.marshaller() : null);
                 }
             };
         }
@@ -268,7 +261,7 @@ public final class DeleteJournalEntryMutation implements g {
          * positions 0 to 3. Only __typename and trackingCode have false as the fourth argument,
          * matching the constructor.
          */
-        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("trackingCode", "trackingCode", null, false, Collections.emptyList()), l.d("siteId", "siteId", null, true, Collections.emptyList()), l.d("id", "id", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("trackingCode", "trackingCode", null, false, Collections.emptyList()), ResponseField.forObject("siteId", "siteId", null, true, Collections.emptyList()), ResponseField.forObject("id", "id", null, true, Collections.emptyList())};
         final Id id;
         final SiteId siteId;
         final String trackingCode;
@@ -277,34 +270,30 @@ public final class DeleteJournalEntryMutation implements g {
         private transient volatile boolean hashCodeComputed;
         private transient volatile String cachedToString;
 
-        public static final class ErrorMapper implements m {
+        public static final class ErrorMapper implements ResponseFieldMapper {
             final SiteId.SiteIdMapper siteIdFieldMapper = new SiteId.SiteIdMapper();
             final Id.IdMapper idFieldMapper = new Id.IdMapper();
 
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
 
-            public Error map(o reader) {
+            public Error map(ResponseReader reader) {
                 // siteId and id here are nested objects with code and message, not strings, as the
                 // query text selects them. Each one goes through its own child mapper.
-                return new Error(reader.a(Error.FIELDS[0]), reader.a(Error.FIELDS[1]), (SiteId) reader.a(Error.FIELDS[2], new o.d_2() {
+                return new Error(reader.readString(Error.FIELDS[0]), reader.readString(Error.FIELDS[1]), (SiteId) reader.readObject(Error.FIELDS[2], new ResponseReader.ObjectReader<Object>() {
                     @Override
-                    public Object a(o reader) {
+                    public Object read(ResponseReader reader) {
                         return readObject(reader);
                     }
 
-                    public SiteId readObject(o reader) {
+                    public SiteId readObject(ResponseReader reader) {
                         return ErrorMapper.this.siteIdFieldMapper.map(reader);
                     }
-                }), (Id) reader.a(Error.FIELDS[3], new o.d_2() {
+                }), (Id) reader.readObject(Error.FIELDS[3], new ResponseReader.ObjectReader<Object>() {
                     @Override
-                    public Object a(o reader) {
+                    public Object read(ResponseReader reader) {
                         return readObject(reader);
                     }
 
-                    public Id readObject(o reader) {
+                    public Id readObject(ResponseReader reader) {
                         return ErrorMapper.this.idFieldMapper.map(reader);
                     }
                 }));
@@ -312,20 +301,20 @@ public final class DeleteJournalEntryMutation implements g {
         }
 
         public Error(String typename, String trackingCode, SiteId siteId, Id id) {
-            this.typename = (String) com.a.a.a.b.g.a(typename, "__typename == null");
-            this.trackingCode = (String) com.a.a.a.b.g.a(trackingCode, "trackingCode == null");
+            this.typename = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.trackingCode = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(trackingCode, "trackingCode == null");
             this.siteId = siteId;
             this.id = id;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(Error.FIELDS[0], Error.this.typename);
-                    writer.a(Error.FIELDS[1], Error.this.trackingCode);
-                    writer.a(Error.FIELDS[2], Error.this.siteId != null ? Error.this.siteId.marshaller() : null);
-                    writer.a(Error.FIELDS[3], Error.this.id != null ? Error.this.id.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Error.FIELDS[0], Error.this.typename);
+                    writer.writeString(Error.FIELDS[1], Error.this.trackingCode);
+                    writer.writeObject(Error.FIELDS[2], Error.this.siteId != null ? Error.this.siteId.marshaller() : null);
+                    writer.writeObject(Error.FIELDS[3], Error.this.id != null ? Error.this.id.marshaller() : null);
                 }
             };
         }
@@ -375,10 +364,10 @@ public final class DeleteJournalEntryMutation implements g {
     public static class ErrorMessage {
         /**
          * ErrorMessage, Id and SiteId share the same three fields. The constructor passes all
-         * three through com.a.a.a.b.g.a, and equals and hashCode dereference each one without a
+         * three through com.apollographql.apollo.api.internal.Utils.a, and equals and hashCode dereference each one without a
          * null check.
          */
-        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("code", "code", null, false, Collections.emptyList()), l.a("message", "message", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("code", "code", null, false, Collections.emptyList()), ResponseField.forString("message", "message", null, false, Collections.emptyList())};
         final String code;
         final String message;
         final String typename;
@@ -386,30 +375,26 @@ public final class DeleteJournalEntryMutation implements g {
         private transient volatile boolean hashCodeComputed;
         private transient volatile String cachedToString;
 
-        public static final class ErrorMessageMapper implements m {
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
+        public static final class ErrorMessageMapper implements ResponseFieldMapper {
 
-            public ErrorMessage map(o reader) {
-                return new ErrorMessage(reader.a(ErrorMessage.FIELDS[0]), reader.a(ErrorMessage.FIELDS[1]), reader.a(ErrorMessage.FIELDS[2]));
+            public ErrorMessage map(ResponseReader reader) {
+                return new ErrorMessage(reader.readString(ErrorMessage.FIELDS[0]), reader.readString(ErrorMessage.FIELDS[1]), reader.readString(ErrorMessage.FIELDS[2]));
             }
         }
 
         public ErrorMessage(String typename, String code, String message) {
-            this.typename = (String) com.a.a.a.b.g.a(typename, "__typename == null");
-            this.code = (String) com.a.a.a.b.g.a(code, "code == null");
-            this.message = (String) com.a.a.a.b.g.a(message, "message == null");
+            this.typename = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.code = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
+            this.message = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(ErrorMessage.FIELDS[0], ErrorMessage.this.typename);
-                    writer.a(ErrorMessage.FIELDS[1], ErrorMessage.this.code);
-                    writer.a(ErrorMessage.FIELDS[2], ErrorMessage.this.message);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ErrorMessage.FIELDS[0], ErrorMessage.this.typename);
+                    writer.writeString(ErrorMessage.FIELDS[1], ErrorMessage.this.code);
+                    writer.writeString(ErrorMessage.FIELDS[2], ErrorMessage.this.message);
                 }
             };
         }
@@ -448,7 +433,7 @@ public final class DeleteJournalEntryMutation implements g {
     }
 
     public static class Id {
-        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("code", "code", null, false, Collections.emptyList()), l.a("message", "message", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("code", "code", null, false, Collections.emptyList()), ResponseField.forString("message", "message", null, false, Collections.emptyList())};
         final String code;
         final String message;
         final String typename;
@@ -456,30 +441,26 @@ public final class DeleteJournalEntryMutation implements g {
         private transient volatile boolean hashCodeComputed;
         private transient volatile String cachedToString;
 
-        public static final class IdMapper implements m {
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
+        public static final class IdMapper implements ResponseFieldMapper {
 
-            public Id map(o reader) {
-                return new Id(reader.a(Id.FIELDS[0]), reader.a(Id.FIELDS[1]), reader.a(Id.FIELDS[2]));
+            public Id map(ResponseReader reader) {
+                return new Id(reader.readString(Id.FIELDS[0]), reader.readString(Id.FIELDS[1]), reader.readString(Id.FIELDS[2]));
             }
         }
 
         public Id(String typename, String code, String message) {
-            this.typename = (String) com.a.a.a.b.g.a(typename, "__typename == null");
-            this.code = (String) com.a.a.a.b.g.a(code, "code == null");
-            this.message = (String) com.a.a.a.b.g.a(message, "message == null");
+            this.typename = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.code = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
+            this.message = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(Id.FIELDS[0], Id.this.typename);
-                    writer.a(Id.FIELDS[1], Id.this.code);
-                    writer.a(Id.FIELDS[2], Id.this.message);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Id.FIELDS[0], Id.this.typename);
+                    writer.writeString(Id.FIELDS[1], Id.this.code);
+                    writer.writeString(Id.FIELDS[2], Id.this.message);
                 }
             };
         }
@@ -518,7 +499,7 @@ public final class DeleteJournalEntryMutation implements g {
     }
 
     public static class SiteId {
-        static final l[] FIELDS = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("code", "code", null, false, Collections.emptyList()), l.a("message", "message", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("code", "code", null, false, Collections.emptyList()), ResponseField.forString("message", "message", null, false, Collections.emptyList())};
         final String code;
         final String message;
         final String typename;
@@ -526,30 +507,26 @@ public final class DeleteJournalEntryMutation implements g {
         private transient volatile boolean hashCodeComputed;
         private transient volatile String cachedToString;
 
-        public static final class SiteIdMapper implements m {
-            @Override
-            public Object a(o reader) {
-                return map(reader);
-            }
+        public static final class SiteIdMapper implements ResponseFieldMapper {
 
-            public SiteId map(o reader) {
-                return new SiteId(reader.a(SiteId.FIELDS[0]), reader.a(SiteId.FIELDS[1]), reader.a(SiteId.FIELDS[2]));
+            public SiteId map(ResponseReader reader) {
+                return new SiteId(reader.readString(SiteId.FIELDS[0]), reader.readString(SiteId.FIELDS[1]), reader.readString(SiteId.FIELDS[2]));
             }
         }
 
         public SiteId(String typename, String code, String message) {
-            this.typename = (String) com.a.a.a.b.g.a(typename, "__typename == null");
-            this.code = (String) com.a.a.a.b.g.a(code, "code == null");
-            this.message = (String) com.a.a.a.b.g.a(message, "message == null");
+            this.typename = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.code = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
+            this.message = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(SiteId.FIELDS[0], SiteId.this.typename);
-                    writer.a(SiteId.FIELDS[1], SiteId.this.code);
-                    writer.a(SiteId.FIELDS[2], SiteId.this.message);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(SiteId.FIELDS[0], SiteId.this.typename);
+                    writer.writeString(SiteId.FIELDS[1], SiteId.this.code);
+                    writer.writeString(SiteId.FIELDS[2], SiteId.this.message);
                 }
             };
         }
@@ -587,7 +564,7 @@ public final class DeleteJournalEntryMutation implements g {
         }
     }
 
-    public static final class Variables extends com.a.a.a.h.b_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         private final String id;
         private final String siteId;
         /**
@@ -609,20 +586,20 @@ public final class DeleteJournalEntryMutation implements g {
         }
 
         @Override
-        public Map<String, Object> a() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public d_2 b() {
-            return new d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(e_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // This writes the same two names, in the same order, as the map built in the
                     // constructor. A new variable must be added in both places and in the query
                     // text.
-                    writer.a("id", Variables.this.id);
-                    writer.a("siteId", Variables.this.siteId);
+                    writer.writeString("id", Variables.this.id);
+                    writer.writeString("siteId", Variables.this.siteId);
                 }
             };
         }
@@ -651,27 +628,27 @@ public final class DeleteJournalEntryMutation implements g {
         public DeleteJournalEntryMutation build() {
             // These checks run again in the constructor. build() stops at the first missing value,
             // checking id before siteId.
-            com.a.a.a.b.g.a(this.id, "id == null");
-            com.a.a.a.b.g.a(this.siteId, "siteId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.siteId, "siteId == null");
             return new DeleteJournalEntryMutation(this.id, this.siteId);
         }
     }
 
     @Override
-    public Object a(com.a.a.a.h.a_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // The cast throws ClassCastException for any response object that is not this mutation's
         // Data.
         return castData((Data) data);
     }
 
     @Override
-    public com.a.a.a.h.b_2 b() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return getVariables();
     }
 
     public DeleteJournalEntryMutation(String id, String siteId) {
-        com.a.a.a.b.g.a(id, "id == null");
-        com.a.a.a.b.g.a(siteId, "siteId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(siteId, "siteId == null");
         this.variables = new Variables(id, siteId);
     }
 
@@ -680,7 +657,7 @@ public final class DeleteJournalEntryMutation implements g {
     }
 
     @Override
-    public m<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // Each call returns a new DataMapper with its own child mappers.
         return new Data.DataMapper();
     }
@@ -690,19 +667,19 @@ public final class DeleteJournalEntryMutation implements g {
     }
 
     @Override
-    public i d() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String a() {
+    public String queryDocument() {
         // The selection names and order here must match the FIELDS arrays of each class, which the
         // mappers and marshallers use by position.
         return "mutation DeleteJournalEntry($id: String!, $siteId: String!) {\n  deleteJournalEntry(input: {id: $id, siteId: $siteId}) {\n    __typename\n    statusCode\n    id\n    errorMessage {\n      __typename\n      code\n      message\n    }\n    error {\n      __typename\n      trackingCode\n      siteId {\n        __typename\n        code\n        message\n      }\n      id {\n        __typename\n        code\n        message\n      }\n    }\n  }\n}";
     }
 
     @Override
-    public String e() {
+    public String operationId() {
         return "1ea381e8025c90345b73e768effd35063bffb9d838df02c75bc0c6f602951508";
     }
 

@@ -1,13 +1,13 @@
 package com.ixdenex.app.journal2;
 
-import com.a.a.a.g;
-import com.a.a.a.h;
-import com.a.a.a.i;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,35 +17,35 @@ import java.util.List;
  * mapper, so reordering, inserting or removing an entry means changing both index sets together.
  * The names in FIELDS must also match the selections in the operation text below.
  */
-public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data, DeleteProfileMutation.Data, h.b_2> {
-  public static final i OPERATION_NAME = new i() {
-    public String a() {
+public final class DeleteProfileMutation implements Mutation<DeleteProfileMutation.Data, DeleteProfileMutation.Data, Operation.Variables> {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    public String name() {
       return "DeleteProfile";
     }
   };
 
-  private final h.b_2 variables = h.a;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   public DeleteProfileMutation() {
   }
 
   @Override
-  public h.b_2 b() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public m<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public i d() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String a() {
+  public String queryDocument() {
     // Field names in this text must stay in step with the FIELDS arrays of the nested types. The
     // operation declares no variables, so the builder has nothing to set and the variables value
     // is the same for every instance.
@@ -74,7 +74,7 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
   }
 
   @Override
-  public String e() {
+  public String operationId() {
     return "107a3a498a7aced4d3e0bc04af5e09ffab020a1bf9f3147675d4561d00d265f3";
   }
 
@@ -82,7 +82,7 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
    * The mutation's result type is Data itself, so the value is passed through unchanged.
    */
   @Override
-  public Data a(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
@@ -106,14 +106,14 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
     /**
      * Entries whose fourth argument is true (errorMessage, error, errorArray) are the fields the
      * constructor stores as given, so they may be null. The false entries are passed through
-     * com.a.a.a.b.g.a with a message.
+     * com.apollographql.apollo.api.internal.Utils.a with a message.
      */
-    static final l[] FIELDS = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("statusCode", "statusCode", null, false, Collections.emptyList()),
-      l.d("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-      l.d("error", "error", null, true, Collections.emptyList()),
-      l.e("errorArray", "errorArray", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("statusCode", "statusCode", null, false, Collections.emptyList()),
+      ResponseField.forObject("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+      ResponseField.forObject("error", "error", null, true, Collections.emptyList()),
+      ResponseField.forList("errorArray", "errorArray", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -132,29 +132,33 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
 
     private transient volatile boolean hashCodeComputed;
 
+    public ErrorMessage errorMessage() {
+      return this.errorMessage;
+    }
+
     public DeleteProfile(String typename, String statusCode, ErrorMessage errorMessage, Error error, List<ErrorArray> errorArray) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-      this.statusCode = com.a.a.a.b.g.a(statusCode, "statusCode == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.statusCode = com.apollographql.apollo.api.internal.Utils.checkNotNull(statusCode, "statusCode == null");
       this.errorMessage = errorMessage;
       this.error = error;
       this.errorArray = errorArray;
     }
 
-    public n marshaller() {
-      return new n() {
-        public void a(p writer) {
-          writer.a(FIELDS[0], DeleteProfile.this.typename);
-          writer.a(FIELDS[1], DeleteProfile.this.statusCode);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], DeleteProfile.this.typename);
+          writer.writeString(FIELDS[1], DeleteProfile.this.statusCode);
           // An absent nested object is written as null rather than through its marshaller, which
           // would throw a NullPointerException on a null reference.
-          writer.a(FIELDS[2], DeleteProfile.this.errorMessage != null ? DeleteProfile.this.errorMessage.marshaller() : null);
-          writer.a(FIELDS[3], DeleteProfile.this.error != null ? DeleteProfile.this.error.marshaller() : null);
+          writer.writeObject(FIELDS[2], DeleteProfile.this.errorMessage != null ? DeleteProfile.this.errorMessage.marshaller() : null);
+          writer.writeObject(FIELDS[3], DeleteProfile.this.error != null ? DeleteProfile.this.error.marshaller() : null);
           // The list is handed over even when null. Each element's marshaller is called, so the
           // list must not contain null items.
-          writer.a(FIELDS[4], DeleteProfile.this.errorArray, new p.b_2() {
-            public void a(List list, p.a_2 listItemWriter) {
+          writer.writeList(FIELDS[4], DeleteProfile.this.errorArray, new ResponseWriter.ListWriter() {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (ErrorArray item : (List<ErrorArray>) list) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -225,7 +229,7 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
     /**
      * The child mappers are created once per DeleteProfileMapper and reused on every map call.
      */
-    public static final class DeleteProfileMapper implements m<DeleteProfile> {
+    public static final class DeleteProfileMapper implements ResponseFieldMapper<DeleteProfile> {
       /**
        * Declared once here so that every nested read made by this mapper reuses the same instance.
        */
@@ -235,35 +239,31 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
 
       final ErrorArray.ErrorArrayMapper errorArrayMapper = new ErrorArray.ErrorArrayMapper();
 
-      @Override
-      public DeleteProfile a(o reader) {
-        return map(reader);
-      }
 
       /**
        * Reads follow FIELDS order. A missing errorMessage, error or errorArray comes through as
        * null and is accepted by the constructor, while typename and statusCode go through
-       * com.a.a.a.b.g.a in the constructor.
+       * com.apollographql.apollo.api.internal.Utils.a in the constructor.
        */
-      public DeleteProfile map(o reader) {
-        final String __typename = reader.a(FIELDS[0]);
-        final String statusCode = reader.a(FIELDS[1]);
-        final ErrorMessage errorMessage = reader.a(FIELDS[2], new o.d_2<ErrorMessage>() {
-          public ErrorMessage a(o reader) {
+      public DeleteProfile map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String statusCode = reader.readString(FIELDS[1]);
+        final ErrorMessage errorMessage = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ErrorMessage>() {
+          public ErrorMessage read(ResponseReader reader) {
             return errorMessageMapper.map(reader);
           }
         });
-        final Error error = reader.a(FIELDS[3], new o.d_2<Error>() {
-          public Error a(o reader) {
+        final Error error = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Error>() {
+          public Error read(ResponseReader reader) {
             return errorMapper.map(reader);
           }
         });
         // The list is read element by element, and each element is passed through
         // errorArrayMapper.
-        final List<ErrorArray> errorArray = reader.a(FIELDS[4], new o.c_2<ErrorArray>() {
-          public ErrorArray a(o.b_2 reader) {
-            return reader.a(new o.d_2<ErrorArray>() {
-              public ErrorArray a(o reader) {
+        final List<ErrorArray> errorArray = reader.readList(FIELDS[4], new ResponseReader.ListReader<ErrorArray>() {
+          public ErrorArray read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<ErrorArray>() {
+              public ErrorArray read(ResponseReader reader) {
                 return errorArrayMapper.map(reader);
               }
             });
@@ -279,10 +279,10 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
    * equals and hashCode apply no null guards.
    */
   public static class ErrorMessage {
-    static final l[] FIELDS = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("code", "code", null, false, Collections.emptyList()),
-      l.a("message", "message", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -297,18 +297,22 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
 
     private transient volatile boolean hashCodeComputed;
 
-    public ErrorMessage(String typename, String code, String message) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-      this.code = com.a.a.a.b.g.a(code, "code == null");
-      this.message = com.a.a.a.b.g.a(message, "message == null");
+    public String message() {
+      return this.message;
     }
 
-    public n marshaller() {
-      return new n() {
-        public void a(p writer) {
-          writer.a(FIELDS[0], ErrorMessage.this.typename);
-          writer.a(FIELDS[1], ErrorMessage.this.code);
-          writer.a(FIELDS[2], ErrorMessage.this.message);
+    public ErrorMessage(String typename, String code, String message) {
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], ErrorMessage.this.typename);
+          writer.writeString(FIELDS[1], ErrorMessage.this.code);
+          writer.writeString(FIELDS[2], ErrorMessage.this.message);
         }
       };
     }
@@ -355,16 +359,12 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
       return this.hashCodeCache;
     }
 
-    public static final class ErrorMessageMapper implements m<ErrorMessage> {
-      @Override
-      public ErrorMessage a(o reader) {
-        return map(reader);
-      }
+    public static final class ErrorMessageMapper implements ResponseFieldMapper<ErrorMessage> {
 
-      public ErrorMessage map(o reader) {
-        final String __typename = reader.a(FIELDS[0]);
-        final String code = reader.a(FIELDS[1]);
-        final String message = reader.a(FIELDS[2]);
+      public ErrorMessage map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final String message = reader.readString(FIELDS[2]);
         return new ErrorMessage(__typename, code, message);
       }
     }
@@ -374,9 +374,9 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
    * Root of the response. deleteProfile is optional, so a response where it is absent still maps
    * to a Data holding null.
    */
-  public static class Data implements h.a_2 {
-    static final l[] FIELDS = {
-      l.d("deleteProfile", "deleteProfile", null, true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("deleteProfile", "deleteProfile", null, true, Collections.emptyList())
     };
 
     final DeleteProfile deleteProfile;
@@ -387,17 +387,21 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
 
     private transient volatile boolean hashCodeComputed;
 
+    public DeleteProfile deleteProfile() {
+      return this.deleteProfile;
+    }
+
     public Data(DeleteProfile deleteProfile) {
       this.deleteProfile = deleteProfile;
     }
 
     @Override
-    public n a() {
-      return new n() {
-        public void a(p writer) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
           // This marshaller follows the same null rule as the nested ones: an absent deleteProfile
           // is written as null.
-          writer.a(FIELDS[0], Data.this.deleteProfile != null ? Data.this.deleteProfile.marshaller() : null);
+          writer.writeObject(FIELDS[0], Data.this.deleteProfile != null ? Data.this.deleteProfile.marshaller() : null);
         }
       };
     }
@@ -436,17 +440,13 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
       return this.hashCodeCache;
     }
 
-    public static final class DataMapper implements m<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final DeleteProfile.DeleteProfileMapper deleteProfileMapper = new DeleteProfile.DeleteProfileMapper();
 
-      @Override
-      public Data a(o reader) {
-        return map(reader);
-      }
 
-      public Data map(o reader) {
-        final DeleteProfile deleteProfile = reader.a(FIELDS[0], new o.d_2<DeleteProfile>() {
-          public DeleteProfile a(o reader) {
+      public Data map(ResponseReader reader) {
+        final DeleteProfile deleteProfile = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<DeleteProfile>() {
+          public DeleteProfile read(ResponseReader reader) {
             return deleteProfileMapper.map(reader);
           }
         });
@@ -460,9 +460,9 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
    * classes are not interchangeable.
    */
   public static class Error {
-    static final l[] FIELDS = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("trackingCode", "trackingCode", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("trackingCode", "trackingCode", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -476,15 +476,15 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
     private transient volatile boolean hashCodeComputed;
 
     public Error(String typename, String trackingCode) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-      this.trackingCode = com.a.a.a.b.g.a(trackingCode, "trackingCode == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.trackingCode = com.apollographql.apollo.api.internal.Utils.checkNotNull(trackingCode, "trackingCode == null");
     }
 
-    public n marshaller() {
-      return new n() {
-        public void a(p writer) {
-          writer.a(FIELDS[0], Error.this.typename);
-          writer.a(FIELDS[1], Error.this.trackingCode);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Error.this.typename);
+          writer.writeString(FIELDS[1], Error.this.trackingCode);
         }
       };
     }
@@ -527,15 +527,11 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
       return this.hashCodeCache;
     }
 
-    public static final class ErrorMapper implements m<Error> {
-      @Override
-      public Error a(o reader) {
-        return map(reader);
-      }
+    public static final class ErrorMapper implements ResponseFieldMapper<Error> {
 
-      public Error map(o reader) {
-        final String __typename = reader.a(FIELDS[0]);
-        final String trackingCode = reader.a(FIELDS[1]);
+      public Error map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String trackingCode = reader.readString(FIELDS[1]);
         return new Error(__typename, trackingCode);
       }
     }
@@ -544,14 +540,14 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
   public static class ErrorArray {
     /**
      * trackingCode is the only optional entry. It is the one field stored without the
-     * com.a.a.a.b.g.a pass, and the one compared and hashed null-safely.
+     * com.apollographql.apollo.api.internal.Utils.a pass, and the one compared and hashed null-safely.
      */
-    static final l[] FIELDS = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("trackingCode", "trackingCode", null, true, Collections.emptyList()),
-      l.a("code", "code", null, false, Collections.emptyList()),
-      l.a("message", "message", null, false, Collections.emptyList()),
-      l.a("location", "location", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("trackingCode", "trackingCode", null, true, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      ResponseField.forString("location", "location", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -571,22 +567,22 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
     private transient volatile boolean hashCodeComputed;
 
     public ErrorArray(String typename, String trackingCode, String code, String message, String location) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       // This field may be null, matching the true flag on its FIELDS entry.
       this.trackingCode = trackingCode;
-      this.code = com.a.a.a.b.g.a(code, "code == null");
-      this.message = com.a.a.a.b.g.a(message, "message == null");
-      this.location = com.a.a.a.b.g.a(location, "location == null");
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
+      this.location = com.apollographql.apollo.api.internal.Utils.checkNotNull(location, "location == null");
     }
 
-    public n marshaller() {
-      return new n() {
-        public void a(p writer) {
-          writer.a(FIELDS[0], ErrorArray.this.typename);
-          writer.a(FIELDS[1], ErrorArray.this.trackingCode);
-          writer.a(FIELDS[2], ErrorArray.this.code);
-          writer.a(FIELDS[3], ErrorArray.this.message);
-          writer.a(FIELDS[4], ErrorArray.this.location);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], ErrorArray.this.typename);
+          writer.writeString(FIELDS[1], ErrorArray.this.trackingCode);
+          writer.writeString(FIELDS[2], ErrorArray.this.code);
+          writer.writeString(FIELDS[3], ErrorArray.this.message);
+          writer.writeString(FIELDS[4], ErrorArray.this.location);
         }
       };
     }
@@ -643,18 +639,14 @@ public final class DeleteProfileMutation implements g<DeleteProfileMutation.Data
       return this.hashCodeCache;
     }
 
-    public static final class ErrorArrayMapper implements m<ErrorArray> {
-      @Override
-      public ErrorArray a(o reader) {
-        return map(reader);
-      }
+    public static final class ErrorArrayMapper implements ResponseFieldMapper<ErrorArray> {
 
-      public ErrorArray map(o reader) {
-        final String __typename = reader.a(FIELDS[0]);
-        final String trackingCode = reader.a(FIELDS[1]);
-        final String code = reader.a(FIELDS[2]);
-        final String message = reader.a(FIELDS[3]);
-        final String location = reader.a(FIELDS[4]);
+      public ErrorArray map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String trackingCode = reader.readString(FIELDS[1]);
+        final String code = reader.readString(FIELDS[2]);
+        final String message = reader.readString(FIELDS[3]);
+        final String location = reader.readString(FIELDS[4]);
         return new ErrorArray(__typename, trackingCode, code, message, location);
       }
     }

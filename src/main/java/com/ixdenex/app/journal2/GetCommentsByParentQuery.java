@@ -1,22 +1,23 @@
 package com.ixdenex.app.journal2;
 
-import com.a.a.a.c_2;
-import com.a.a.a.d_2;
-import com.a.a.a.e_2;
-import com.a.a.a.h;
-import com.a.a.a.i;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
-import com.a.a.a.b.f_2;
-import com.a.a.a.b.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixdenex.app.enums.ActivityType;
 import com.ixdenex.app.enums.FieldType;
 import com.ixdenex.app.errors.Comment;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,13 +25,13 @@ import java.util.List;
 import java.util.Map;
 
 @SuppressWarnings("ALL")
-public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuery.Data, GetCommentsByParentQuery.Data, GetCommentsByParentQuery.Variables> {
+public final class GetCommentsByParentQuery implements Query<GetCommentsByParentQuery.Data, GetCommentsByParentQuery.Data, GetCommentsByParentQuery.Variables> {
   /**
    * Shared instance, returned by d() for every query object.
    */
-  public static final i OPERATION_NAME = new i() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Must match the operation name declared in the query text returned by a().
       return "GetCommentsByParent";
     }
@@ -39,19 +40,19 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
   private final Variables variables;
 
   @Override
-  public Variables b() {
+  public Variables variables() {
     return getVariables();
   }
 
   /**
-   * first and after must be supplied as c_2 objects, never as bare null. Builder starts both from
-   * c_2.a() so build() works without setFirst or setAfter.
+   * first and after must be supplied as Input objects, never as bare null. Builder starts both from
+   * Input.absent() so build() works without setFirst or setAfter.
    */
-  public GetCommentsByParentQuery(String parentId, ActivityType parentType, c_2<Integer> first, c_2<String> after) {
-    g.a(parentId, "parentId == null");
-    g.a(parentType, "parentType == null");
-    g.a(first, "first == null");
-    g.a(after, "after == null");
+  public GetCommentsByParentQuery(String parentId, ActivityType parentType, Input<Integer> first, Input<String> after) {
+    Utils.checkNotNull(parentId, "parentId == null");
+    Utils.checkNotNull(parentType, "parentType == null");
+    Utils.checkNotNull(first, "first == null");
+    Utils.checkNotNull(after, "after == null");
     variables = new Variables(parentId, parentType, first, after);
   }
 
@@ -60,7 +61,7 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
   }
 
   @Override
-  public m<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
@@ -69,17 +70,17 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
   }
 
   @Override
-  public i d() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public Data a(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public String a() {
+  public String queryDocument() {
     // The nested classes below mirror this selection: commentsByParent, then commentConnection,
     // then edges, node and pageInfo. Each level selects __typename, which every mapper reads
     // first. A change to the text needs matching changes to the FIELDS arrays and mappers.
@@ -130,28 +131,28 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
   }
 
   @Override
-  public String e() {
+  public String operationId() {
     return "5a8cab2fa6b68a7153566f5ac2c72819b5668b93d520c73bab14b67547be3e4e";
   }
 
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The mappers and marshallers address these entries by index, so entry order must match the
      * reads in DataMapper and the writes in a(). The arguments name the $parentId and $parentType
      * variables from the query text.
      */
-    static final l[] FIELDS = new l[] {
-      l.d("commentsByParent", "commentsByParent", new f_2(1)
-        .a("query", new f_2(2)
-          .a("parentId", new f_2(2)
-            .a("kind", "Variable")
-            .a("variableName", "parentId")
-          .a())
-          .a("parentType", new f_2(2)
-            .a("kind", "Variable")
-            .a("variableName", "parentType")
-          .a())
-        .a()).a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("commentsByParent", "commentsByParent", new UnmodifiableMapBuilder(1)
+        .put("query", new UnmodifiableMapBuilder(2)
+          .put("parentId", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "parentId")
+          .build())
+          .put("parentType", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "parentType")
+          .build())
+        .build()).build(), true, Collections.emptyList())
     };
 
     final CommentsByParent commentsByParent;
@@ -171,11 +172,11 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
     }
 
     @Override
-    public n a() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], commentsByParent != null ? commentsByParent.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], commentsByParent != null ? commentsByParent.marshaller() : null);
         }
       };
     }
@@ -223,18 +224,14 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
      * Reads commentsByParent through its own mapper. The mapper instance is created once per
      * DataMapper and reused across reads.
      */
-    public static final class DataMapper implements m<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final CommentsByParent.CommentsByParentMapper commentsByParentMapper = new CommentsByParent.CommentsByParentMapper();
 
-      @Override
-      public Data a(o reader) {
-        return map(reader);
-      }
 
-      public Data map(o reader) {
-        final CommentsByParent commentsByParent = reader.a(FIELDS[0], new o.d_2<CommentsByParent>() {
+      public Data map(ResponseReader reader) {
+        final CommentsByParent commentsByParent = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CommentsByParent>() {
           @Override
-          public CommentsByParent a(o reader) {
+          public CommentsByParent read(ResponseReader reader) {
             return commentsByParentMapper.map(reader);
           }
         });
@@ -248,20 +245,20 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
      * FIELDS[0] is __typename and FIELDS[1] is commentConnection. The map and marshaller code
      * relies on this order. The pagination arguments bind $first and $after.
      */
-    static final l[] FIELDS = new l[] {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.d("commentConnection", "commentConnection", new f_2(1)
-        .a("query", new f_2(1)
-          .a("cursorPagination", new f_2(2)
-            .a("first", new f_2(2)
-              .a("kind", "Variable")
-              .a("variableName", "first")
-            .a())
-            .a("after", new f_2(2)
-              .a("kind", "Variable")
-              .a("variableName", "after")
-            .a())
-          .a()).a()).a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("commentConnection", "commentConnection", new UnmodifiableMapBuilder(1)
+        .put("query", new UnmodifiableMapBuilder(1)
+          .put("cursorPagination", new UnmodifiableMapBuilder(2)
+            .put("first", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "first")
+            .build())
+            .put("after", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "after")
+            .build())
+          .build()).build()).build(), true, Collections.emptyList())
     };
 
     final String typename;
@@ -275,7 +272,7 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
     private transient volatile boolean hashCodeComputed;
 
     public CommentsByParent(String typename, CommentConnection commentConnection) {
-      this.typename = g.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.commentConnection = commentConnection;
     }
 
@@ -283,12 +280,12 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
       return commentConnection;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], commentConnection != null ? commentConnection.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], commentConnection != null ? commentConnection.marshaller() : null);
         }
       };
     }
@@ -335,19 +332,15 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
       return cachedHashCode;
     }
 
-    public static final class CommentsByParentMapper implements m<CommentsByParent> {
+    public static final class CommentsByParentMapper implements ResponseFieldMapper<CommentsByParent> {
       final CommentConnection.CommentConnectionMapper commentConnectionMapper = new CommentConnection.CommentConnectionMapper();
 
-      @Override
-      public CommentsByParent a(o reader) {
-        return map(reader);
-      }
 
-      public CommentsByParent map(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final CommentConnection commentConnection = reader.a(FIELDS[1], new o.d_2<CommentConnection>() {
+      public CommentsByParent map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final CommentConnection commentConnection = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<CommentConnection>() {
           @Override
-          public CommentConnection a(o reader) {
+          public CommentConnection read(ResponseReader reader) {
             return commentConnectionMapper.map(reader);
           }
         });
@@ -357,10 +350,10 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
   }
 
   public static class CommentConnection {
-    static final l[] FIELDS = new l[] {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("edges", "edges", null, false, Collections.emptyList()),
-      l.d("pageInfo", "pageInfo", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("edges", "edges", null, false, Collections.emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -376,9 +369,9 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
     private transient volatile boolean hashCodeComputed;
 
     public CommentConnection(String typename, List<Edge> edges, PageInfo pageInfo) {
-      this.typename = g.a(typename, "__typename == null");
-      this.edges = g.a(edges, "edges == null");
-      this.pageInfo = g.a(pageInfo, "pageInfo == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.edges = Utils.checkNotNull(edges, "edges == null");
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
     }
 
     public List<Edge> getEdges() {
@@ -389,24 +382,24 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
       return pageInfo;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Edges are written in list order, one marshaller call per item. A null element would
           // throw a NullPointerException at item.marshaller().
-          writer.a(FIELDS[1], edges, new p.b_2() {
+          writer.writeList(FIELDS[1], edges, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, p.a_2 writer) {
+            public void write(List items, ResponseWriter.ListItemWriter writer) {
               for (Edge item : (List<Edge>) items) {
-                writer.a(item.marshaller());
+                writer.writeObject(item.marshaller());
               }
             }
           });
           // pageInfo is marshalled without a null check, unlike the nullable nested objects in the
           // other marshallers.
-          writer.a(FIELDS[2], pageInfo.marshaller());
+          writer.writeObject(FIELDS[2], pageInfo.marshaller());
         }
       };
     }
@@ -454,33 +447,29 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
       return cachedHashCode;
     }
 
-    public static final class CommentConnectionMapper implements m<CommentConnection> {
+    public static final class CommentConnectionMapper implements ResponseFieldMapper<CommentConnection> {
       final Edge.EdgeMapper edgeMapper = new Edge.EdgeMapper();
 
       final PageInfo.PageInfoMapper pageInfoMapper = new PageInfo.PageInfoMapper();
 
-      @Override
-      public CommentConnection a(o reader) {
-        return map(reader);
-      }
 
-      public CommentConnection map(o reader) {
-        final String typename = reader.a(FIELDS[0]);
+      public CommentConnection map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Each list item is mapped by the shared edgeMapper, so the list keeps the response order.
-        final List<Edge> edges = reader.a(FIELDS[1], new o.c_2<Edge>() {
+        final List<Edge> edges = reader.readList(FIELDS[1], new ResponseReader.ListReader<Edge>() {
           @Override
-          public Edge a(o.b_2 reader) {
-            return reader.a(new o.d_2<Edge>() {
+          public Edge read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Edge>() {
               @Override
-              public Edge a(o reader) {
+              public Edge read(ResponseReader reader) {
                 return edgeMapper.map(reader);
               }
             });
           }
         });
-        final PageInfo pageInfo = reader.a(FIELDS[2], new o.d_2<PageInfo>() {
+        final PageInfo pageInfo = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<PageInfo>() {
           @Override
-          public PageInfo a(o reader) {
+          public PageInfo read(ResponseReader reader) {
             return pageInfoMapper.map(reader);
           }
         });
@@ -490,9 +479,9 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
   }
 
   public static class Edge {
-    static final l[] FIELDS = new l[] {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.d("node", "node", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -506,7 +495,7 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
     private transient volatile boolean hashCodeComputed;
 
     public Edge(String typename, Node node) {
-      this.typename = g.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
 
@@ -514,12 +503,12 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
       return node;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], node != null ? node.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], node != null ? node.marshaller() : null);
         }
       };
     }
@@ -562,19 +551,15 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
       return cachedHashCode;
     }
 
-    public static final class EdgeMapper implements m<Edge> {
+    public static final class EdgeMapper implements ResponseFieldMapper<Edge> {
       final Node.NodeMapper nodeMapper = new Node.NodeMapper();
 
-      @Override
-      public Edge a(o reader) {
-        return map(reader);
-      }
 
-      public Edge map(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final Node node = reader.a(FIELDS[1], new o.d_2<Node>() {
+      public Edge map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Node node = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Node>() {
           @Override
-          public Node a(o reader) {
+          public Node read(ResponseReader reader) {
             return nodeMapper.map(reader);
           }
         });
@@ -588,9 +573,9 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
      * FIELDS[1] repeats __typename but lists "Comment" as a condition. NodeMapper reads it through
      * an o.a_2 that receives the conditional type.
      */
-    static final l[] FIELDS = new l[] {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("Comment"))
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Comment"))
     };
 
     final String typename;
@@ -604,20 +589,20 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
     private transient volatile boolean hashCodeComputed;
 
     public Node(String typename, Fragments fragments) {
-      this.typename = g.a(typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -660,21 +645,17 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
       return cachedHashCode;
     }
 
-    public static final class NodeMapper implements m<Node> {
+    public static final class NodeMapper implements ResponseFieldMapper<Node> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
-      @Override
-      public Node a(o reader) {
-        return map(reader);
-      }
 
-      public Node map(o reader) {
-        final String typename = reader.a(FIELDS[0]);
+      public Node map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The fragment is read in the same reader pass as __typename, using the condition from
         // FIELDS[1].
-        final Fragments fragments = reader.a(FIELDS[1], new o.a_2<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsMapper.map(reader, conditionalType);
           }
         });
@@ -696,19 +677,19 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(Comment comment) {
-        this.comment = g.a(comment, "comment == null");
+        this.comment = Utils.checkNotNull(comment, "comment == null");
       }
 
       public Comment getComment() {
         return comment;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
+          public void marshal(ResponseWriter writer) {
             if (comment != null) {
-              comment.marshaller().a(writer);
+              comment.marshaller().marshal(writer);
             }
           }
         };
@@ -751,11 +732,11 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
       public static final class FragmentsMapper {
         final Comment.CommentMapper commentMapper = new Comment.CommentMapper();
 
-        public Fragments map(o reader, String conditionalType) {
+        public Fragments map(ResponseReader reader, String conditionalType) {
           // The result passes through g.a again before it reaches the constructor, which also
           // passes it through g.a.
           Comment comment = commentMapper.map(reader);
-          return new Fragments(g.a(comment, "comment == null"));
+          return new Fragments(Utils.checkNotNull(comment, "comment == null"));
         }
       }
     }
@@ -771,10 +752,10 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
      * Order matters: PageInfoMapper reads index 0, 1 and 2 as typename, hasNextPage and endCursor,
      * and the marshaller writes them in the same order.
      */
-    static final l[] FIELDS = new l[] {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.c("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
-      l.a("endCursor", "endCursor", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -790,7 +771,7 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
     private transient volatile boolean hashCodeComputed;
 
     public PageInfo(String typename, boolean hasNextPage, String endCursor) {
-      this.typename = g.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.hasNextPage = hasNextPage;
       this.endCursor = endCursor;
     }
@@ -803,14 +784,14 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
       return endCursor;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // The primitive is boxed before it is handed to the writer.
-          writer.a(FIELDS[1], Boolean.valueOf(hasNextPage));
-          writer.a(FIELDS[2], endCursor);
+          writer.writeBoolean(FIELDS[1], Boolean.valueOf(hasNextPage));
+          writer.writeString(FIELDS[2], endCursor);
         }
       };
     }
@@ -857,32 +838,28 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
       return cachedHashCode;
     }
 
-    public static final class PageInfoMapper implements m<PageInfo> {
-      @Override
-      public PageInfo a(o reader) {
-        return map(reader);
-      }
+    public static final class PageInfoMapper implements ResponseFieldMapper<PageInfo> {
 
       /**
        * Reads happen in FIELDS order. hasNextPage comes from reader.c, endCursor from reader.a.
        */
-      public PageInfo map(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final boolean hasNextPage = reader.c(FIELDS[1]);
-        final String endCursor = reader.a(FIELDS[2]);
+      public PageInfo map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final boolean hasNextPage = reader.readBoolean(FIELDS[1]);
+        final String endCursor = reader.readString(FIELDS[2]);
         return new PageInfo(typename, hasNextPage, endCursor);
       }
     }
   }
 
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String parentId;
 
     private final ActivityType parentType;
 
-    private final c_2<Integer> first;
+    private final Input<Integer> first;
 
-    private final c_2<String> after;
+    private final Input<String> after;
 
     /**
      * LinkedHashMap keeps the keys in insertion order: parentId, parentType, then first and after
@@ -891,7 +868,7 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String parentId, ActivityType parentType, c_2<Integer> first, c_2<String> after) {
+    Variables(String parentId, ActivityType parentType, Input<Integer> first, Input<String> after) {
       this.parentId = parentId;
       this.parentType = parentType;
       this.first = first;
@@ -900,34 +877,34 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
       this.valueMap.put("parentType", parentType);
       // first and after enter the map only when their b is true, so an unset optional leaves its
       // key out altogether. parentId and parentType are always put.
-      if (first.b) {
-        this.valueMap.put("first", first.a);
+      if (first.defined) {
+        this.valueMap.put("first", first.value);
       }
-      if (after.b) {
-        this.valueMap.put("after", after.a);
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
       }
     }
 
     @Override
-    public Map<String, Object> a() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view of the live map, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public d_2 b() {
-      return new d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(e_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // parentId is tagged with FieldType.ID to match the $parentId: ID! declaration in the
           // query text.
-          writer.a("parentId", FieldType.ID, parentId);
-          writer.a("parentType", parentType.getRawValue());
-          if (first.b) {
-            writer.a("first", first.a);
+          writer.writeCustom("parentId", FieldType.ID, parentId);
+          writer.writeString("parentType", parentType.getRawValue());
+          if (first.defined) {
+            writer.writeInt("first", first.value);
           }
-          if (after.b) {
-            writer.a("after", after.a);
+          if (after.defined) {
+            writer.writeString("after", after.value);
           }
         }
       };
@@ -939,9 +916,9 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
 
     private ActivityType parentType;
 
-    private c_2<Integer> first = c_2.a();
+    private Input<Integer> first = Input.absent();
 
-    private c_2<String> after = c_2.a();
+    private Input<String> after = Input.absent();
 
     Builder() {
     }
@@ -957,26 +934,26 @@ public final class GetCommentsByParentQuery implements j<GetCommentsByParentQuer
     }
 
     /**
-     * The Integer is wrapped with c_2.a(first). After a setFirst call, first.b decides whether
+     * The Integer is wrapped with Input.fromNullable(first). After a setFirst call, first.defined decides whether
      * Variables writes it.
      */
     public Builder setFirst(Integer first) {
-      this.first = c_2.a(first);
+      this.first = Input.fromNullable(first);
       return this;
     }
 
     public Builder setAfter(String after) {
-      this.after = c_2.a(after);
+      this.after = Input.fromNullable(after);
       return this;
     }
 
     /**
-     * Only parentId and parentType go through g.a here. first and after keep their c_2.a()
+     * Only parentId and parentType go through g.a here. first and after keep their Input.absent()
      * defaults unless set.
      */
     public GetCommentsByParentQuery build() {
-      g.a(parentId, "parentId == null");
-      g.a(parentType, "parentType == null");
+      Utils.checkNotNull(parentId, "parentId == null");
+      Utils.checkNotNull(parentType, "parentType == null");
       return new GetCommentsByParentQuery(parentId, parentType, first, after);
     }
   }

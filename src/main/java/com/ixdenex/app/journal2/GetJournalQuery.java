@@ -1,7 +1,7 @@
 package com.ixdenex.app.journal2;
 
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import com.ixdenex.app.enums.SortOrder;
 import com.ixdenex.app.enums.VisitorRole;
 import com.ixdenex.app.errors.JournalEntry;
@@ -17,7 +17,7 @@ import java.util.Map;
  * details and the visitor's roles. An instance holds only its variables; the document, id and name
  * are shared constants.
  */
-public final class GetJournalQuery implements com.a.a.a.j {
+public final class GetJournalQuery implements com.apollographql.apollo.api.Query {
   
   @androidx.annotation.NonNull
   public static final String OPERATION_ID = "40d25b9592ac153bc210e17a3345762cde7d083f940fcb225c06857442d864e1";
@@ -148,10 +148,10 @@ public final class GetJournalQuery implements com.a.a.a.j {
    * Returned by d(); the string matches the operation name declared in QUERY_DOCUMENT.
    */
   @androidx.annotation.NonNull
-  public static final com.a.a.a.i OPERATION_NAME = new com.a.a.a.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     @androidx.annotation.NonNull
-    public String a() {
+    public String name() {
       return "GetJournal";
     }
   };
@@ -162,23 +162,23 @@ public final class GetJournalQuery implements com.a.a.a.j {
    * All four arguments must be non-null. An optional variable that is not wanted is passed as a
    * value, as the builder does with c_2.a(), not as null.
    */
-  public GetJournalQuery(@androidx.annotation.NonNull String name, @androidx.annotation.NonNull com.a.a.a.c_2<SortOrder> sortDirection, @androidx.annotation.NonNull com.a.a.a.c_2<Integer> first, @androidx.annotation.NonNull com.a.a.a.c_2<String> after) {
-    com.a.a.a.b.g.a(name, "name == null");
-    com.a.a.a.b.g.a(sortDirection, "sortDirection == null");
-    com.a.a.a.b.g.a(first, "first == null");
-    com.a.a.a.b.g.a(after, "after == null");
+  public GetJournalQuery(@androidx.annotation.NonNull String name, @androidx.annotation.NonNull com.apollographql.apollo.api.Input<SortOrder> sortDirection, @androidx.annotation.NonNull com.apollographql.apollo.api.Input<Integer> first, @androidx.annotation.NonNull com.apollographql.apollo.api.Input<String> after) {
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(sortDirection, "sortDirection == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(first, "first == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(after, "after == null");
     variables = new GetJournalQuery.Variables(name, sortDirection, first, after);
   }
 
   @Override
   @androidx.annotation.NonNull
-  public String e() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
   @androidx.annotation.NonNull
-  public String a() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -186,26 +186,26 @@ public final class GetJournalQuery implements com.a.a.a.j {
    * The cast throws ClassCastException if data is not a GetJournalQuery.Data.
    */
   @Override
-  public Object a(@androidx.annotation.NonNull com.a.a.a.h.a_2 data) {
+  public Object wrapData(@androidx.annotation.NonNull com.apollographql.apollo.api.Operation.Data data) {
     return cast((GetJournalQuery.Data) data);
   }
 
   @Override
   @androidx.annotation.NonNull
-  public com.a.a.a.i d() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
   @androidx.annotation.NonNull
-  public com.a.a.a.m<GetJournalQuery.Data> c() {
+  public com.apollographql.apollo.api.ResponseFieldMapper<GetJournalQuery.Data> responseFieldMapper() {
     // Each call builds a new mapper, and each mapper builds its own nested mappers.
     return new GetJournalQuery.Data.DataMapper();
   }
 
   @Override
   @androidx.annotation.NonNull
-  public com.a.a.a.h.b_2 b() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return this.variables;
   }
 
@@ -233,11 +233,11 @@ public final class GetJournalQuery implements com.a.a.a.j {
   public static final class Builder {
     private String name;
 
-    private com.a.a.a.c_2<SortOrder> sortDirection = com.a.a.a.c_2.a();
+    private com.apollographql.apollo.api.Input<SortOrder> sortDirection = com.apollographql.apollo.api.Input.absent();
 
-    private com.a.a.a.c_2<Integer> first = com.a.a.a.c_2.a();
+    private com.apollographql.apollo.api.Input<Integer> first = com.apollographql.apollo.api.Input.absent();
 
-    private com.a.a.a.c_2<String> after = com.a.a.a.c_2.a();
+    private com.apollographql.apollo.api.Input<String> after = com.apollographql.apollo.api.Input.absent();
 
     Builder() {
     }
@@ -252,19 +252,19 @@ public final class GetJournalQuery implements com.a.a.a.j {
     public Builder first(@androidx.annotation.Nullable Integer first) {
       // Each call replaces the earlier value. The argument may be null; it is wrapped rather than
       // stored bare.
-      this.first = com.a.a.a.c_2.a(first);
+      this.first = com.apollographql.apollo.api.Input.fromNullable(first);
       return this;
     }
 
     @androidx.annotation.NonNull
     public Builder after(@androidx.annotation.Nullable String after) {
-      this.after = com.a.a.a.c_2.a(after);
+      this.after = com.apollographql.apollo.api.Input.fromNullable(after);
       return this;
     }
 
     @androidx.annotation.NonNull
     public GetJournalQuery build() {
-      com.a.a.a.b.g.a(name, "name == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
       return new GetJournalQuery(name, sortDirection, first, after);
     }
   }
@@ -273,14 +273,14 @@ public final class GetJournalQuery implements com.a.a.a.j {
    * Variables as sent with the request. The map in a() and the writer in b() must stay in step:
    * the same keys, in the same order, under the same conditions.
    */
-  public static final class Variables extends com.a.a.a.h.b_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final String name;
 
-    private final com.a.a.a.c_2<SortOrder> sortDirection;
+    private final com.apollographql.apollo.api.Input<SortOrder> sortDirection;
 
-    private final com.a.a.a.c_2<Integer> first;
+    private final com.apollographql.apollo.api.Input<Integer> first;
 
-    private final com.a.a.a.c_2<String> after;
+    private final com.apollographql.apollo.api.Input<String> after;
 
     /**
      * LinkedHashMap keeps insertion order, so keys come out as name, sortDirection, first, after,
@@ -289,9 +289,9 @@ public final class GetJournalQuery implements com.a.a.a.j {
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@androidx.annotation.NonNull String name, @androidx.annotation.NonNull com.a.a.a.c_2<SortOrder> sortDirection,
-        @androidx.annotation.NonNull com.a.a.a.c_2<Integer> first,
-        @androidx.annotation.NonNull com.a.a.a.c_2<String> after) {
+    Variables(@androidx.annotation.NonNull String name, @androidx.annotation.NonNull com.apollographql.apollo.api.Input<SortOrder> sortDirection,
+        @androidx.annotation.NonNull com.apollographql.apollo.api.Input<Integer> first,
+        @androidx.annotation.NonNull com.apollographql.apollo.api.Input<String> after) {
       this.name = name;
       this.sortDirection = sortDirection;
       this.first = first;
@@ -299,44 +299,44 @@ public final class GetJournalQuery implements com.a.a.a.j {
       // name is always present. The other three keys are added only when their b flag is set, so a
       // key holding null stays distinct from a key that is absent.
       this.valueMap.put("name", name);
-      if (sortDirection.b) {
+      if (sortDirection.defined) {
         // The map holds the SortOrder object itself, while the writer below sends its
         // getRawValue() string.
-        this.valueMap.put("sortDirection", sortDirection.a);
+        this.valueMap.put("sortDirection", sortDirection.value);
       }
-      if (first.b) {
-        this.valueMap.put("first", first.a);
+      if (first.defined) {
+        this.valueMap.put("first", first.value);
       }
-      if (after.b) {
-        this.valueMap.put("after", after.a);
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
       }
     }
 
     @Override
     @androidx.annotation.NonNull
-    public Map<String, Object> a() {
+    public Map<String, Object> valueMap() {
       // A read-only view over valueMap, so callers cannot add or remove keys.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public com.a.a.a.d_2 b() {
+    public com.apollographql.apollo.api.InputFieldMarshaller marshaller() {
       // Written in the same order as valueMap, and each optional variable is written under the
-      // same b check used in the constructor.
-      return new com.a.a.a.d_2() {
+      // same defined check used in the constructor.
+      return new com.apollographql.apollo.api.InputFieldMarshaller() {
         @Override
-        public void a(@androidx.annotation.NonNull com.a.a.a.e_2 writer) {
+        public void marshal(@androidx.annotation.NonNull com.apollographql.apollo.api.InputFieldWriter writer) throws java.io.IOException {
           // write the scalar value of type 'String'
-          writer.a("name", name);
-          if (sortDirection.b) {
+          writer.writeString("name", name);
+          if (sortDirection.defined) {
             // write the scalar value of type 'SortDirection'
-            writer.a("sortDirection", sortDirection.a != null ? sortDirection.a.getRawValue() : null);
+            writer.writeString("sortDirection", sortDirection.value != null ? sortDirection.value.getRawValue() : null);
           }
-          if (first.b) {
-            writer.a("first", first.a);
+          if (first.defined) {
+            writer.writeInt("first", first.value);
           }
-          if (after.b) {
-            writer.a("after", after.a);
+          if (after.defined) {
+            writer.writeString("after", after.value);
           }
         }
       };
@@ -346,17 +346,17 @@ public final class GetJournalQuery implements com.a.a.a.j {
   /**
    * Top of the response: the one site looked up by name, or null.
    */
-  public static class Data implements com.a.a.a.h.a_2 {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.d("site", "site", 
-      new com.a.a.a.b.f_2(1)
-              .a("query", 
-              new com.a.a.a.b.f_2(1)
-              .a("name", 
-              new com.a.a.a.b.f_2(2)
-              .a("kind", "Variable")
-              .a("variableName", "name")
-              .a()).a()).a(), true, Collections.emptyList())
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forObject("site", "site", 
+      new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+              .put("query", 
+              new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+              .put("name", 
+              new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "name")
+              .build()).build()).build(), true, Collections.emptyList())
     };
 
     @androidx.annotation.Nullable
@@ -383,11 +383,11 @@ public final class GetJournalQuery implements com.a.a.a.j {
     }
 
     @Override
-    public com.a.a.a.n a() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(@androidx.annotation.NonNull p writer) {
-          writer.a(FIELDS[0], site != null ? site.marshaller() : null);
+        public void marshal(@androidx.annotation.NonNull ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], site != null ? site.marshaller() : null);
         }
       };
     }
@@ -431,16 +431,16 @@ public final class GetJournalQuery implements com.a.a.a.j {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements com.a.a.a.m<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.ResponseFieldMapper<Data> {
       final GetJournalQuery.Site.SiteMapper siteMapper = new GetJournalQuery.Site.SiteMapper();
 
       @Override
       @androidx.annotation.NonNull
-      public Data a(@androidx.annotation.NonNull o reader) {
-        final GetJournalQuery.Site site = reader.a(Data.FIELDS[0], new o.d_2<GetJournalQuery.Site>() {
+      public Data map(@androidx.annotation.NonNull ResponseReader reader) {
+        final GetJournalQuery.Site site = reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<GetJournalQuery.Site>() {
           @Override
-          public GetJournalQuery.Site a(o reader) {
-            return siteMapper.a(reader);
+          public GetJournalQuery.Site read(ResponseReader reader) {
+            return siteMapper.map(reader);
           }
         });
         return new Data(site);
@@ -460,29 +460,29 @@ public final class GetJournalQuery implements com.a.a.a.j {
      * SiteFragmentsMapper. Inserting an entry shifts every later index in the marshaller and in
      * SiteMapper.
      */
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.d("journalConnection", "journalConnection", 
-      new com.a.a.a.b.f_2(1)
-              .a("query", 
-              new com.a.a.a.b.f_2(1)
-              .a("cursorPagination", 
-              new com.a.a.a.b.f_2(3)
-              .a("sortDirection", 
-              new com.a.a.a.b.f_2(2)
-              .a("kind", "Variable")
-              .a("variableName", "sortDirection")
-              .a()).a("first", 
-              new com.a.a.a.b.f_2(2)
-              .a("kind", "Variable")
-              .a("variableName", "first")
-              .a()).a("after", 
-              new com.a.a.a.b.f_2(2)
-              .a("kind", "Variable")
-              .a("variableName", "after")
-              .a()).a()).a()).a(), true, Collections.emptyList()),
-      com.a.a.a.l.d("context", "context", null, true, Collections.emptyList()),
-      com.a.a.a.l.a("__typename", "__typename", Arrays.asList("Site"))
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("journalConnection", "journalConnection", 
+      new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+              .put("query", 
+              new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+              .put("cursorPagination", 
+              new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(3)
+              .put("sortDirection", 
+              new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "sortDirection")
+              .build()).put("first", 
+              new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "first")
+              .build()).put("after", 
+              new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "after")
+              .build()).build()).build()).build(), true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("context", "context", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList("Site"))
     };
 
     @androidx.annotation.NonNull
@@ -510,10 +510,10 @@ public final class GetJournalQuery implements com.a.a.a.j {
     public Site(@androidx.annotation.NonNull String typename, @androidx.annotation.Nullable GetJournalQuery.JournalConnection journalConnection,
         @androidx.annotation.Nullable GetJournalQuery.Context2 context,
         @androidx.annotation.NonNull GetJournalQuery.Site.SiteFragments fragments) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.journalConnection = journalConnection;
       this.context = context;
-      this.fragments = com.a.a.a.b.g.a(fragments, "fragments == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @androidx.annotation.Nullable
@@ -526,16 +526,16 @@ public final class GetJournalQuery implements com.a.a.a.j {
       return context;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(@androidx.annotation.NonNull p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], journalConnection != null ? journalConnection.marshaller() : null);
-          writer.a(FIELDS[2], context != null ? context.marshaller() : null);
+        public void marshal(@androidx.annotation.NonNull ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], journalConnection != null ? journalConnection.marshaller() : null);
+          writer.writeObject(FIELDS[2], context != null ? context.marshaller() : null);
           // Fragment fields are written after the Site's own fields, through the fragment's own
           // marshaller.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -588,7 +588,7 @@ public final class GetJournalQuery implements com.a.a.a.j {
       return cachedHashCode;
     }
 
-    public static final class SiteMapper implements com.a.a.a.m<Site> {
+    public static final class SiteMapper implements com.apollographql.apollo.api.ResponseFieldMapper<Site> {
       final GetJournalQuery.JournalConnection.JournalConnectionMapper journalConnectionMapper = new GetJournalQuery.JournalConnection.JournalConnectionMapper();
 
       final GetJournalQuery.Context2.ContextMapper contextMapper = new GetJournalQuery.Context2.ContextMapper();
@@ -597,25 +597,25 @@ public final class GetJournalQuery implements com.a.a.a.j {
 
       @Override
       @androidx.annotation.NonNull
-      public Site a(@androidx.annotation.NonNull o reader) {
-        final String typename = reader.a(Site.FIELDS[0]);
-        final GetJournalQuery.JournalConnection journalConnection = reader.a(Site.FIELDS[1], new o.d_2<GetJournalQuery.JournalConnection>() {
+      public Site map(@androidx.annotation.NonNull ResponseReader reader) {
+        final String typename = reader.readString(Site.FIELDS[0]);
+        final GetJournalQuery.JournalConnection journalConnection = reader.readObject(Site.FIELDS[1], new ResponseReader.ObjectReader<GetJournalQuery.JournalConnection>() {
           @Override
-          public GetJournalQuery.JournalConnection a(o reader) {
-            return journalConnectionMapper.a(reader);
+          public GetJournalQuery.JournalConnection read(ResponseReader reader) {
+            return journalConnectionMapper.map(reader);
           }
         });
-        final GetJournalQuery.Context2 context = reader.a(Site.FIELDS[2], new o.d_2<GetJournalQuery.Context2>() {
+        final GetJournalQuery.Context2 context = reader.readObject(Site.FIELDS[2], new ResponseReader.ObjectReader<GetJournalQuery.Context2>() {
           @Override
-          public GetJournalQuery.Context2 a(o reader) {
-            return contextMapper.a(reader);
+          public GetJournalQuery.Context2 read(ResponseReader reader) {
+            return contextMapper.map(reader);
           }
         });
         // Read last, with a reader that passes the type name through to the fragment mapper.
-        final SiteFragments siteFragments = reader.a(Site.FIELDS[3], new o.a_2<SiteFragments>() {
+        final SiteFragments siteFragments = reader.readConditional(Site.FIELDS[3], new ResponseReader.ConditionalTypeReader<SiteFragments>() {
           @Override
-          public SiteFragments a(String conditionalType, o reader) {
-            return siteFragmentsMapper.a(reader, conditionalType);
+          public SiteFragments read(String conditionalType, ResponseReader reader) {
+            return siteFragmentsMapper.map(reader, conditionalType);
           }
         });
         return new Site(typename, journalConnection, context, siteFragments);
@@ -627,7 +627,7 @@ public final class GetJournalQuery implements com.a.a.a.j {
      * required by the constructor.
      */
     public static class SiteFragments {
-      final com.ixdenex.app.journal2.fragment.Site site;
+      final com.ixdenex.app.errors.Site site;
 
       private transient volatile String cachedToString;
 
@@ -635,17 +635,17 @@ public final class GetJournalQuery implements com.a.a.a.j {
 
       private transient volatile boolean hashCodeMemoized;
 
-      public SiteFragments(@androidx.annotation.NonNull com.ixdenex.app.journal2.fragment.Site site) {
-        this.site = com.a.a.a.b.g.a(site, "site == null");
+      public SiteFragments(@androidx.annotation.NonNull com.ixdenex.app.errors.Site site) {
+        this.site = com.apollographql.apollo.api.internal.Utils.checkNotNull(site, "site == null");
       }
 
-      public com.a.a.a.n marshaller() {
-        return new com.a.a.a.n() {
+      public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
           @Override
-          public void a(@androidx.annotation.NonNull p writer) {
-            final com.ixdenex.app.journal2.fragment.Site $site = site;
+          public void marshal(@androidx.annotation.NonNull ResponseWriter writer) {
+            final com.ixdenex.app.errors.Site $site = site;
             if ($site != null) {
-              $site.marshaller().a(writer);
+              $site.marshaller().marshal(writer);
             }
           }
         };
@@ -686,15 +686,15 @@ public final class GetJournalQuery implements com.a.a.a.j {
       }
 
       public static final class SiteFragmentsMapper {
-        final com.ixdenex.app.journal2.fragment.Site.Mapper siteFragmentMapper = new com.ixdenex.app.journal2.fragment.Site.Mapper();
+        final com.ixdenex.app.errors.Site.SiteMapper siteFragmentMapper = new com.ixdenex.app.errors.Site.SiteMapper();
 
         /**
          * The fragment is mapped from the same reader as the enclosing Site, so it sees the same
          * fields.
          */
-        public SiteFragments a(o reader, String conditionalType) {
-          final com.ixdenex.app.journal2.fragment.Site site = siteFragmentMapper.map(reader);
-          return new SiteFragments(com.a.a.a.b.g.a(site, "site == null"));
+        public SiteFragments map(ResponseReader reader, String conditionalType) {
+          final com.ixdenex.app.errors.Site site = siteFragmentMapper.map(reader);
+          return new SiteFragments(com.apollographql.apollo.api.internal.Utils.checkNotNull(site, "site == null"));
         }
       }
     }
@@ -704,9 +704,9 @@ public final class GetJournalQuery implements com.a.a.a.j {
    * Visitor roles from the context selection. toString prints the name Context, not Context2.
    */
   public static class Context2 {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.e("roles", "roles", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("roles", "roles", null, false, Collections.emptyList())
     };
 
     @androidx.annotation.NonNull
@@ -723,8 +723,8 @@ public final class GetJournalQuery implements com.a.a.a.j {
 
     public Context2(@androidx.annotation.NonNull String typename,
         @androidx.annotation.NonNull List<VisitorRole> roles) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-      this.roles = com.a.a.a.b.g.a(roles, "roles == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.roles = com.apollographql.apollo.api.internal.Utils.checkNotNull(roles, "roles == null");
     }
 
     @androidx.annotation.NonNull
@@ -732,19 +732,19 @@ public final class GetJournalQuery implements com.a.a.a.j {
       return roles;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(@androidx.annotation.NonNull p writer) {
-          writer.a(FIELDS[0], typename);
+        public void marshal(@androidx.annotation.NonNull ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Roles are written as raw strings through getRawValue() and read back through
           // VisitorRole.fromRawValue, so both sides must agree on each value. A null entry in
           // roles would throw NullPointerException at getRawValue().
-          writer.a(FIELDS[1], roles, new p.b_2() {
+          writer.writeList(FIELDS[1], roles, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, @androidx.annotation.NonNull p.a_2 listItemWriter) {
+            public void write(List items, @androidx.annotation.NonNull ResponseWriter.ListItemWriter listItemWriter) {
               for (VisitorRole $item : (List<VisitorRole>) items) {
-                listItemWriter.a($item.getRawValue());
+                listItemWriter.writeString($item.getRawValue());
               }
             }
           });
@@ -790,16 +790,16 @@ public final class GetJournalQuery implements com.a.a.a.j {
       return cachedHashCode;
     }
 
-    public static final class ContextMapper implements com.a.a.a.m<Context2> {
+    public static final class ContextMapper implements com.apollographql.apollo.api.ResponseFieldMapper<Context2> {
       @Override
       @androidx.annotation.NonNull
-      public Context2 a(@androidx.annotation.NonNull o reader) {
-        final String typename = reader.a(Context2.FIELDS[0]);
+      public Context2 map(@androidx.annotation.NonNull ResponseReader reader) {
+        final String typename = reader.readString(Context2.FIELDS[0]);
         // Each list element is turned back into a VisitorRole from its raw string.
-        final List<VisitorRole> roles = reader.a(Context2.FIELDS[1], new o.c_2<VisitorRole>() {
+        final List<VisitorRole> roles = reader.readList(Context2.FIELDS[1], new ResponseReader.ListReader<VisitorRole>() {
           @Override
-          public VisitorRole a(o.b_2 reader) {
-            return VisitorRole.fromRawValue(reader.a());
+          public VisitorRole read(ResponseReader.ListItemReader reader) {
+            return VisitorRole.fromRawValue(reader.readString());
           }
         });
         return new Context2(typename, roles);
@@ -812,11 +812,11 @@ public final class GetJournalQuery implements com.a.a.a.j {
    * returned them.
    */
   public static class JournalConnection {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.b("totalCount", "totalCount", null, false, Collections.emptyList()),
-      com.a.a.a.l.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
-      com.a.a.a.l.e("edges", "edges", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("totalCount", "totalCount", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("edges", "edges", null, false, Collections.emptyList())
     };
 
     @androidx.annotation.NonNull
@@ -842,10 +842,10 @@ public final class GetJournalQuery implements com.a.a.a.j {
     public JournalConnection(@androidx.annotation.NonNull String typename, int totalCount,
         @androidx.annotation.NonNull GetJournalQuery.PageInfo pageInfo,
         @androidx.annotation.NonNull List<GetJournalQuery.Edge> edges) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
-      this.pageInfo = com.a.a.a.b.g.a(pageInfo, "pageInfo == null");
-      this.edges = com.a.a.a.b.g.a(edges, "edges == null");
+      this.pageInfo = com.apollographql.apollo.api.internal.Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = com.apollographql.apollo.api.internal.Utils.checkNotNull(edges, "edges == null");
     }
 
     @androidx.annotation.NonNull
@@ -858,19 +858,19 @@ public final class GetJournalQuery implements com.a.a.a.j {
       return edges;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(@androidx.annotation.NonNull p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], totalCount);
-          writer.a(FIELDS[2], pageInfo.marshaller());
+        public void marshal(@androidx.annotation.NonNull ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], totalCount);
+          writer.writeObject(FIELDS[2], pageInfo.marshaller());
           // Edges are written one by one through their own marshallers, keeping list order.
-          writer.a(FIELDS[3], edges, new p.b_2() {
+          writer.writeList(FIELDS[3], edges, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, @androidx.annotation.NonNull p.a_2 listItemWriter) {
+            public void write(List items, @androidx.annotation.NonNull ResponseWriter.ListItemWriter listItemWriter) {
               for (GetJournalQuery.Edge $item : (List<GetJournalQuery.Edge>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -925,31 +925,31 @@ public final class GetJournalQuery implements com.a.a.a.j {
       return cachedHashCode;
     }
 
-    public static final class JournalConnectionMapper implements com.a.a.a.m<JournalConnection> {
+    public static final class JournalConnectionMapper implements com.apollographql.apollo.api.ResponseFieldMapper<JournalConnection> {
       final GetJournalQuery.PageInfo.PageInfoMapper pageInfoMapper = new GetJournalQuery.PageInfo.PageInfoMapper();
 
       final GetJournalQuery.Edge.EdgeMapper edgeMapper = new GetJournalQuery.Edge.EdgeMapper();
 
       @Override
       @androidx.annotation.NonNull
-      public JournalConnection a(@androidx.annotation.NonNull o reader) {
-        final String typename = reader.a(JournalConnection.FIELDS[0]);
-        final int totalCount = reader.b(JournalConnection.FIELDS[1]);
-        final GetJournalQuery.PageInfo pageInfo = reader.a(JournalConnection.FIELDS[2], new o.d_2<GetJournalQuery.PageInfo>() {
+      public JournalConnection map(@androidx.annotation.NonNull ResponseReader reader) {
+        final String typename = reader.readString(JournalConnection.FIELDS[0]);
+        final int totalCount = reader.readInt(JournalConnection.FIELDS[1]);
+        final GetJournalQuery.PageInfo pageInfo = reader.readObject(JournalConnection.FIELDS[2], new ResponseReader.ObjectReader<GetJournalQuery.PageInfo>() {
           @Override
-          public GetJournalQuery.PageInfo a(o reader) {
-            return pageInfoMapper.a(reader);
+          public GetJournalQuery.PageInfo read(ResponseReader reader) {
+            return pageInfoMapper.map(reader);
           }
         });
         // Each list element gets its own object reader, so an edge is parsed by EdgeMapper like a
         // nested object.
-        final List<GetJournalQuery.Edge> edges = reader.a(JournalConnection.FIELDS[3], new o.c_2<GetJournalQuery.Edge>() {
+        final List<GetJournalQuery.Edge> edges = reader.readList(JournalConnection.FIELDS[3], new ResponseReader.ListReader<GetJournalQuery.Edge>() {
           @Override
-          public GetJournalQuery.Edge a(o.b_2 reader) {
-            return reader.a(new o.d_2<GetJournalQuery.Edge>() {
+          public GetJournalQuery.Edge read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<GetJournalQuery.Edge>() {
               @Override
-              public GetJournalQuery.Edge a(o reader) {
-                return edgeMapper.a(reader);
+              public GetJournalQuery.Edge read(ResponseReader reader) {
+                return edgeMapper.map(reader);
               }
             });
           }
@@ -964,9 +964,9 @@ public final class GetJournalQuery implements com.a.a.a.j {
    * and callers need to check getNode() for null.
    */
   public static class Edge {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.d("node", "node", null, true, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("node", "node", null, true, Collections.emptyList())
     };
 
     @androidx.annotation.NonNull
@@ -983,7 +983,7 @@ public final class GetJournalQuery implements com.a.a.a.j {
 
     public Edge(@androidx.annotation.NonNull String typename,
         @androidx.annotation.Nullable GetJournalQuery.Node node) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
 
@@ -992,13 +992,13 @@ public final class GetJournalQuery implements com.a.a.a.j {
       return node;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(@androidx.annotation.NonNull p writer) {
-          writer.a(FIELDS[0], typename);
+        public void marshal(@androidx.annotation.NonNull ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // A null node is written as null rather than skipped, keeping the field present.
-          writer.a(FIELDS[1], node != null ? node.marshaller() : null);
+          writer.writeObject(FIELDS[1], node != null ? node.marshaller() : null);
         }
       };
     }
@@ -1041,17 +1041,17 @@ public final class GetJournalQuery implements com.a.a.a.j {
       return cachedHashCode;
     }
 
-    public static final class EdgeMapper implements com.a.a.a.m<Edge> {
+    public static final class EdgeMapper implements com.apollographql.apollo.api.ResponseFieldMapper<Edge> {
       final GetJournalQuery.Node.NodeMapper nodeMapper = new GetJournalQuery.Node.NodeMapper();
 
       @Override
       @androidx.annotation.NonNull
-      public Edge a(@androidx.annotation.NonNull o reader) {
-        final String typename = reader.a(Edge.FIELDS[0]);
-        final GetJournalQuery.Node node = reader.a(Edge.FIELDS[1], new o.d_2<GetJournalQuery.Node>() {
+      public Edge map(@androidx.annotation.NonNull ResponseReader reader) {
+        final String typename = reader.readString(Edge.FIELDS[0]);
+        final GetJournalQuery.Node node = reader.readObject(Edge.FIELDS[1], new ResponseReader.ObjectReader<GetJournalQuery.Node>() {
           @Override
-          public GetJournalQuery.Node a(o reader) {
-            return nodeMapper.a(reader);
+          public GetJournalQuery.Node read(ResponseReader reader) {
+            return nodeMapper.map(reader);
           }
         });
         return new Edge(typename, node);
@@ -1064,9 +1064,9 @@ public final class GetJournalQuery implements com.a.a.a.j {
    * "JournalEntry" as its type.
    */
   public static class Node {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("__typename", "__typename", Arrays.asList("JournalEntry"))
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList("JournalEntry"))
     };
 
     @androidx.annotation.NonNull
@@ -1085,8 +1085,8 @@ public final class GetJournalQuery implements com.a.a.a.j {
      */
     public Node(@androidx.annotation.NonNull String typename,
         @androidx.annotation.NonNull GetJournalQuery.Node.JournalEntryFragments fragments) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-      this.fragments = com.a.a.a.b.g.a(fragments, "fragments == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @androidx.annotation.NonNull
@@ -1094,13 +1094,13 @@ public final class GetJournalQuery implements com.a.a.a.j {
       return fragments;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(@androidx.annotation.NonNull p writer) {
-          writer.a(FIELDS[0], typename);
+        public void marshal(@androidx.annotation.NonNull ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Fragment fields follow __typename, through the fragment's marshaller.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1143,18 +1143,18 @@ public final class GetJournalQuery implements com.a.a.a.j {
       return cachedHashCode;
     }
 
-    public static final class NodeMapper implements com.a.a.a.m<Node> {
+    public static final class NodeMapper implements com.apollographql.apollo.api.ResponseFieldMapper<Node> {
       final GetJournalQuery.Node.JournalEntryFragments.JournalEntryFragmentsMapper journalEntryFragmentsMapper = new GetJournalQuery.Node.JournalEntryFragments.JournalEntryFragmentsMapper();
 
       @Override
       @androidx.annotation.NonNull
-      public Node a(@androidx.annotation.NonNull o reader) {
-        final String typename = reader.a(Node.FIELDS[0]);
+      public Node map(@androidx.annotation.NonNull ResponseReader reader) {
+        final String typename = reader.readString(Node.FIELDS[0]);
         // Read with a reader that passes the type name on to the fragment mapper.
-        final JournalEntryFragments journalEntryFragments = reader.a(Node.FIELDS[1], new o.a_2<JournalEntryFragments>() {
+        final JournalEntryFragments journalEntryFragments = reader.readConditional(Node.FIELDS[1], new ResponseReader.ConditionalTypeReader<JournalEntryFragments>() {
           @Override
-          public JournalEntryFragments a(String conditionalType, o reader) {
-            return journalEntryFragmentsMapper.a(reader, conditionalType);
+          public JournalEntryFragments read(String conditionalType, ResponseReader reader) {
+            return journalEntryFragmentsMapper.map(reader, conditionalType);
           }
         });
         return new Node(typename, journalEntryFragments);
@@ -1174,7 +1174,7 @@ public final class GetJournalQuery implements com.a.a.a.j {
       private transient volatile boolean hashCodeMemoized;
 
       public JournalEntryFragments(@androidx.annotation.NonNull JournalEntry journalEntry) {
-        this.journalEntry = com.a.a.a.b.g.a(journalEntry, "journalEntry == null");
+        this.journalEntry = com.apollographql.apollo.api.internal.Utils.checkNotNull(journalEntry, "journalEntry == null");
       }
 
       @androidx.annotation.NonNull
@@ -1182,13 +1182,13 @@ public final class GetJournalQuery implements com.a.a.a.j {
         return journalEntry;
       }
 
-      public com.a.a.a.n marshaller() {
-        return new com.a.a.a.n() {
+      public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
           @Override
-          public void a(@androidx.annotation.NonNull p writer) {
+          public void marshal(@androidx.annotation.NonNull ResponseWriter writer) {
             final JournalEntry $journalEntry = journalEntry;
             if ($journalEntry != null) {
-              $journalEntry.marshaller().a(writer);
+              $journalEntry.marshaller().marshal(writer);
             }
           }
         };
@@ -1229,14 +1229,14 @@ public final class GetJournalQuery implements com.a.a.a.j {
       }
 
       public static final class JournalEntryFragmentsMapper {
-        final JournalEntry.Mapper journalEntryMapper = new JournalEntry.Mapper();
+        final JournalEntry.JournalEntryMapper journalEntryMapper = new JournalEntry.JournalEntryMapper();
 
         /**
          * The fragment is mapped from the same reader as the Node, so it sees the same fields.
          */
-        public JournalEntryFragments a(o reader, String conditionalType) {
+        public JournalEntryFragments map(ResponseReader reader, String conditionalType) {
           final JournalEntry journalEntry = journalEntryMapper.map(reader);
-          return new JournalEntryFragments(com.a.a.a.b.g.a(journalEntry, "journalEntry == null"));
+          return new JournalEntryFragments(com.apollographql.apollo.api.internal.Utils.checkNotNull(journalEntry, "journalEntry == null"));
         }
       }
     }
@@ -1248,12 +1248,12 @@ public final class GetJournalQuery implements com.a.a.a.j {
    * fetch the page after this one.
    */
   public static class PageInfo {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.c("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
-      com.a.a.a.l.c("hasPreviousPage", "hasPreviousPage", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("startCursor", "startCursor", null, true, Collections.emptyList()),
-      com.a.a.a.l.a("endCursor", "endCursor", null, true, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("hasPreviousPage", "hasPreviousPage", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("startCursor", "startCursor", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("endCursor", "endCursor", null, true, Collections.emptyList())
     };
 
     @androidx.annotation.NonNull
@@ -1281,7 +1281,7 @@ public final class GetJournalQuery implements com.a.a.a.j {
     public PageInfo(@androidx.annotation.NonNull String typename, boolean hasNextPage,
         boolean hasPreviousPage, @androidx.annotation.Nullable String startCursor,
         @androidx.annotation.Nullable String endCursor) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.hasNextPage = hasNextPage;
       this.hasPreviousPage = hasPreviousPage;
       this.startCursor = startCursor;
@@ -1297,15 +1297,15 @@ public final class GetJournalQuery implements com.a.a.a.j {
       return endCursor;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(@androidx.annotation.NonNull p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], hasNextPage);
-          writer.a(FIELDS[2], hasPreviousPage);
-          writer.a(FIELDS[3], startCursor);
-          writer.a(FIELDS[4], endCursor);
+        public void marshal(@androidx.annotation.NonNull ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeBoolean(FIELDS[1], hasNextPage);
+          writer.writeBoolean(FIELDS[2], hasPreviousPage);
+          writer.writeString(FIELDS[3], startCursor);
+          writer.writeString(FIELDS[4], endCursor);
         }
       };
     }
@@ -1365,15 +1365,15 @@ public final class GetJournalQuery implements com.a.a.a.j {
       return cachedHashCode;
     }
 
-    public static final class PageInfoMapper implements com.a.a.a.m<PageInfo> {
+    public static final class PageInfoMapper implements com.apollographql.apollo.api.ResponseFieldMapper<PageInfo> {
       @Override
       @androidx.annotation.NonNull
-      public PageInfo a(@androidx.annotation.NonNull o reader) {
-        final String typename = reader.a(PageInfo.FIELDS[0]);
-        final boolean hasNextPage = reader.c(PageInfo.FIELDS[1]);
-        final boolean hasPreviousPage = reader.c(PageInfo.FIELDS[2]);
-        final String startCursor = reader.a(PageInfo.FIELDS[3]);
-        final String endCursor = reader.a(PageInfo.FIELDS[4]);
+      public PageInfo map(@androidx.annotation.NonNull ResponseReader reader) {
+        final String typename = reader.readString(PageInfo.FIELDS[0]);
+        final boolean hasNextPage = reader.readBoolean(PageInfo.FIELDS[1]);
+        final boolean hasPreviousPage = reader.readBoolean(PageInfo.FIELDS[2]);
+        final String startCursor = reader.readString(PageInfo.FIELDS[3]);
+        final String endCursor = reader.readString(PageInfo.FIELDS[4]);
         return new PageInfo(typename, hasNextPage, hasPreviousPage, startCursor, endCursor);
       }
     }

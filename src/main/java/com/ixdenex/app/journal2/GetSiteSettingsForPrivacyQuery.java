@@ -1,8 +1,9 @@
 package com.ixdenex.app.journal2;
 
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,13 +12,13 @@ import java.util.Map;
 /**
  * GraphQL query that loads the privacy settings of a site, looked up by the site's name.
  */
-public final class GetSiteSettingsForPrivacyQuery implements com.a.a.a.j<GetSiteSettingsForPrivacyQuery.Data, GetSiteSettingsForPrivacyQuery.Data, GetSiteSettingsForPrivacyQuery.Variables> {
+public final class GetSiteSettingsForPrivacyQuery implements com.apollographql.apollo.api.Query<GetSiteSettingsForPrivacyQuery.Data, GetSiteSettingsForPrivacyQuery.Data, GetSiteSettingsForPrivacyQuery.Variables> {
   /**
    * This name must stay identical to the operation name in the query text.
    */
-  public static final com.a.a.a.i OPERATION_NAME = new com.a.a.a.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "GetSiteSettingsForPrivacy";
     }
   };
@@ -25,15 +26,15 @@ public final class GetSiteSettingsForPrivacyQuery implements com.a.a.a.j<GetSite
   private final Variables variables;
 
   public GetSiteSettingsForPrivacyQuery(String name) {
-    com.a.a.a.b.g.a(name, "name == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
     variables = new Variables(name);
   }
 
-  @Override public String e() {
+  @Override public String operationId() {
     return "9e09b6dc767c0376e3798de1b78a1d09bcc3eb5beab8ff8c4f47c77d37d8969a";
   }
 
-  @Override public String a() {
+  @Override public String queryDocument() {
     // The same field appears twice under different aliases, as authors and as authorInvitations,
     // because GraphQL needs an alias to request one field twice with different arguments in one
     // selection.
@@ -95,19 +96,19 @@ public final class GetSiteSettingsForPrivacyQuery implements com.a.a.a.j<GetSite
    * The response data and the wrapped result share the type Data, so it is passed through
    * unchanged.
    */
-  @Override public Data a(Data data) {
+  @Override public Data wrapData(Data data) {
     return data;
   }
 
-  @Override public Variables b() {
+  @Override public Variables variables() {
     return variables;
   }
 
-  @Override public com.a.a.a.m<Data> c() {
+  @Override public com.apollographql.apollo.api.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
-  @Override public com.a.a.a.i d() {
+  @Override public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -129,12 +130,12 @@ public final class GetSiteSettingsForPrivacyQuery implements com.a.a.a.j<GetSite
     public GetSiteSettingsForPrivacyQuery build() {
       // The same check as the constructor runs here, so a builder with no name fails before a
       // query is created.
-      com.a.a.a.b.g.a(name, "name == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
       return new GetSiteSettingsForPrivacyQuery(name);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h.b_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final String name;
 
     /**
@@ -149,37 +150,37 @@ public final class GetSiteSettingsForPrivacyQuery implements com.a.a.a.j<GetSite
     }
 
     @Override
-    public Map<String, Object> a() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public com.a.a.a.d_2 b() {
+    public com.apollographql.apollo.api.InputFieldMarshaller marshaller() {
       // Only "name" is written. A new variable must be added here, to valueMap, and to the query
       // text.
-      return new com.a.a.a.d_2() {
+      return new com.apollographql.apollo.api.InputFieldMarshaller() {
         @Override
-        public void a(com.a.a.a.e_2 writer) {
-          writer.a("name", name);
+        public void marshal(com.apollographql.apollo.api.InputFieldWriter writer) throws IOException {
+          writer.writeString("name", name);
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h.a_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     /**
      * The nested "name" argument refers to the query variable "name". It must match both the key
      * Variables writes and $name in the query text.
      */
-    static final com.a.a.a.l[] $responseFields = {
-        com.a.a.a.l.d("site", "site", new com.a.a.a.b.f_2(1)
-          .a("query", new com.a.a.a.b.f_2(1)
-            .a("name", new com.a.a.a.b.f_2(2)
-              .a("kind", "Variable")
-              .a("variableName", "name")
-            .a())
-          .a())
-        .a(), true, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+        com.apollographql.apollo.api.ResponseField.forObject("site", "site", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+          .put("query", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+            .put("name", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "name")
+            .build())
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final Site site;
@@ -199,13 +200,13 @@ public final class GetSiteSettingsForPrivacyQuery implements com.a.a.a.j<GetSite
     }
 
     @Override
-    public com.a.a.a.n a() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p __writer) {
+        public void marshal(ResponseWriter __writer) {
           // A null site is written as null rather than skipped, so the marshalled output still
           // carries the field.
-          __writer.a($responseFields[0], site != null ? site.marshaller() : null);
+          __writer.writeObject($responseFields[0], site != null ? site.marshaller() : null);
         }
       };
     }
@@ -249,15 +250,15 @@ public final class GetSiteSettingsForPrivacyQuery implements com.a.a.a.j<GetSite
       return $hashCode;
     }
 
-    public static final class DataMapper implements com.a.a.a.m<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.ResponseFieldMapper<Data> {
       final Site.SiteMapper siteMapper = new Site.SiteMapper();
 
       @Override
-      public Data a(o reader) {
-        final Site site = reader.a($responseFields[0], new o.d_2<Site>() {
+      public Data map(ResponseReader reader) {
+        final Site site = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Site>() {
           @Override
-          public Site a(o reader) {
-            return siteMapper.a(reader);
+          public Site read(ResponseReader reader) {
+            return siteMapper.map(reader);
           }
         });
         return new Data(site);
@@ -271,9 +272,9 @@ public final class GetSiteSettingsForPrivacyQuery implements com.a.a.a.j<GetSite
      * SiteMapper reads them in that order, and the marshaller writes index 0 before the fragment
      * fields.
      */
-    static final com.a.a.a.l[] $responseFields = {
-        com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        com.a.a.a.l.a("__typename", "__typename", Arrays.asList("Site"))
+    static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList("Site"))
     };
 
     final String __typename;
@@ -287,20 +288,20 @@ public final class GetSiteSettingsForPrivacyQuery implements com.a.a.a.j<GetSite
     private transient volatile boolean $hashCodeMemoized;
 
     public Site(String __typename, Fragments fragments) {
-      this.__typename = com.a.a.a.b.g.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.g.a(fragments, "fragments == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
       return fragments;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -345,15 +346,15 @@ public final class GetSiteSettingsForPrivacyQuery implements com.a.a.a.j<GetSite
       return $hashCode;
     }
 
-    public static final class SiteMapper implements com.a.a.a.m<Site> {
+    public static final class SiteMapper implements com.apollographql.apollo.api.ResponseFieldMapper<Site> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Site a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public Site map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsMapper.map(reader, conditionalType);
           }
         });
@@ -362,7 +363,7 @@ public final class GetSiteSettingsForPrivacyQuery implements com.a.a.a.j<GetSite
     }
 
     public static class Fragments {
-      final com.ixdenex.app.journal2.errors.Site site;
+      final com.ixdenex.app.errors.Site site;
 
       private transient volatile String $toString;
 
@@ -370,23 +371,23 @@ public final class GetSiteSettingsForPrivacyQuery implements com.a.a.a.j<GetSite
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(com.ixdenex.app.journal2.errors.Site site) {
-        this.site = com.a.a.a.b.g.a(site, "site == null");
+      public Fragments(com.ixdenex.app.errors.Site site) {
+        this.site = com.apollographql.apollo.api.internal.Utils.checkNotNull(site, "site == null");
       }
 
-      public com.ixdenex.app.journal2.errors.Site getSite() {
+      public com.ixdenex.app.errors.Site getSite() {
         return site;
       }
 
-      public com.a.a.a.n marshaller() {
-        return new com.a.a.a.n() {
+      public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
+          public void marshal(ResponseWriter writer) {
             // The field is read into a local before the null test, so both the test and the call
             // use the same reference.
-            final com.ixdenex.app.journal2.errors.Site $site = site;
+            final com.ixdenex.app.errors.Site $site = site;
             if ($site != null) {
-              $site.marshaller().a(writer);
+              $site.marshaller().marshal(writer);
             }
           }
         };
@@ -427,15 +428,15 @@ public final class GetSiteSettingsForPrivacyQuery implements com.a.a.a.j<GetSite
       }
 
       public static final class FragmentsMapper {
-        final com.ixdenex.app.journal2.errors.Site.SiteMapper siteMapper = new com.ixdenex.app.journal2.errors.Site.SiteMapper();
+        final com.ixdenex.app.errors.Site.SiteMapper siteMapper = new com.ixdenex.app.errors.Site.SiteMapper();
 
         // The conditional type is not consulted: the Site fragment is always read.
-        public Fragments map(o reader, String conditionalType) {
+        public Fragments map(ResponseReader reader, String conditionalType) {
           // The mapped fragment is checked again before construction, and the Fragments
           // constructor checks it once more.
-          com.ixdenex.app.journal2.errors.Site site = siteMapper.map(reader);
+          com.ixdenex.app.errors.Site site = siteMapper.map(reader);
           return new Fragments(
-            com.a.a.a.b.g.a(site, "site == null"));
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(site, "site == null"));
         }
       }
     }

@@ -1,19 +1,20 @@
 package com.ixdenex.app.journal2;
 
-import com.a.a.a.b.f_2;
-import com.a.a.a.b.g;
-import com.a.a.a.d_2;
-import com.a.a.a.e_2;
-import com.a.a.a.h;
-import com.a.a.a.i;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import com.ixdenex.app.errors.JournalEntry;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -22,14 +23,14 @@ import java.util.Map;
 /**
  * GraphQL query {@code GetJournalEntry}, fetching a journal entry by id.
  */
-public final class JournalEntryQuery implements j {
+public final class JournalEntryQuery implements Query {
     /**
      * Name reported for this operation. It matches the operation name declared in the text
      * returned by a(), so the two must change together.
      */
-    public static final i operationName = new i() {
+    public static final OperationName operationName = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "GetJournalEntry";
         }
     };
@@ -39,7 +40,7 @@ public final class JournalEntryQuery implements j {
      * @param data response data
      * @return the given data unchanged
      */
-    public JournalEntryData a(JournalEntryData data) {
+    public JournalEntryData wrapData(JournalEntryData data) {
         return data;
     }
 
@@ -48,12 +49,12 @@ public final class JournalEntryQuery implements j {
      * JournalEntryData throws ClassCastException here.
      */
     @Override
-    public Object a(h.a_2 data) {
-        return a((JournalEntryData) data);
+    public Object wrapData(Operation.Data data) {
+        return wrapData((JournalEntryData) data);
     }
 
     @Override
-    public h.b_2 b() {
+    public Operation.Variables variables() {
         return getVariables();
     }
 
@@ -62,7 +63,7 @@ public final class JournalEntryQuery implements j {
      * creating a query handle it the same way.
      */
     public JournalEntryQuery(String id) {
-        g.a(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         variables = new JournalEntryVariables(id);
     }
 
@@ -75,7 +76,7 @@ public final class JournalEntryQuery implements j {
      * JournalEntry.
      */
     @Override
-    public m<JournalEntryData> c() {
+    public ResponseFieldMapper<JournalEntryData> responseFieldMapper() {
         return new JournalEntryData.JournalEntryDataMapper();
     }
 
@@ -92,17 +93,17 @@ public final class JournalEntryQuery implements j {
      * stay in step with the type list in JournalEntryNode.FIELDS.
      */
     @Override
-    public String a() {
+    public String queryDocument() {
         return "query GetJournalEntry($id: String!) {\n  journalEntry(id: $id) {\n    __typename\n    ...JournalEntry\n  }\n}\nfragment JournalEntry on JournalEntry {\n  __typename\n  author {\n    __typename\n    firstName\n    lastName\n    imageUri\n  }\n  id\n  state\n  draftedAt\n  publishedAt\n  versions {\n    __typename\n    isPrimary\n    title\n    content {\n      __typename\n      text {\n        __typename\n        body\n        preview\n      }\n      photos {\n        __typename\n        photos {\n          __typename\n          imageUri\n        }\n      }\n      videos {\n        __typename\n        youTubeVideos {\n          __typename\n          videoUrl\n        }\n      }\n    }\n  }\n}";
     }
 
     @Override
-    public String e() {
+    public String operationId() {
         return "a0d5b88654cbcd1313732a830a72f8a879ee8d49e299f8ce2c1dd03d7ab17455";
     }
 
     @Override
-    public i d() {
+    public OperationName name() {
         return operationName;
     }
 
@@ -110,7 +111,7 @@ public final class JournalEntryQuery implements j {
      * Holds the single variable $id. The map and the writer in b() must both use the key "id", the
      * name declared in the query text.
      */
-    public static final class JournalEntryVariables extends h.b_2 {
+    public static final class JournalEntryVariables extends Operation.Variables {
         /**
          * LinkedHashMap keeps variables in insertion order. Being transient keeps the map out of
          * Java serialization.
@@ -125,18 +126,18 @@ public final class JournalEntryQuery implements j {
         }
 
         @Override
-        public Map<String, Object> a() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the variables cannot be changed once the query
             // exists.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public d_2 b() {
-            return new d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(e_2 writer) {
-                    writer.a("id", id);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("id", id);
                 }
             };
         }
@@ -146,18 +147,18 @@ public final class JournalEntryQuery implements j {
      * Root of the response. The journalEntry field may be null, and every member here handles that
      * case.
      */
-    public static class JournalEntryData implements h.a_2 {
+    public static class JournalEntryData implements Operation.Data {
         /**
          * The argument map names "id" as a variable reference, binding the field's id argument to
          * $id in the query text.
          */
-        static final l[] FIELDS = {
-                l.d("journalEntry", "journalEntry", new f_2(1)
-                        .a("id", new f_2(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "id")
-                                .a())
-                        .a(), true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forObject("journalEntry", "journalEntry", new UnmodifiableMapBuilder(1)
+                        .put("id", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "id")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         final JournalEntryNode journalEntry;
@@ -186,12 +187,12 @@ public final class JournalEntryQuery implements j {
         }
 
         @Override
-        public n a() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
+                public void marshal(ResponseWriter writer) {
                     // A missing entry is written as null rather than skipped.
-                    writer.a(FIELDS[0], journalEntry != null ? journalEntry.marshaller() : null);
+                    writer.writeObject(FIELDS[0], journalEntry != null ? journalEntry.marshaller() : null);
                 }
             };
         }
@@ -236,18 +237,14 @@ public final class JournalEntryQuery implements j {
             return cachedHashCode;
         }
 
-        public static final class JournalEntryDataMapper implements m<JournalEntryData> {
+        public static final class JournalEntryDataMapper implements ResponseFieldMapper<JournalEntryData> {
             final JournalEntryNode.JournalEntryNodeMapper journalEntryNodeMapper = new JournalEntryNode.JournalEntryNodeMapper();
 
-            @Override
-            public JournalEntryData a(o reader) {
-                return map(reader);
-            }
 
-            public JournalEntryData map(o reader) {
-                final JournalEntryNode journalEntry = reader.a(FIELDS[0], new o.d_2<JournalEntryNode>() {
+            public JournalEntryData map(ResponseReader reader) {
+                final JournalEntryNode journalEntry = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<JournalEntryNode>() {
                     @Override
-                    public JournalEntryNode a(o reader) {
+                    public JournalEntryNode read(ResponseReader reader) {
                         return journalEntryNodeMapper.map(reader);
                     }
                 });
@@ -265,9 +262,9 @@ public final class JournalEntryQuery implements j {
          * second carries the type list "JournalEntry", which matches the fragment condition "on
          * JournalEntry" in the query text.
          */
-        static final l[] FIELDS = {
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("__typename", "__typename", Arrays.asList("JournalEntry"))
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("JournalEntry"))
         };
 
         final String typename;
@@ -286,23 +283,23 @@ public final class JournalEntryQuery implements j {
          */
         public JournalEntryNode(String typename,
                          JournalEntryFragments fragments) {
-            this.typename = g.a(typename, "__typename == null");
-            this.fragments = g.a(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public JournalEntryFragments getFragments() {
             return this.fragments;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes in the same order the mapper reads: __typename first, then the
                     // fragment's fields directly onto the same writer rather than nested under a
                     // key.
-                    writer.a(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -347,19 +344,15 @@ public final class JournalEntryQuery implements j {
             return cachedHashCode;
         }
 
-        public static final class JournalEntryNodeMapper implements m<JournalEntryNode> {
+        public static final class JournalEntryNodeMapper implements ResponseFieldMapper<JournalEntryNode> {
             final JournalEntryFragments.JournalEntryFragmentsMapper fragmentsMapper = new JournalEntryFragments.JournalEntryFragmentsMapper();
 
-            @Override
-            public JournalEntryNode a(o reader) {
-                return map(reader);
-            }
 
-            public JournalEntryNode map(o reader) {
-                final String typename = reader.a(FIELDS[0]);
-                final JournalEntryFragments fragments = reader.a(FIELDS[1], new o.a_2<JournalEntryFragments>() {
+            public JournalEntryNode map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final JournalEntryFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<JournalEntryFragments>() {
                     @Override
-                    public JournalEntryFragments a(String typename, o reader) {
+                    public JournalEntryFragments read(String typename, ResponseReader reader) {
                         return fragmentsMapper.map(reader, typename);
                     }
                 });
@@ -381,20 +374,20 @@ public final class JournalEntryQuery implements j {
             private transient volatile boolean hashCodeComputed;
 
             public JournalEntryFragments(JournalEntry journalEntry) {
-                this.journalEntry = g.a(journalEntry, "journalEntry == null");
+                this.journalEntry = Utils.checkNotNull(journalEntry, "journalEntry == null");
             }
 
             public JournalEntry getJournalEntry() {
                 return this.journalEntry;
             }
 
-            public n marshaller() {
-                return new n() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(p writer) {
+                    public void marshal(ResponseWriter writer) {
                         final JournalEntry $journalEntry = journalEntry;
                         if ($journalEntry != null) {
-                            $journalEntry.marshaller().a(writer);
+                            $journalEntry.marshaller().marshal(writer);
                         }
                     }
                 };
@@ -436,9 +429,9 @@ public final class JournalEntryQuery implements j {
             public static final class JournalEntryFragmentsMapper {
                 final JournalEntry.JournalEntryMapper journalEntryMapper = new JournalEntry.JournalEntryMapper();
 
-                public JournalEntryFragments map(o reader, String typename) {
+                public JournalEntryFragments map(ResponseReader reader, String typename) {
                     JournalEntry journalEntry = journalEntryMapper.map(reader);
-                    return new JournalEntryFragments(g.a(journalEntry, "journalEntry == null"));
+                    return new JournalEntryFragments(Utils.checkNotNull(journalEntry, "journalEntry == null"));
                 }
             }
         }
@@ -459,7 +452,7 @@ public final class JournalEntryQuery implements j {
         }
 
         public JournalEntryQuery build() {
-            g.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             return new JournalEntryQuery(id);
         }
     }

@@ -1,13 +1,14 @@
 package com.ixdenex.app.journal2;
 
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMutation.Data, PromoteAuthorMutation.Data, PromoteAuthorMutation.Variables> {
+public final class PromoteAuthorMutation implements com.apollographql.apollo.api.Mutation<PromoteAuthorMutation.Data, PromoteAuthorMutation.Data, PromoteAuthorMutation.Variables> {
 
     public final static String OPERATION_ID = "ede1e791d46a4fd723b156adba7a87eba2871b941fcd63238c01f34da4105aba";
     /**
@@ -45,9 +46,9 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
     /**
      * Must match the operation name declared in QUERY_DOCUMENT.
      */
-    public final static com.a.a.a.i OPERATION_NAME = new com.a.a.a.i() {
+    public final static com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "PromoteAuthor";
         }
     };
@@ -59,28 +60,28 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
      * siteId or id through this constructor.
      */
     public PromoteAuthorMutation(String siteId, String id) {
-        com.a.a.a.b.g.a(siteId, "siteId == null");
-        com.a.a.a.b.g.a(id, "id == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(siteId, "siteId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
         variables = new PromoteAuthorMutation.Variables(siteId, id);
     }
 
     @Override
-    public String a() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String e() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public PromoteAuthorMutation.Variables b() {
+    public PromoteAuthorMutation.Variables variables() {
         return variables;
     }
 
     @Override
-    public com.a.a.a.m<Data> c() {
+    public com.apollographql.apollo.api.ResponseFieldMapper<Data> responseFieldMapper() {
         // Each call returns a new mapper, which builds its own child mappers.
         return new Data.DataMapper();
     }
@@ -90,27 +91,27 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
     }
 
     @Override
-    public com.a.a.a.i d() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     // The response data is handed back unchanged.
     @Override
-    public PromoteAuthorMutation.Data a(PromoteAuthorMutation.Data data) {
+    public PromoteAuthorMutation.Data wrapData(PromoteAuthorMutation.Data data) {
         return data;
     }
 
-    public static class Data implements com.a.a.a.h.a_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         // The mutation's input object is bound to the operation variables siteId and id.
-        static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-                com.a.a.a.l.d("promoteAuthor", "promoteAuthor", new com.a.a.a.b.f_2<String, Object>(1)
-                        .a("input", new com.a.a.a.b.f_2<String, Object>(2)
-                                .a("siteId", new com.a.a.a.b.f_2<String, Object>(2)
-                                        .a("kind", "Variable")
-                                        .a("variableName", "siteId").a())
-                                        .a("id", new com.a.a.a.b.f_2<String, Object>(2)
-                                        .a("kind", "Variable")
-                                        .a("variableName", "id").a()).a()).a()
+        static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forObject("promoteAuthor", "promoteAuthor", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1)
+                        .put("input", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+                                .put("siteId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "siteId").build())
+                                        .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "id").build()).build()).build()
                         , true, Collections.emptyList())
         };
 
@@ -131,13 +132,13 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
         }
 
         @Override
-        public com.a.a.a.n a() {
-            return new com.a.a.a.n() {
+        public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null promoteAuthor is written as null rather than dereferenced to obtain a
                     // marshaller.
-                    writer.a(FIELDS[0], promoteAuthor != null ? promoteAuthor.marshaller() : null);
+                    writer.writeObject(FIELDS[0], promoteAuthor != null ? promoteAuthor.marshaller() : null);
                 }
             };
         }
@@ -186,7 +187,7 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
             return $hashCode;
         }
 
-        public static final class DataMapper implements com.a.a.a.m<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.ResponseFieldMapper<Data> {
             /**
              * Created once per DataMapper and reused for every read, rather than once per
              * response.
@@ -194,11 +195,11 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
             final PromoteAuthor.PromoteAuthorMapper promoteAuthorMapper = new PromoteAuthor.PromoteAuthorMapper();
 
             @Override
-            public Data a(o reader) {
-                final PromoteAuthor promoteAuthor = reader.a(FIELDS[0], new o.d_2<PromoteAuthor>() {
+            public Data map(ResponseReader reader) {
+                final PromoteAuthor promoteAuthor = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<PromoteAuthor>() {
                     @Override
-                    public PromoteAuthor a(o reader) {
-                        return promoteAuthorMapper.a(reader);
+                    public PromoteAuthor read(ResponseReader reader) {
+                        return promoteAuthorMapper.map(reader);
                     }
                 });
                 return new Data(promoteAuthor);
@@ -211,11 +212,11 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
          * Index order here is relied on by marshaller and PromoteAuthorMapper, which address
          * entries as FIELDS[0] to FIELDS[3]. Inserting or moving an entry shifts those indices.
          */
-        static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-                com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                com.a.a.a.l.a("statusCode", "statusCode", null, false, Collections.emptyList()),
-                com.a.a.a.l.d("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-                com.a.a.a.l.d("error", "error", null, true, Collections.emptyList())
+        static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("statusCode", "statusCode", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("error", "error", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -237,8 +238,8 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
          * marshaller each test them for null before use.
          */
         public PromoteAuthor(String typename, String statusCode, ErrorMessage errorMessage, Error error) {
-            this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-            this.statusCode = com.a.a.a.b.g.a(statusCode, "statusCode == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.statusCode = com.apollographql.apollo.api.internal.Utils.checkNotNull(statusCode, "statusCode == null");
             this.errorMessage = errorMessage;
             this.error = error;
         }
@@ -247,14 +248,14 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
             return this.statusCode;
         }
 
-        public com.a.a.a.n marshaller() {
-            return new com.a.a.a.n() {
+        public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], statusCode);
-                    writer.a(FIELDS[2], errorMessage != null ? errorMessage.marshaller() : null);
-                    writer.a(FIELDS[3], error != null ? error.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], statusCode);
+                    writer.writeObject(FIELDS[2], errorMessage != null ? errorMessage.marshaller() : null);
+                    writer.writeObject(FIELDS[3], error != null ? error.marshaller() : null);
                 }
             };
         }
@@ -313,24 +314,24 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
             return $hashCode;
         }
 
-        public static final class PromoteAuthorMapper implements com.a.a.a.m<PromoteAuthor> {
+        public static final class PromoteAuthorMapper implements com.apollographql.apollo.api.ResponseFieldMapper<PromoteAuthor> {
             final PromoteAuthorMutation.ErrorMessage.ErrorMessageMapper errorMessageMapper = new PromoteAuthorMutation.ErrorMessage.ErrorMessageMapper();
             final PromoteAuthorMutation.Error.ErrorMapper errorMapper = new PromoteAuthorMutation.Error.ErrorMapper();
 
             @Override
-            public PromoteAuthor a(o reader) {
-                final String $typename = reader.a(FIELDS[0]);
-                final String statusCode = reader.a(FIELDS[1]);
-                final ErrorMessage errorMessage = reader.a(FIELDS[2], new o.d_2<ErrorMessage>() {
+            public PromoteAuthor map(ResponseReader reader) {
+                final String $typename = reader.readString(FIELDS[0]);
+                final String statusCode = reader.readString(FIELDS[1]);
+                final ErrorMessage errorMessage = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ErrorMessage>() {
                     @Override
-                    public ErrorMessage a(o reader) {
-                        return errorMessageMapper.a(reader);
+                    public ErrorMessage read(ResponseReader reader) {
+                        return errorMessageMapper.map(reader);
                     }
                 });
-                final PromoteAuthorMutation.Error error = reader.a(FIELDS[3], new o.d_2<PromoteAuthorMutation.Error>() {
+                final PromoteAuthorMutation.Error error = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<PromoteAuthorMutation.Error>() {
                     @Override
-                    public PromoteAuthorMutation.Error a(o reader) {
-                        return errorMapper.a(reader);
+                    public PromoteAuthorMutation.Error read(ResponseReader reader) {
+                        return errorMapper.map(reader);
                     }
                 });
                 return new PromoteAuthor($typename, statusCode, errorMessage, error);
@@ -339,10 +340,10 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
     }
 
     public static class ErrorMessage {
-        static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-                com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                com.a.a.a.l.a("code", "code", null, false, Collections.emptyList()),
-                com.a.a.a.l.a("message", "message", null, false, Collections.emptyList())
+        static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -362,18 +363,18 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
          * directly.
          */
         public ErrorMessage(String typename, String code, String message) {
-            this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-            this.code = com.a.a.a.b.g.a(code, "code == null");
-            this.message = com.a.a.a.b.g.a(message, "message == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
+            this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
         }
 
-        public com.a.a.a.n marshaller() {
-            return new com.a.a.a.n() {
+        public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], code);
-                    writer.a(FIELDS[2], message);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], code);
+                    writer.writeString(FIELDS[2], message);
                 }
             };
         }
@@ -421,12 +422,12 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
             return $hashCode;
         }
 
-        public static final class ErrorMessageMapper implements com.a.a.a.m<ErrorMessage> {
+        public static final class ErrorMessageMapper implements com.apollographql.apollo.api.ResponseFieldMapper<ErrorMessage> {
             @Override
-            public ErrorMessage a(o reader) {
-                final String $typename = reader.a(FIELDS[0]);
-                final String code = reader.a(FIELDS[1]);
-                final String message = reader.a(FIELDS[2]);
+            public ErrorMessage map(ResponseReader reader) {
+                final String $typename = reader.readString(FIELDS[0]);
+                final String code = reader.readString(FIELDS[1]);
+                final String message = reader.readString(FIELDS[2]);
                 return new ErrorMessage($typename, code, message);
             }
         }
@@ -437,11 +438,11 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
      * variables of the same names sent with the request.
      */
     public static class Error {
-        static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-                com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                com.a.a.a.l.a("trackingCode", "trackingCode", null, false, Collections.emptyList()),
-                com.a.a.a.l.d("siteId", "siteId", null, true, Collections.emptyList()),
-                com.a.a.a.l.d("id", "id", null, true, Collections.emptyList())
+        static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("trackingCode", "trackingCode", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("siteId", "siteId", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("id", "id", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -463,22 +464,22 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
          * directly. siteId and id may be null.
          */
         public Error(String typename, String trackingCode, SiteId siteId, Id id) {
-            this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-            this.trackingCode = com.a.a.a.b.g.a(trackingCode, "trackingCode == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.trackingCode = com.apollographql.apollo.api.internal.Utils.checkNotNull(trackingCode, "trackingCode == null");
             this.siteId = siteId;
             this.id = id;
         }
 
-        public com.a.a.a.n marshaller() {
+        public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
             // Writes the entries in FIELDS order. A null siteId or id is written as null instead
             // of having its marshaller called.
-            return new com.a.a.a.n() {
+            return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], trackingCode);
-                    writer.a(FIELDS[2], siteId != null ? siteId.marshaller() : null);
-                    writer.a(FIELDS[3], id != null ? id.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], trackingCode);
+                    writer.writeObject(FIELDS[2], siteId != null ? siteId.marshaller() : null);
+                    writer.writeObject(FIELDS[3], id != null ? id.marshaller() : null);
                 }
             };
         }
@@ -533,24 +534,24 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
             return $hashCode;
         }
 
-        public static final class ErrorMapper implements com.a.a.a.m<PromoteAuthorMutation.Error> {
+        public static final class ErrorMapper implements com.apollographql.apollo.api.ResponseFieldMapper<PromoteAuthorMutation.Error> {
             final PromoteAuthorMutation.SiteId.SiteIdMapper siteIdMapper = new PromoteAuthorMutation.SiteId.SiteIdMapper();
             final PromoteAuthorMutation.Id.IdMapper idMapper = new PromoteAuthorMutation.Id.IdMapper();
 
             @Override
-            public PromoteAuthorMutation.Error a(o reader) {
-                final String $typename = reader.a(FIELDS[0]);
-                final String trackingCode = reader.a(FIELDS[1]);
-                final PromoteAuthorMutation.SiteId siteId = reader.a(FIELDS[2], new o.d_2<PromoteAuthorMutation.SiteId>() {
+            public PromoteAuthorMutation.Error map(ResponseReader reader) {
+                final String $typename = reader.readString(FIELDS[0]);
+                final String trackingCode = reader.readString(FIELDS[1]);
+                final PromoteAuthorMutation.SiteId siteId = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<PromoteAuthorMutation.SiteId>() {
                     @Override
-                    public PromoteAuthorMutation.SiteId a(o reader) {
-                        return siteIdMapper.a(reader);
+                    public PromoteAuthorMutation.SiteId read(ResponseReader reader) {
+                        return siteIdMapper.map(reader);
                     }
                 });
-                final Id id = reader.a(FIELDS[3], new o.d_2<PromoteAuthorMutation.Id>() {
+                final Id id = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<PromoteAuthorMutation.Id>() {
                     @Override
-                    public PromoteAuthorMutation.Id a(o reader) {
-                        return idMapper.a(reader);
+                    public PromoteAuthorMutation.Id read(ResponseReader reader) {
+                        return idMapper.map(reader);
                     }
                 });
                 return new PromoteAuthorMutation.Error($typename, trackingCode, siteId, id);
@@ -559,10 +560,10 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
     }
 
     public static class SiteId {
-        static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-                com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                com.a.a.a.l.a("code", "code", null, false, Collections.emptyList()),
-                com.a.a.a.l.a("message", "message", null, false, Collections.emptyList())
+        static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -578,18 +579,18 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
         private transient volatile boolean $hashCodeMemoized;
 
         public SiteId(String typename, String code, String message) {
-            this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-            this.code = com.a.a.a.b.g.a(code, "code == null");
-            this.message = com.a.a.a.b.g.a(message, "message == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
+            this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
         }
 
-        public com.a.a.a.n marshaller() {
-            return new com.a.a.a.n() {
+        public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], code);
-                    writer.a(FIELDS[2], message);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], code);
+                    writer.writeString(FIELDS[2], message);
                 }
             };
         }
@@ -637,22 +638,22 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
             return $hashCode;
         }
 
-        public static final class SiteIdMapper implements com.a.a.a.m<PromoteAuthorMutation.SiteId> {
+        public static final class SiteIdMapper implements com.apollographql.apollo.api.ResponseFieldMapper<PromoteAuthorMutation.SiteId> {
             @Override
-            public PromoteAuthorMutation.SiteId a(o reader) {
-                final String $typename = reader.a(FIELDS[0]);
-                final String code = reader.a(FIELDS[1]);
-                final String message = reader.a(FIELDS[2]);
+            public PromoteAuthorMutation.SiteId map(ResponseReader reader) {
+                final String $typename = reader.readString(FIELDS[0]);
+                final String code = reader.readString(FIELDS[1]);
+                final String message = reader.readString(FIELDS[2]);
                 return new PromoteAuthorMutation.SiteId($typename, code, message);
             }
         }
     }
 
     public static class Id {
-        static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-                com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                com.a.a.a.l.a("code", "code", null, false, Collections.emptyList()),
-                com.a.a.a.l.a("message", "message", null, false, Collections.emptyList())
+        static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -668,18 +669,18 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
         private transient volatile boolean $hashCodeMemoized;
 
         public Id(String typename, String code, String message) {
-            this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-            this.code = com.a.a.a.b.g.a(code, "code == null");
-            this.message = com.a.a.a.b.g.a(message, "message == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
+            this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
         }
 
-        public com.a.a.a.n marshaller() {
-            return new com.a.a.a.n() {
+        public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], code);
-                    writer.a(FIELDS[2], message);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], code);
+                    writer.writeString(FIELDS[2], message);
                 }
             };
         }
@@ -727,18 +728,18 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
             return $hashCode;
         }
 
-        public static final class IdMapper implements com.a.a.a.m<PromoteAuthorMutation.Id> {
+        public static final class IdMapper implements com.apollographql.apollo.api.ResponseFieldMapper<PromoteAuthorMutation.Id> {
             @Override
-            public PromoteAuthorMutation.Id a(o reader) {
-                final String $typename = reader.a(FIELDS[0]);
-                final String code = reader.a(FIELDS[1]);
-                final String message = reader.a(FIELDS[2]);
+            public PromoteAuthorMutation.Id map(ResponseReader reader) {
+                final String $typename = reader.readString(FIELDS[0]);
+                final String code = reader.readString(FIELDS[1]);
+                final String message = reader.readString(FIELDS[2]);
                 return new PromoteAuthorMutation.Id($typename, code, message);
             }
         }
     }
 
-    public static final class Variables extends com.a.a.a.h.b_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         private final String siteId;
         private final String id;
         /**
@@ -760,7 +761,7 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
         }
 
         @Override
-        public Map<String, Object> a() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the operation's variables cannot be changed through
             // it. The view tracks valueMap, which is filled once in the constructor and never
             // changed afterwards.
@@ -768,13 +769,13 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
         }
 
         @Override
-        public com.a.a.a.d_2 b() {
-            return new com.a.a.a.d_2() {
+        public com.apollographql.apollo.api.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.InputFieldMarshaller() {
                 @Override
-                public void a(com.a.a.a.e_2 writer) {
+                public void marshal(com.apollographql.apollo.api.InputFieldWriter writer) throws IOException {
                     // Written in the same order as the map entries above: siteId, then id.
-                    writer.a("siteId", siteId);
-                    writer.a("id", id);
+                    writer.writeString("siteId", siteId);
+                    writer.writeString("id", id);
                 }
             };
         }
@@ -805,8 +806,8 @@ public final class PromoteAuthorMutation implements com.a.a.a.g<PromoteAuthorMut
          * without setSiteId or setId therefore never yields an operation.
          */
         public PromoteAuthorMutation build() {
-            com.a.a.a.b.g.a(siteId, "siteId == null");
-            com.a.a.a.b.g.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(siteId, "siteId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             return new PromoteAuthorMutation(siteId, id);
         }
     }

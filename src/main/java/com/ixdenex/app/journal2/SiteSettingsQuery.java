@@ -1,19 +1,20 @@
 package com.ixdenex.app.journal2;
 
-import com.a.a.a.b.f_2;
-import com.a.a.a.b.g;
-import com.a.a.a.d_2;
-import com.a.a.a.e_2;
-import com.a.a.a.h;
-import com.a.a.a.i;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import com.ixdenex.app.errors.Site;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -22,14 +23,14 @@ import java.util.Map;
 /**
  * GraphQL query {@code GetSiteSettingsForAuthor}, fetching a site by name.
  */
-public final class SiteSettingsQuery implements j {
+public final class SiteSettingsQuery implements Query {
     /**
      * Name reported for this operation. It matches the operation name declared in the text
      * returned by a(), so the two must change together.
      */
-    public static final i operationName = new i() {
+    public static final OperationName operationName = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "GetSiteSettingsForAuthor";
         }
     };
@@ -39,7 +40,7 @@ public final class SiteSettingsQuery implements j {
      * @param data response data
      * @return the given data unchanged
      */
-    public SiteData a(SiteData data) {
+    public SiteData wrapData(SiteData data) {
         return data;
     }
 
@@ -48,12 +49,12 @@ public final class SiteSettingsQuery implements j {
      * SiteData throws ClassCastException here.
      */
     @Override
-    public Object a(h.a_2 data) {
-        return a((SiteData) data);
+    public Object wrapData(Operation.Data data) {
+        return wrapData((SiteData) data);
     }
 
     @Override
-    public h.b_2 b() {
+    public Operation.Variables variables() {
         return getVariables();
     }
 
@@ -62,7 +63,7 @@ public final class SiteSettingsQuery implements j {
      * a query handle it the same way.
      */
     public SiteSettingsQuery(String name) {
-        g.a(name, "name == null");
+        Utils.checkNotNull(name, "name == null");
         variables = new SiteVariables(name);
     }
 
@@ -71,7 +72,7 @@ public final class SiteSettingsQuery implements j {
     }
 
     @Override
-    public m<SiteData> c() {
+    public ResponseFieldMapper<SiteData> responseFieldMapper() {
         return new SiteData.SiteDataMapper();
     }
 
@@ -88,17 +89,17 @@ public final class SiteSettingsQuery implements j {
      * different arguments unless each has its own alias.
      */
     @Override
-    public String a() {
+    public String queryDocument() {
         return "query GetSiteSettingsForAuthor($name: String!) {\n  site(query: {name: $name}) {\n    __typename\n    ...Site\n  }\n}\nfragment Site on Site {\n  __typename\n  name\n  id\n  privacyLevel\n  canVisitorsShare\n  canVisitorsRequestApproval\n  isSearchableInternally\n  isSearchablePublicly\n  primaryAuthor: authors(query: {authorRole: PRIMARY_AUTHOR}) {\n    __typename\n    ...Author\n  }\n  coAuthors: authors(query: {authorRole: COAUTHOR}) {\n    __typename\n    ...Author\n  }\n  pendingAuthorInvitations: authorInvitations(query: {invitationStatus: PENDING}) {\n    __typename\n    ...AuthorInvitation\n  }\n  declinedAuthorInvitations: authorInvitations(query: {invitationStatus: DECLINED}) {\n    __typename\n    ...AuthorInvitation\n  }\n  context {\n    __typename\n    roles\n  }\n}\nfragment Author on Author {\n  __typename\n  id\n  firstName\n  lastName\n  email\n  authorRole\n  imageUri\n}\nfragment AuthorInvitation on AuthorInvitation {\n  __typename\n  id\n  name\n  email\n  invitationStatus\n}";
     }
 
     @Override
-    public String e() {
+    public String operationId() {
         return "df020982d77483136e2e5db904437cdb0976f29d97a7e57f77577b91d4ddfe27";
     }
 
     @Override
-    public i d() {
+    public OperationName name() {
         return operationName;
     }
 
@@ -106,7 +107,7 @@ public final class SiteSettingsQuery implements j {
      * Holds the single variable $name. The map and the writer in b() must both use the key "name",
      * the name declared in the query text.
      */
-    public static final class SiteVariables extends h.b_2 {
+    public static final class SiteVariables extends Operation.Variables {
         /**
          * LinkedHashMap keeps variables in insertion order. Being transient keeps the map out of
          * Java serialization.
@@ -121,18 +122,18 @@ public final class SiteSettingsQuery implements j {
         }
 
         @Override
-        public Map<String, Object> a() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the variables cannot be changed once the query
             // exists.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public d_2 b() {
-            return new d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(e_2 writer) {
-                    writer.a("name", name);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("name", name);
                 }
             };
         }
@@ -141,21 +142,21 @@ public final class SiteSettingsQuery implements j {
     /**
      * Root of the response. The site field may be null, and every member here handles that case.
      */
-    public static class SiteData implements h.a_2 {
+    public static class SiteData implements Operation.Data {
         /**
          * The nested argument maps mirror site(query: {name: $name}): the "query" object holds
          * "name", which refers to the variable $name. Renaming the variable means changing
          * "variableName" here, the query text and SiteVariables together.
          */
-        static final l[] FIELDS = {
-                l.d("site", "site", new f_2(1)
-                        .a("query", new f_2(1)
-                                .a("name", new f_2(2)
-                                        .a("kind", "Variable")
-                                        .a("variableName", "name")
-                                        .a())
-                                .a())
-                        .a(), true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forObject("site", "site", new UnmodifiableMapBuilder(1)
+                        .put("query", new UnmodifiableMapBuilder(1)
+                                .put("name", new UnmodifiableMapBuilder(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "name")
+                                        .build())
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         final SiteNode site;
@@ -179,11 +180,11 @@ public final class SiteSettingsQuery implements j {
         }
 
         @Override
-        public n a() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
-                    writer.a(FIELDS[0], site != null ? site.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], site != null ? site.marshaller() : null);
                 }
             };
         }
@@ -226,18 +227,14 @@ public final class SiteSettingsQuery implements j {
             return cachedHashCode;
         }
 
-        public static final class SiteDataMapper implements m<SiteData> {
+        public static final class SiteDataMapper implements ResponseFieldMapper<SiteData> {
             final SiteNode.SiteNodeMapper siteNodeMapper = new SiteNode.SiteNodeMapper();
 
-            @Override
-            public SiteData a(o reader) {
-                return map(reader);
-            }
 
-            public SiteData map(o reader) {
-                final SiteNode site = reader.a(FIELDS[0], new o.d_2<SiteNode>() {
+            public SiteData map(ResponseReader reader) {
+                final SiteNode site = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<SiteNode>() {
                     @Override
-                    public SiteNode a(o reader) {
+                    public SiteNode read(ResponseReader reader) {
                         return siteNodeMapper.map(reader);
                     }
                 });
@@ -251,9 +248,9 @@ public final class SiteSettingsQuery implements j {
          * Both entries use the key "__typename". The second carries the type list "Site", which
          * matches the fragment condition "on Site" in the query text.
          */
-        static final l[] FIELDS = {
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("__typename", "__typename", Arrays.asList("Site"))
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Site"))
         };
 
         final String typename;
@@ -272,22 +269,22 @@ public final class SiteSettingsQuery implements j {
          */
         public SiteNode(String typename,
                         SiteFragments fragments) {
-            this.typename = g.a(typename, "__typename == null");
-            this.fragments = g.a(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public SiteFragments getFragments() {
             return this.fragments;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes in the same order the mapper reads: __typename first, then the
                     // fragment's fields directly onto the same writer.
-                    writer.a(FIELDS[0], typename);
-                    fragments.marshaller().a(writer);
+                    writer.writeString(FIELDS[0], typename);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -331,19 +328,15 @@ public final class SiteSettingsQuery implements j {
             return cachedHashCode;
         }
 
-        public static final class SiteNodeMapper implements m<SiteNode> {
+        public static final class SiteNodeMapper implements ResponseFieldMapper<SiteNode> {
             final SiteFragments.SiteFragmentsMapper fragmentsMapper = new SiteFragments.SiteFragmentsMapper();
 
-            @Override
-            public SiteNode a(o reader) {
-                return map(reader);
-            }
 
-            public SiteNode map(o reader) {
-                final String typename = reader.a(FIELDS[0]);
-                final SiteFragments fragments = reader.a(FIELDS[1], new o.a_2<SiteFragments>() {
+            public SiteNode map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final SiteFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<SiteFragments>() {
                     @Override
-                    public SiteFragments a(String typename, o reader) {
+                    public SiteFragments read(String typename, ResponseReader reader) {
                         return fragmentsMapper.map(reader, typename);
                     }
                 });
@@ -365,20 +358,20 @@ public final class SiteSettingsQuery implements j {
             private transient volatile boolean hashCodeComputed;
 
             public SiteFragments(Site site) {
-                this.site = g.a(site, "site == null");
+                this.site = Utils.checkNotNull(site, "site == null");
             }
 
             public Site getSite() {
                 return this.site;
             }
 
-            public n marshaller() {
-                return new n() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(p writer) {
+                    public void marshal(ResponseWriter writer) {
                         final Site $site = site;
                         if ($site != null) {
-                            $site.marshaller().a(writer);
+                            $site.marshaller().marshal(writer);
                         }
                     }
                 };
@@ -420,9 +413,9 @@ public final class SiteSettingsQuery implements j {
             public static final class SiteFragmentsMapper {
                 final Site.SiteMapper siteMapper = new Site.SiteMapper();
 
-                public SiteFragments map(o reader, String typename) {
+                public SiteFragments map(ResponseReader reader, String typename) {
                     Site site = siteMapper.map(reader);
-                    return new SiteFragments(g.a(site, "site == null"));
+                    return new SiteFragments(Utils.checkNotNull(site, "site == null"));
                 }
             }
         }
@@ -443,7 +436,7 @@ public final class SiteSettingsQuery implements j {
         }
 
         public SiteSettingsQuery build() {
-            g.a(name, "name == null");
+            Utils.checkNotNull(name, "name == null");
             return new SiteSettingsQuery(name);
         }
     }

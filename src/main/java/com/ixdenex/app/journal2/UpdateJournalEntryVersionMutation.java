@@ -1,16 +1,17 @@
 package com.ixdenex.app.journal2;
 
-import com.a.a.a.b.g;
-import com.a.a.a.c_2;
-import com.a.a.a.d_2;
-import com.a.a.a.e_2;
-import com.a.a.a.h;
-import com.a.a.a.i;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -21,14 +22,14 @@ import java.util.Map;
  * A GraphQL mutation that updates a journal entry's version. Both result type parameters are Data,
  * so a(Data) passes the parsed result through unchanged.
  */
-public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<UpdateJournalEntryVersionMutation.Data, UpdateJournalEntryVersionMutation.Data, UpdateJournalEntryVersionMutation.Variables> {
+public final class UpdateJournalEntryVersionMutation implements com.apollographql.apollo.api.Mutation<UpdateJournalEntryVersionMutation.Data, UpdateJournalEntryVersionMutation.Data, UpdateJournalEntryVersionMutation.Variables> {
   /**
    * Must stay equal to the operation name in the text returned by a(), which is also
    * UpdateJournalEntryVersion.
    */
-  public static final i OPERATION_NAME = new i() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "UpdateJournalEntryVersion";
     }
   };
@@ -36,27 +37,27 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
   private final Variables variables;
 
   /**
-   * title is taken as c_2<String> rather than String, so a caller can control whether title enters
+   * title is taken as Input<String> rather than String, so a caller can control whether title enters
    * the variables at all, via its b flag. Each argument is passed to g.a with a message naming it,
    * before Variables is built.
    */
-  public UpdateJournalEntryVersionMutation(String siteId, String id, c_2<String> title, String body) {
-    g.a(siteId, "siteId == null");
-    g.a(id, "id == null");
-    g.a(title, "title == null");
-    g.a(body, "body == null");
+  public UpdateJournalEntryVersionMutation(String siteId, String id, Input<String> title, String body) {
+    Utils.checkNotNull(siteId, "siteId == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(title, "title == null");
+    Utils.checkNotNull(body, "body == null");
     variables = new Variables(siteId, id, title, body);
   }
 
   @Override
-  public String e() {
+  public String operationId() {
     // A fixed 64-character hex string, returned unchanged on every call. Nothing here derives it
     // from the text in a(), so editing that text does not change this value.
     return "f028443de2e35d128ba5aac2461755963aa63bd9b756be582e1767b7c672226e";
   }
 
   @Override
-  public String a() {
+  public String queryDocument() {
     // The operation text is sent as is, and the response classes below read fields by the names it
     // selects. Any field added, renamed or removed here must also change the matching FIELDS or
     // $responseFields array, constructor, marshaller and Mapper. isPrimary is written into the
@@ -72,12 +73,12 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The wrapped result type equals the parsed type, so the data is handed back untouched.
    */
   @Override
-  public Data a(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables b() {
+  public Variables variables() {
     return variables;
   }
 
@@ -85,12 +86,12 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * A new Mapper is returned on every call. Each one builds its own chain of field mappers.
    */
   @Override
-  public m<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public i d() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -106,7 +107,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The variables sent with the operation, kept in two forms. The map from a() and the writer from
    * b() must stay in step, both in the keys they include and in the order of those keys.
    */
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * A LinkedHashMap keeps insertion order, so a() lists entries as siteId, id, title (when
      * present), body. The field is transient, so the map is not part of any serialized form.
@@ -117,11 +118,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
     private final String id;
 
-    private final c_2<String> title;
+    private final Input<String> title;
 
     private final String body;
 
-    Variables(String siteId, String id, c_2<String> title,
+    Variables(String siteId, String id, Input<String> title,
         String body) {
       this.siteId = siteId;
       this.id = id;
@@ -129,37 +130,37 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       this.body = body;
       this.valueMap.put("siteId", siteId);
       this.valueMap.put("id", id);
-      // When title.b is false, the "title" key is left out of the map entirely rather than mapped
+      // When title.defined is false, the "title" key is left out of the map entirely rather than mapped
       // to null. This is the only entry that can be absent. The map then holds three entries:
       // siteId, id, body.
-      if (title.b) {
-        this.valueMap.put("title", title.a);
+      if (title.defined) {
+        this.valueMap.put("title", title.value);
       }
       this.valueMap.put("body", body);
     }
 
     @Override
-    public Map<String, Object> a() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, not a copy. Writes through it fail, but it reflects the map
       // exactly as the constructor left it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public d_2 b() {
-      return new d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(e_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Order matches the map: siteId, id, title (only when present), body.
-          writer.a("siteId", siteId);
-          writer.a("id", id);
-          // This must test title.b exactly as the constructor does, so the written variables and
-          // the map from a() agree on whether title is present. The cast is needed because title.a
+          writer.writeString("siteId", siteId);
+          writer.writeString("id", id);
+          // This must test title.defined exactly as the constructor does, so the written variables and
+          // the map from a() agree on whether title is present. The cast is needed because title.value
           // is written here as a String.
-          if (title.b) {
-            writer.a("title", (String) title.a);
+          if (title.defined) {
+            writer.writeString("title", (String) title.value);
           }
-          writer.a("body", body);
+          writer.writeString("body", body);
         }
       };
     }
@@ -169,7 +170,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The top-level response. It holds exactly one field, updateJournalEntryVersion, whose argument
    * tree is described in FIELDS.
    */
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument tree repeats the input object from the operation text, nested the same way. The
      * number given to each f_2 equals how many .a entries follow it. For example, input has 3 (id,
@@ -177,34 +178,34 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
      * content, isPrimary), and content and text have 1 each. isPrimary is stored as the plain
      * string "true", not as a variable reference, mirroring the literal in the text.
      */
-    static final l[] FIELDS = {
-      l.d("updateJournalEntryVersion", "updateJournalEntryVersion", new com.a.a.a.b.f_2(1)
-          .a("input", new com.a.a.a.b.f_2(3)
-              .a("id", new com.a.a.a.b.f_2(2)
-                  .a("kind", "Variable")
-                  .a("variableName", "id")
-                  .a())
-              .a("siteId", new com.a.a.a.b.f_2(2)
-                  .a("kind", "Variable")
-                  .a("variableName", "siteId")
-                  .a())
-              .a("version", new com.a.a.a.b.f_2(3)
-                  .a("title", new com.a.a.a.b.f_2(2)
-                      .a("kind", "Variable")
-                      .a("variableName", "title")
-                      .a())
-                  .a("content", new com.a.a.a.b.f_2(1)
-                      .a("text", new com.a.a.a.b.f_2(1)
-                          .a("body", new com.a.a.a.b.f_2(2)
-                              .a("kind", "Variable")
-                              .a("variableName", "body")
-                              .a())
-                          .a())
-                      .a())
-                  .a("isPrimary", "true")
-                  .a())
-              .a())
-          .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("updateJournalEntryVersion", "updateJournalEntryVersion", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+          .put("input", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(3)
+              .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "id")
+                  .build())
+              .put("siteId", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "siteId")
+                  .build())
+              .put("version", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(3)
+                  .put("title", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+                      .put("kind", "Variable")
+                      .put("variableName", "title")
+                      .build())
+                  .put("content", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+                      .put("text", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+                          .put("body", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+                              .put("kind", "Variable")
+                              .put("variableName", "body")
+                              .build())
+                          .build())
+                      .build())
+                  .put("isPrimary", "true")
+                  .build())
+              .build())
+          .build(), true, Collections.emptyList())
     };
 
     final UpdateResult updateJournalEntryVersion;
@@ -228,12 +229,12 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     }
 
     @Override
-    public n a() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
+        public void marshal(ResponseWriter writer) {
           // A null payload is written as null rather than through a marshaller.
-          writer.a(FIELDS[0], updateJournalEntryVersion != null ? updateJournalEntryVersion.marshaller() : null);
+          writer.writeObject(FIELDS[0], updateJournalEntryVersion != null ? updateJournalEntryVersion.marshaller() : null);
         }
       };
     }
@@ -283,17 +284,17 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final UpdateResult.Mapper updateResultFieldMapper = new UpdateResult.Mapper();
 
       @Override
-      public Data a(o reader) {
+      public Data map(ResponseReader reader) {
         // The callback is handed to reader.a, and only its result becomes the payload. A null
         // payload is possible, and Data accepts it.
-        final UpdateResult updateJournalEntryVersion = reader.a(FIELDS[0], new o.d_2<UpdateResult>() {
+        final UpdateResult updateJournalEntryVersion = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UpdateResult>() {
           @Override
-          public UpdateResult a(o reader) {
-            return updateResultFieldMapper.a(reader);
+          public UpdateResult read(ResponseReader reader) {
+            return updateResultFieldMapper.map(reader);
           }
         });
         return new Data(updateJournalEntryVersion);
@@ -306,12 +307,12 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * carry the outcome alongside journalEntry.
    */
   public static class UpdateResult {
-    static final l[] FIELDS = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.d("journalEntry", "journalEntry", null, true, Collections.emptyList()),
-      l.a("statusCode", "statusCode", null, false, Collections.emptyList()),
-      l.d("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-      l.d("error", "error", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("journalEntry", "journalEntry", null, true, Collections.emptyList()),
+      ResponseField.forString("statusCode", "statusCode", null, false, Collections.emptyList()),
+      ResponseField.forObject("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+      ResponseField.forObject("error", "error", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -338,9 +339,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
         String statusCode, ErrorMessage errorMessage,
         Error error) {
       // The result of g.a is what gets stored. The same holds for statusCode two lines below.
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.journalEntry = journalEntry;
-      this.statusCode = g.a(statusCode, "statusCode == null");
+      this.statusCode = Utils.checkNotNull(statusCode, "statusCode == null");
       this.errorMessage = errorMessage;
       this.error = error;
     }
@@ -357,17 +358,17 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return this.error;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
+        public void marshal(ResponseWriter writer) {
           // Entries are written in FIELDS index order, and optional children are written as null
           // when absent.
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], journalEntry != null ? journalEntry.marshaller() : null);
-          writer.a(FIELDS[2], statusCode);
-          writer.a(FIELDS[3], errorMessage != null ? errorMessage.marshaller() : null);
-          writer.a(FIELDS[4], error != null ? error.marshaller() : null);
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeObject(FIELDS[1], journalEntry != null ? journalEntry.marshaller() : null);
+          writer.writeString(FIELDS[2], statusCode);
+          writer.writeObject(FIELDS[3], errorMessage != null ? errorMessage.marshaller() : null);
+          writer.writeObject(FIELDS[4], error != null ? error.marshaller() : null);
         }
       };
     }
@@ -430,7 +431,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<UpdateResult> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateResult> {
       final JournalEntryRef.Mapper journalEntryFieldMapper = new JournalEntryRef.Mapper();
 
       final ErrorMessage.Mapper errorMessageFieldMapper = new ErrorMessage.Mapper();
@@ -438,27 +439,27 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       final Error.Mapper errorFieldMapper = new Error.Mapper();
 
       @Override
-      public UpdateResult a(o reader) {
+      public UpdateResult map(ResponseReader reader) {
         // Values are read in the same index order as FIELDS, from 0 to 4. Each index must name the
         // field the local variable is meant to hold.
-        final String __typename = reader.a(FIELDS[0]);
-        final JournalEntryRef journalEntry = reader.a(FIELDS[1], new o.d_2<JournalEntryRef>() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final JournalEntryRef journalEntry = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<JournalEntryRef>() {
           @Override
-          public JournalEntryRef a(o reader) {
-            return journalEntryFieldMapper.a(reader);
+          public JournalEntryRef read(ResponseReader reader) {
+            return journalEntryFieldMapper.map(reader);
           }
         });
-        final String statusCode = reader.a(FIELDS[2]);
-        final ErrorMessage errorMessage = reader.a(FIELDS[3], new o.d_2<ErrorMessage>() {
+        final String statusCode = reader.readString(FIELDS[2]);
+        final ErrorMessage errorMessage = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<ErrorMessage>() {
           @Override
-          public ErrorMessage a(o reader) {
-            return errorMessageFieldMapper.a(reader);
+          public ErrorMessage read(ResponseReader reader) {
+            return errorMessageFieldMapper.map(reader);
           }
         });
-        final Error error = reader.a(FIELDS[4], new o.d_2<Error>() {
+        final Error error = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Error>() {
           @Override
-          public Error a(o reader) {
-            return errorFieldMapper.a(reader);
+          public Error read(ResponseReader reader) {
+            return errorFieldMapper.map(reader);
           }
         });
         return new UpdateResult(__typename, journalEntry, statusCode, errorMessage, error);
@@ -477,9 +478,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
      * conditionalType and fills the fragment fields. The marshaller writes only the first entry
      * directly.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList(new String[]{"JournalEntry"}))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"JournalEntry"}))
     };
 
     final String __typename;
@@ -497,19 +498,19 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
      * checks.
      */
     public JournalEntryRef(String __typename, Fragments fragments) {
-      this.__typename = g.a(__typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into the same writer right after __typename, not as a
           // nested object. This matches how a spread fragment's fields sit directly inside the
           // selected object in the response.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -553,15 +554,15 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<JournalEntryRef> {
+    public static final class Mapper implements ResponseFieldMapper<JournalEntryRef> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public JournalEntryRef a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public JournalEntryRef map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             // conditionalType is passed in but not used. The JournalEntry fragment is always
             // mapped from the same reader.
             return fragmentsFieldMapper.map(reader, conditionalType);
@@ -577,7 +578,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     public static class Fragments {
       /**
        * This type comes from the com.ixdenex.app.errors package, unlike every other fragment
-       * in this class, which uses com.ixdenex.app.journal2.fragment. Imports must keep these
+       * in this class, which uses com.ixdenex.app.errors. Imports must keep these
        * two packages apart.
        */
       final com.ixdenex.app.errors.JournalEntry journalEntry;
@@ -593,18 +594,18 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
        * work.
        */
       public Fragments(com.ixdenex.app.errors.JournalEntry journalEntry) {
-        this.journalEntry = g.a(journalEntry, "journalEntry == null");
+        this.journalEntry = Utils.checkNotNull(journalEntry, "journalEntry == null");
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
+          public void marshal(ResponseWriter writer) {
             // Reads the field once into a local. The check and the call then use the same
             // reference.
             final com.ixdenex.app.errors.JournalEntry $journalEntry = journalEntry;
             if ($journalEntry != null) {
-              $journalEntry.marshaller().a(writer);
+              $journalEntry.marshaller().marshal(writer);
             }
           }
         };
@@ -645,13 +646,13 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       }
 
       public static final class Mapper {
-        final com.ixdenex.app.errors.JournalEntry.Mapper journalEntryFieldMapper = new com.ixdenex.app.errors.JournalEntry.Mapper();
+        final com.ixdenex.app.errors.JournalEntry.JournalEntryMapper journalEntryFieldMapper = new com.ixdenex.app.errors.JournalEntry.JournalEntryMapper();
 
-        public Fragments map(o reader, String conditionalType) {
+        public Fragments map(ResponseReader reader, String conditionalType) {
           // The mapper's result goes through g.a before reaching the constructor, the same way the
           // constructor treats its own argument.
-          com.ixdenex.app.errors.JournalEntry journalEntry = journalEntryFieldMapper.a(reader);
-          return new Fragments(g.a(journalEntry, "journalEntry == null"));
+          com.ixdenex.app.errors.JournalEntry journalEntry = journalEntryFieldMapper.map(reader);
+          return new Fragments(Utils.checkNotNull(journalEntry, "journalEntry == null"));
         }
       }
     }
@@ -662,9 +663,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * fragment.
    */
   public static class PhotoEntryError {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
     };
 
     final String __typename;
@@ -678,16 +679,16 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public PhotoEntryError(String __typename, Fragments fragments) {
-      this.__typename = g.a(__typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -731,15 +732,15 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<PhotoEntryError> {
+    public static final class Mapper implements ResponseFieldMapper<PhotoEntryError> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PhotoEntryError a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public PhotoEntryError map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -748,7 +749,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     }
 
     public static class Fragments {
-      final com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage;
+      final com.ixdenex.app.errors.ErrorMessage errorMessage;
 
       private transient volatile String $toString;
 
@@ -756,17 +757,17 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage) {
-        this.errorMessage = g.a(errorMessage, "errorMessage == null");
+      public Fragments(com.ixdenex.app.errors.ErrorMessage errorMessage) {
+        this.errorMessage = Utils.checkNotNull(errorMessage, "errorMessage == null");
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
-            final com.ixdenex.app.journal2.fragment.ErrorMessage $errorMessage = errorMessage;
+          public void marshal(ResponseWriter writer) {
+            final com.ixdenex.app.errors.ErrorMessage $errorMessage = errorMessage;
             if ($errorMessage != null) {
-              $errorMessage.marshaller().a(writer);
+              $errorMessage.marshaller().marshal(writer);
             }
           }
         };
@@ -807,11 +808,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       }
 
       public static final class Mapper {
-        final com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper errorMessageFieldMapper = new com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper();
+        final com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper errorMessageFieldMapper = new com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper();
 
-        public Fragments map(o reader, String conditionalType) {
-          com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage = errorMessageFieldMapper.a(reader);
-          return new Fragments(g.a(errorMessage, "errorMessage == null"));
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          com.ixdenex.app.errors.ErrorMessage errorMessage = errorMessageFieldMapper.map(reader);
+          return new Fragments(Utils.checkNotNull(errorMessage, "errorMessage == null"));
         }
       }
     }
@@ -821,10 +822,10 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * One element of photo.photos. It has an id and a per-item error.
    */
   public static class PhotoEntry {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.d("error", "error", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("error", "error", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -840,21 +841,21 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public PhotoEntry(String __typename, PhotoEntryError error, String id) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Unlike most error fields in this class, error is stored through g.a. The marshaller,
       // equals and hashCode then call it without a null check.
-      this.error = g.a(error, "error == null");
-      this.id = g.a(id, "id == null");
+      this.error = Utils.checkNotNull(error, "error == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // error.marshaller() is called directly, with no null branch, so error must be present.
-          writer.a($responseFields[1], error.marshaller());
-          writer.a($responseFields[2], id);
+          writer.writeObject($responseFields[1], error.marshaller());
+          writer.writeString($responseFields[2], id);
         }
       };
     }
@@ -902,19 +903,19 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<PhotoEntry> {
+    public static final class Mapper implements ResponseFieldMapper<PhotoEntry> {
       final PhotoEntryError.Mapper errorFieldMapper = new PhotoEntryError.Mapper();
 
       @Override
-      public PhotoEntry a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final PhotoEntryError error = reader.a($responseFields[1], new o.d_2<PhotoEntryError>() {
+      public PhotoEntry map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final PhotoEntryError error = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PhotoEntryError>() {
           @Override
-          public PhotoEntryError a(o reader) {
-            return errorFieldMapper.a(reader);
+          public PhotoEntryError read(ResponseReader reader) {
+            return errorFieldMapper.map(reader);
           }
         });
-        final String id = reader.a($responseFields[2]);
+        final String id = reader.readString($responseFields[2]);
         return new PhotoEntry(__typename, error, id);
       }
     }
@@ -924,12 +925,12 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The error shape of version.content. Each of its four children is optional and may be null.
    */
   public static class Content {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.d("content", "content", null, true, Collections.emptyList()),
-      l.d("text", "text", null, true, Collections.emptyList()),
-      l.d("video", "video", null, true, Collections.emptyList()),
-      l.d("photo", "photo", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("content", "content", null, true, Collections.emptyList()),
+      ResponseField.forObject("text", "text", null, true, Collections.emptyList()),
+      ResponseField.forObject("video", "video", null, true, Collections.emptyList()),
+      ResponseField.forObject("photo", "photo", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -953,24 +954,24 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
     public Content(String __typename, ContentItem content, Text text,
         Video video, Photo photo) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.content = content;
       this.text = text;
       this.video = video;
       this.photo = photo;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Every child is written as null when absent, keeping all five FIELDS entries in the
           // output.
-          writer.a($responseFields[1], content != null ? content.marshaller() : null);
-          writer.a($responseFields[2], text != null ? text.marshaller() : null);
-          writer.a($responseFields[3], video != null ? video.marshaller() : null);
-          writer.a($responseFields[4], photo != null ? photo.marshaller() : null);
+          writer.writeObject($responseFields[1], content != null ? content.marshaller() : null);
+          writer.writeObject($responseFields[2], text != null ? text.marshaller() : null);
+          writer.writeObject($responseFields[3], video != null ? video.marshaller() : null);
+          writer.writeObject($responseFields[4], photo != null ? photo.marshaller() : null);
         }
       };
     }
@@ -1025,7 +1026,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Content> {
+    public static final class Mapper implements ResponseFieldMapper<Content> {
       final ContentItem.Mapper contentFieldMapper = new ContentItem.Mapper();
 
       final Text.Mapper textFieldMapper = new Text.Mapper();
@@ -1035,30 +1036,30 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       final Photo.Mapper photoFieldMapper = new Photo.Mapper();
 
       @Override
-      public Content a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final ContentItem content = reader.a($responseFields[1], new o.d_2<ContentItem>() {
+      public Content map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final ContentItem content = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<ContentItem>() {
           @Override
-          public ContentItem a(o reader) {
-            return contentFieldMapper.a(reader);
+          public ContentItem read(ResponseReader reader) {
+            return contentFieldMapper.map(reader);
           }
         });
-        final Text text = reader.a($responseFields[2], new o.d_2<Text>() {
+        final Text text = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Text>() {
           @Override
-          public Text a(o reader) {
-            return textFieldMapper.a(reader);
+          public Text read(ResponseReader reader) {
+            return textFieldMapper.map(reader);
           }
         });
-        final Video video = reader.a($responseFields[3], new o.d_2<Video>() {
+        final Video video = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Video>() {
           @Override
-          public Video a(o reader) {
-            return videoFieldMapper.a(reader);
+          public Video read(ResponseReader reader) {
+            return videoFieldMapper.map(reader);
           }
         });
-        final Photo photo = reader.a($responseFields[4], new o.d_2<Photo>() {
+        final Photo photo = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Photo>() {
           @Override
-          public Photo a(o reader) {
-            return photoFieldMapper.a(reader);
+          public Photo read(ResponseReader reader) {
+            return photoFieldMapper.map(reader);
           }
         });
         return new Content(__typename, content, text, video, photo);
@@ -1070,9 +1071,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The top-level errorMessage of the payload. It holds __typename and the ErrorMessage fragment.
    */
   public static class ErrorMessage {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
     };
 
     final String __typename;
@@ -1086,8 +1087,8 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public ErrorMessage(String __typename, Fragments fragments) {
-      this.__typename = g.a(__typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     /**
@@ -1098,12 +1099,12 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1146,15 +1147,15 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<ErrorMessage> {
+    public static final class Mapper implements ResponseFieldMapper<ErrorMessage> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ErrorMessage a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public ErrorMessage map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -1163,7 +1164,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     }
 
     public static class Fragments {
-      final com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage;
+      final com.ixdenex.app.errors.ErrorMessage errorMessage;
 
       private transient volatile String $toString;
 
@@ -1171,21 +1172,21 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage) {
-        this.errorMessage = g.a(errorMessage, "errorMessage == null");
+      public Fragments(com.ixdenex.app.errors.ErrorMessage errorMessage) {
+        this.errorMessage = Utils.checkNotNull(errorMessage, "errorMessage == null");
       }
 
-      public com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage() {
+      public com.ixdenex.app.errors.ErrorMessage errorMessage() {
         return this.errorMessage;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
-            final com.ixdenex.app.journal2.fragment.ErrorMessage $errorMessage = errorMessage;
+          public void marshal(ResponseWriter writer) {
+            final com.ixdenex.app.errors.ErrorMessage $errorMessage = errorMessage;
             if ($errorMessage != null) {
-              $errorMessage.marshaller().a(writer);
+              $errorMessage.marshaller().marshal(writer);
             }
           }
         };
@@ -1226,11 +1227,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       }
 
       public static final class Mapper {
-        final com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper errorMessageFieldMapper = new com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper();
+        final com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper errorMessageFieldMapper = new com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper();
 
-        public Fragments map(o reader, String conditionalType) {
-          com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage = errorMessageFieldMapper.a(reader);
-          return new Fragments(g.a(errorMessage, "errorMessage == null"));
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          com.ixdenex.app.errors.ErrorMessage errorMessage = errorMessageFieldMapper.map(reader);
+          return new Fragments(Utils.checkNotNull(errorMessage, "errorMessage == null"));
         }
       }
     }
@@ -1240,9 +1241,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The inner content.content error, wrapping the ErrorMessage fragment.
    */
   public static class ContentItem {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
     };
 
     final String __typename;
@@ -1256,16 +1257,16 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public ContentItem(String __typename, Fragments fragments) {
-      this.__typename = g.a(__typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1309,15 +1310,15 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<ContentItem> {
+    public static final class Mapper implements ResponseFieldMapper<ContentItem> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ContentItem a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public ContentItem map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -1326,7 +1327,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     }
 
     public static class Fragments {
-      final com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage;
+      final com.ixdenex.app.errors.ErrorMessage errorMessage;
 
       private transient volatile String $toString;
 
@@ -1334,17 +1335,17 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage) {
-        this.errorMessage = g.a(errorMessage, "errorMessage == null");
+      public Fragments(com.ixdenex.app.errors.ErrorMessage errorMessage) {
+        this.errorMessage = Utils.checkNotNull(errorMessage, "errorMessage == null");
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
-            final com.ixdenex.app.journal2.fragment.ErrorMessage $errorMessage = errorMessage;
+          public void marshal(ResponseWriter writer) {
+            final com.ixdenex.app.errors.ErrorMessage $errorMessage = errorMessage;
             if ($errorMessage != null) {
-              $errorMessage.marshaller().a(writer);
+              $errorMessage.marshaller().marshal(writer);
             }
           }
         };
@@ -1385,11 +1386,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       }
 
       public static final class Mapper {
-        final com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper errorMessageFieldMapper = new com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper();
+        final com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper errorMessageFieldMapper = new com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper();
 
-        public Fragments map(o reader, String conditionalType) {
-          com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage = errorMessageFieldMapper.a(reader);
-          return new Fragments(g.a(errorMessage, "errorMessage == null"));
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          com.ixdenex.app.errors.ErrorMessage errorMessage = errorMessageFieldMapper.map(reader);
+          return new Fragments(Utils.checkNotNull(errorMessage, "errorMessage == null"));
         }
       }
     }
@@ -1400,11 +1401,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * per-item results.
    */
   public static class Photo {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.d("error", "error", null, true, Collections.emptyList()),
-      l.e("photos", "photos", null, true, Collections.emptyList()),
-      l.e("uploads", "uploads", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("error", "error", null, true, Collections.emptyList()),
+      ResponseField.forList("photos", "photos", null, true, Collections.emptyList()),
+      ResponseField.forList("uploads", "uploads", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1427,33 +1428,33 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
     public Photo(String __typename, PhotoError error,
         List<PhotoEntry> photos, List<Upload> uploads) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.error = error;
       this.photos = photos;
       this.uploads = uploads;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], error != null ? error.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], error != null ? error.marshaller() : null);
           // Each element is written through its own marshaller, in list order. Elements are
           // dereferenced without a null check.
-          writer.a($responseFields[2], photos, new p.b_2() {
+          writer.writeList($responseFields[2], photos, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, p.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (PhotoEntry photoEntry : (List<PhotoEntry>) items) {
-                listItemWriter.a(photoEntry.marshaller());
+                listItemWriter.writeObject(photoEntry.marshaller());
               }
             }
           });
-          writer.a($responseFields[3], uploads, new p.b_2() {
+          writer.writeList($responseFields[3], uploads, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, p.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Upload upload : (List<Upload>) items) {
-                listItemWriter.a(upload.marshaller());
+                listItemWriter.writeObject(upload.marshaller());
               }
             }
           });
@@ -1507,7 +1508,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Photo> {
+    public static final class Mapper implements ResponseFieldMapper<Photo> {
       final PhotoError.Mapper errorFieldMapper = new PhotoError.Mapper();
 
       final PhotoEntry.Mapper photoEntryFieldMapper = new PhotoEntry.Mapper();
@@ -1515,34 +1516,34 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       final Upload.Mapper uploadFieldMapper = new Upload.Mapper();
 
       @Override
-      public Photo a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final PhotoError error = reader.a($responseFields[1], new o.d_2<PhotoError>() {
+      public Photo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final PhotoError error = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PhotoError>() {
           @Override
-          public PhotoError a(o reader) {
-            return errorFieldMapper.a(reader);
+          public PhotoError read(ResponseReader reader) {
+            return errorFieldMapper.map(reader);
           }
         });
         // Each list item is mapped by the shared PhotoEntry mapper. A null list stays null, and
         // Photo accepts that.
-        final List<PhotoEntry> photos = reader.a($responseFields[2], new o.c_2<PhotoEntry>() {
+        final List<PhotoEntry> photos = reader.readList($responseFields[2], new ResponseReader.ListReader<PhotoEntry>() {
           @Override
-          public PhotoEntry a(o.b_2 listItemReader) {
-            return listItemReader.a(new o.d_2<PhotoEntry>() {
+          public PhotoEntry read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<PhotoEntry>() {
               @Override
-              public PhotoEntry a(o reader) {
-                return photoEntryFieldMapper.a(reader);
+              public PhotoEntry read(ResponseReader reader) {
+                return photoEntryFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<Upload> uploads = reader.a($responseFields[3], new o.c_2<Upload>() {
+        final List<Upload> uploads = reader.readList($responseFields[3], new ResponseReader.ListReader<Upload>() {
           @Override
-          public Upload a(o.b_2 listItemReader) {
-            return listItemReader.a(new o.d_2<Upload>() {
+          public Upload read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Upload>() {
               @Override
-              public Upload a(o reader) {
-                return uploadFieldMapper.a(reader);
+              public Upload read(ResponseReader reader) {
+                return uploadFieldMapper.map(reader);
               }
             });
           }
@@ -1556,9 +1557,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The group-level error of photo, wrapping the ErrorMessage fragment.
    */
   public static class PhotoError {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
     };
 
     final String __typename;
@@ -1572,16 +1573,16 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public PhotoError(String __typename, Fragments fragments) {
-      this.__typename = g.a(__typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1625,15 +1626,15 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<PhotoError> {
+    public static final class Mapper implements ResponseFieldMapper<PhotoError> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PhotoError a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public PhotoError map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -1642,7 +1643,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     }
 
     public static class Fragments {
-      final com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage;
+      final com.ixdenex.app.errors.ErrorMessage errorMessage;
 
       private transient volatile String $toString;
 
@@ -1650,17 +1651,17 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage) {
-        this.errorMessage = g.a(errorMessage, "errorMessage == null");
+      public Fragments(com.ixdenex.app.errors.ErrorMessage errorMessage) {
+        this.errorMessage = Utils.checkNotNull(errorMessage, "errorMessage == null");
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
-            final com.ixdenex.app.journal2.fragment.ErrorMessage $errorMessage = errorMessage;
+          public void marshal(ResponseWriter writer) {
+            final com.ixdenex.app.errors.ErrorMessage $errorMessage = errorMessage;
             if ($errorMessage != null) {
-              $errorMessage.marshaller().a(writer);
+              $errorMessage.marshaller().marshal(writer);
             }
           }
         };
@@ -1701,11 +1702,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       }
 
       public static final class Mapper {
-        final com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper errorMessageFieldMapper = new com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper();
+        final com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper errorMessageFieldMapper = new com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper();
 
-        public Fragments map(o reader, String conditionalType) {
-          com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage = errorMessageFieldMapper.a(reader);
-          return new Fragments(g.a(errorMessage, "errorMessage == null"));
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          com.ixdenex.app.errors.ErrorMessage errorMessage = errorMessageFieldMapper.map(reader);
+          return new Fragments(Utils.checkNotNull(errorMessage, "errorMessage == null"));
         }
       }
     }
@@ -1716,12 +1717,12 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * version, with version in turn holding title, isPrimary and content.
    */
   public static class Error {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("trackingCode", "trackingCode", null, false, Collections.emptyList()),
-      l.d("id", "id", null, true, Collections.emptyList()),
-      l.d("siteId", "siteId", null, true, Collections.emptyList()),
-      l.d("version", "version", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("trackingCode", "trackingCode", null, false, Collections.emptyList()),
+      ResponseField.forObject("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forObject("siteId", "siteId", null, true, Collections.emptyList()),
+      ResponseField.forObject("version", "version", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1742,24 +1743,24 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
     public Error(String __typename, String trackingCode, Id id,
         SiteId siteId, Version version) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // trackingCode passes through g.a, and equals and hashCode use it without a null check. id,
       // siteId and version may each be null.
-      this.trackingCode = g.a(trackingCode, "trackingCode == null");
+      this.trackingCode = Utils.checkNotNull(trackingCode, "trackingCode == null");
       this.id = id;
       this.siteId = siteId;
       this.version = version;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], trackingCode);
-          writer.a($responseFields[2], id != null ? id.marshaller() : null);
-          writer.a($responseFields[3], siteId != null ? siteId.marshaller() : null);
-          writer.a($responseFields[4], version != null ? version.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], trackingCode);
+          writer.writeObject($responseFields[2], id != null ? id.marshaller() : null);
+          writer.writeObject($responseFields[3], siteId != null ? siteId.marshaller() : null);
+          writer.writeObject($responseFields[4], version != null ? version.marshaller() : null);
         }
       };
     }
@@ -1814,7 +1815,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Error> {
+    public static final class Mapper implements ResponseFieldMapper<Error> {
       final Id.Mapper idFieldMapper = new Id.Mapper();
 
       final SiteId.Mapper siteIdFieldMapper = new SiteId.Mapper();
@@ -1822,25 +1823,25 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       final Version.Mapper versionFieldMapper = new Version.Mapper();
 
       @Override
-      public Error a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String trackingCode = reader.a($responseFields[1]);
-        final Id id = reader.a($responseFields[2], new o.d_2<Id>() {
+      public Error map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String trackingCode = reader.readString($responseFields[1]);
+        final Id id = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Id>() {
           @Override
-          public Id a(o reader) {
-            return idFieldMapper.a(reader);
+          public Id read(ResponseReader reader) {
+            return idFieldMapper.map(reader);
           }
         });
-        final SiteId siteId = reader.a($responseFields[3], new o.d_2<SiteId>() {
+        final SiteId siteId = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<SiteId>() {
           @Override
-          public SiteId a(o reader) {
-            return siteIdFieldMapper.a(reader);
+          public SiteId read(ResponseReader reader) {
+            return siteIdFieldMapper.map(reader);
           }
         });
-        final Version version = reader.a($responseFields[4], new o.d_2<Version>() {
+        final Version version = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Version>() {
           @Override
-          public Version a(o reader) {
-            return versionFieldMapper.a(reader);
+          public Version read(ResponseReader reader) {
+            return versionFieldMapper.map(reader);
           }
         });
         return new Error(__typename, trackingCode, id, siteId, version);
@@ -1852,9 +1853,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The error for version.content.text.body, wrapping the ErrorMessage fragment.
    */
   public static class Body {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
     };
 
     final String __typename;
@@ -1868,16 +1869,16 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public Body(String __typename, Fragments fragments) {
-      this.__typename = g.a(__typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -1920,15 +1921,15 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Body> {
+    public static final class Mapper implements ResponseFieldMapper<Body> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Body a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public Body map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -1937,7 +1938,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     }
 
     public static class Fragments {
-      final com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage;
+      final com.ixdenex.app.errors.ErrorMessage errorMessage;
 
       private transient volatile String $toString;
 
@@ -1945,17 +1946,17 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage) {
-        this.errorMessage = g.a(errorMessage, "errorMessage == null");
+      public Fragments(com.ixdenex.app.errors.ErrorMessage errorMessage) {
+        this.errorMessage = Utils.checkNotNull(errorMessage, "errorMessage == null");
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
-            final com.ixdenex.app.journal2.fragment.ErrorMessage $errorMessage = errorMessage;
+          public void marshal(ResponseWriter writer) {
+            final com.ixdenex.app.errors.ErrorMessage $errorMessage = errorMessage;
             if ($errorMessage != null) {
-              $errorMessage.marshaller().a(writer);
+              $errorMessage.marshaller().marshal(writer);
             }
           }
         };
@@ -1996,11 +1997,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       }
 
       public static final class Mapper {
-        final com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper errorMessageFieldMapper = new com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper();
+        final com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper errorMessageFieldMapper = new com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper();
 
-        public Fragments map(o reader, String conditionalType) {
-          com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage = errorMessageFieldMapper.a(reader);
-          return new Fragments(g.a(errorMessage, "errorMessage == null"));
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          com.ixdenex.app.errors.ErrorMessage errorMessage = errorMessageFieldMapper.map(reader);
+          return new Fragments(Utils.checkNotNull(errorMessage, "errorMessage == null"));
         }
       }
     }
@@ -2010,9 +2011,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The error for the siteId input, wrapping the ErrorMessage fragment.
    */
   public static class SiteId {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
     };
 
     final String __typename;
@@ -2026,16 +2027,16 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public SiteId(String __typename, Fragments fragments) {
-      this.__typename = g.a(__typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2078,15 +2079,15 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<SiteId> {
+    public static final class Mapper implements ResponseFieldMapper<SiteId> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public SiteId a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public SiteId map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -2095,7 +2096,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     }
 
     public static class Fragments {
-      final com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage;
+      final com.ixdenex.app.errors.ErrorMessage errorMessage;
 
       private transient volatile String $toString;
 
@@ -2103,17 +2104,17 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage) {
-        this.errorMessage = g.a(errorMessage, "errorMessage == null");
+      public Fragments(com.ixdenex.app.errors.ErrorMessage errorMessage) {
+        this.errorMessage = Utils.checkNotNull(errorMessage, "errorMessage == null");
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
-            final com.ixdenex.app.journal2.fragment.ErrorMessage $errorMessage = errorMessage;
+          public void marshal(ResponseWriter writer) {
+            final com.ixdenex.app.errors.ErrorMessage $errorMessage = errorMessage;
             if ($errorMessage != null) {
-              $errorMessage.marshaller().a(writer);
+              $errorMessage.marshaller().marshal(writer);
             }
           }
         };
@@ -2154,11 +2155,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       }
 
       public static final class Mapper {
-        final com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper errorMessageFieldMapper = new com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper();
+        final com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper errorMessageFieldMapper = new com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper();
 
-        public Fragments map(o reader, String conditionalType) {
-          com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage = errorMessageFieldMapper.a(reader);
-          return new Fragments(g.a(errorMessage, "errorMessage == null"));
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          com.ixdenex.app.errors.ErrorMessage errorMessage = errorMessageFieldMapper.map(reader);
+          return new Fragments(Utils.checkNotNull(errorMessage, "errorMessage == null"));
         }
       }
     }
@@ -2168,9 +2169,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The error for the id input, wrapping the ErrorMessage fragment.
    */
   public static class Id {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
     };
 
     final String __typename;
@@ -2184,16 +2185,16 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public Id(String __typename, Fragments fragments) {
-      this.__typename = g.a(__typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2236,15 +2237,15 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Id> {
+    public static final class Mapper implements ResponseFieldMapper<Id> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Id a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public Id map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -2253,7 +2254,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     }
 
     public static class Fragments {
-      final com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage;
+      final com.ixdenex.app.errors.ErrorMessage errorMessage;
 
       private transient volatile String $toString;
 
@@ -2261,17 +2262,17 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage) {
-        this.errorMessage = g.a(errorMessage, "errorMessage == null");
+      public Fragments(com.ixdenex.app.errors.ErrorMessage errorMessage) {
+        this.errorMessage = Utils.checkNotNull(errorMessage, "errorMessage == null");
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
-            final com.ixdenex.app.journal2.fragment.ErrorMessage $errorMessage = errorMessage;
+          public void marshal(ResponseWriter writer) {
+            final com.ixdenex.app.errors.ErrorMessage $errorMessage = errorMessage;
             if ($errorMessage != null) {
-              $errorMessage.marshaller().a(writer);
+              $errorMessage.marshaller().marshal(writer);
             }
           }
         };
@@ -2312,11 +2313,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       }
 
       public static final class Mapper {
-        final com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper errorMessageFieldMapper = new com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper();
+        final com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper errorMessageFieldMapper = new com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper();
 
-        public Fragments map(o reader, String conditionalType) {
-          com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage = errorMessageFieldMapper.a(reader);
-          return new Fragments(g.a(errorMessage, "errorMessage == null"));
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          com.ixdenex.app.errors.ErrorMessage errorMessage = errorMessageFieldMapper.map(reader);
+          return new Fragments(Utils.checkNotNull(errorMessage, "errorMessage == null"));
         }
       }
     }
@@ -2326,9 +2327,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The error shape of version.content.video. It holds only the list of per-video results.
    */
   public static class Video {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("youTubeVideos", "youTubeVideos", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("youTubeVideos", "youTubeVideos", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2346,20 +2347,20 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public Video(String __typename, List<YouTubeVideo> youTubeVideos) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.youTubeVideos = youTubeVideos;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], youTubeVideos, new p.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], youTubeVideos, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, p.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (YouTubeVideo youTubeVideo : (List<YouTubeVideo>) items) {
-                listItemWriter.a(youTubeVideo.marshaller());
+                listItemWriter.writeObject(youTubeVideo.marshaller());
               }
             }
           });
@@ -2405,20 +2406,20 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Video> {
+    public static final class Mapper implements ResponseFieldMapper<Video> {
       final YouTubeVideo.Mapper youTubeVideoFieldMapper = new YouTubeVideo.Mapper();
 
       @Override
-      public Video a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Video map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list item is mapped by the one shared YouTubeVideo mapper.
-        final List<YouTubeVideo> youTubeVideos = reader.a($responseFields[1], new o.c_2<YouTubeVideo>() {
+        final List<YouTubeVideo> youTubeVideos = reader.readList($responseFields[1], new ResponseReader.ListReader<YouTubeVideo>() {
           @Override
-          public YouTubeVideo a(o.b_2 listItemReader) {
-            return listItemReader.a(new o.d_2<YouTubeVideo>() {
+          public YouTubeVideo read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<YouTubeVideo>() {
               @Override
-              public YouTubeVideo a(o reader) {
-                return youTubeVideoFieldMapper.a(reader);
+              public YouTubeVideo read(ResponseReader reader) {
+                return youTubeVideoFieldMapper.map(reader);
               }
             });
           }
@@ -2432,10 +2433,10 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * One element of video.youTubeVideos. It has its url and a per-item error.
    */
   public static class YouTubeVideo {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.d("error", "error", null, false, Collections.emptyList()),
-      l.a("videoUrl", "videoUrl", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("error", "error", null, false, Collections.emptyList()),
+      ResponseField.forString("videoUrl", "videoUrl", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2451,20 +2452,20 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public YouTubeVideo(String __typename, VideoError error, String videoUrl) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // All three fields pass through g.a. The marshaller, equals and hashCode use them without
       // null checks.
-      this.error = g.a(error, "error == null");
-      this.videoUrl = g.a(videoUrl, "videoUrl == null");
+      this.error = Utils.checkNotNull(error, "error == null");
+      this.videoUrl = Utils.checkNotNull(videoUrl, "videoUrl == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], error.marshaller());
-          writer.a($responseFields[2], videoUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], error.marshaller());
+          writer.writeString($responseFields[2], videoUrl);
         }
       };
     }
@@ -2511,19 +2512,19 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<YouTubeVideo> {
+    public static final class Mapper implements ResponseFieldMapper<YouTubeVideo> {
       final VideoError.Mapper errorFieldMapper = new VideoError.Mapper();
 
       @Override
-      public YouTubeVideo a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final VideoError error = reader.a($responseFields[1], new o.d_2<VideoError>() {
+      public YouTubeVideo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final VideoError error = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<VideoError>() {
           @Override
-          public VideoError a(o reader) {
-            return errorFieldMapper.a(reader);
+          public VideoError read(ResponseReader reader) {
+            return errorFieldMapper.map(reader);
           }
         });
-        final String videoUrl = reader.a($responseFields[2]);
+        final String videoUrl = reader.readString($responseFields[2]);
         return new YouTubeVideo(__typename, error, videoUrl);
       }
     }
@@ -2533,9 +2534,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The per-video error, wrapping the ErrorMessage fragment.
    */
   public static class VideoError {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
     };
 
     final String __typename;
@@ -2549,16 +2550,16 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public VideoError(String __typename, Fragments fragments) {
-      this.__typename = g.a(__typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2602,15 +2603,15 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<VideoError> {
+    public static final class Mapper implements ResponseFieldMapper<VideoError> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public VideoError a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public VideoError map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -2619,7 +2620,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     }
 
     public static class Fragments {
-      final com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage;
+      final com.ixdenex.app.errors.ErrorMessage errorMessage;
 
       private transient volatile String $toString;
 
@@ -2627,17 +2628,17 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage) {
-        this.errorMessage = g.a(errorMessage, "errorMessage == null");
+      public Fragments(com.ixdenex.app.errors.ErrorMessage errorMessage) {
+        this.errorMessage = Utils.checkNotNull(errorMessage, "errorMessage == null");
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
-            final com.ixdenex.app.journal2.fragment.ErrorMessage $errorMessage = errorMessage;
+          public void marshal(ResponseWriter writer) {
+            final com.ixdenex.app.errors.ErrorMessage $errorMessage = errorMessage;
             if ($errorMessage != null) {
-              $errorMessage.marshaller().a(writer);
+              $errorMessage.marshaller().marshal(writer);
             }
           }
         };
@@ -2678,11 +2679,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       }
 
       public static final class Mapper {
-        final com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper errorMessageFieldMapper = new com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper();
+        final com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper errorMessageFieldMapper = new com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper();
 
-        public Fragments map(o reader, String conditionalType) {
-          com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage = errorMessageFieldMapper.a(reader);
-          return new Fragments(g.a(errorMessage, "errorMessage == null"));
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          com.ixdenex.app.errors.ErrorMessage errorMessage = errorMessageFieldMapper.map(reader);
+          return new Fragments(Utils.checkNotNull(errorMessage, "errorMessage == null"));
         }
       }
     }
@@ -2692,9 +2693,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The error shape of version.content.text. Its only child is body.
    */
   public static class Text {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.d("body", "body", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("body", "body", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2708,17 +2709,17 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public Text(String __typename, Body body) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.body = body;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // An absent body is written as null.
-          writer.a($responseFields[1], body != null ? body.marshaller() : null);
+          writer.writeObject($responseFields[1], body != null ? body.marshaller() : null);
         }
       };
     }
@@ -2761,16 +2762,16 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Text> {
+    public static final class Mapper implements ResponseFieldMapper<Text> {
       final Body.Mapper bodyFieldMapper = new Body.Mapper();
 
       @Override
-      public Text a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Body body = reader.a($responseFields[1], new o.d_2<Body>() {
+      public Text map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Body body = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Body>() {
           @Override
-          public Body a(o reader) {
-            return bodyFieldMapper.a(reader);
+          public Body read(ResponseReader reader) {
+            return bodyFieldMapper.map(reader);
           }
         });
         return new Text(__typename, body);
@@ -2782,9 +2783,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The error for version.title, wrapping the ErrorMessage fragment.
    */
   public static class Title {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
     };
 
     final String __typename;
@@ -2798,16 +2799,16 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public Title(String __typename, Fragments fragments) {
-      this.__typename = g.a(__typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -2850,15 +2851,15 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Title> {
+    public static final class Mapper implements ResponseFieldMapper<Title> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Title a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public Title map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -2867,7 +2868,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     }
 
     public static class Fragments {
-      final com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage;
+      final com.ixdenex.app.errors.ErrorMessage errorMessage;
 
       private transient volatile String $toString;
 
@@ -2875,17 +2876,17 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage) {
-        this.errorMessage = g.a(errorMessage, "errorMessage == null");
+      public Fragments(com.ixdenex.app.errors.ErrorMessage errorMessage) {
+        this.errorMessage = Utils.checkNotNull(errorMessage, "errorMessage == null");
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
-            final com.ixdenex.app.journal2.fragment.ErrorMessage $errorMessage = errorMessage;
+          public void marshal(ResponseWriter writer) {
+            final com.ixdenex.app.errors.ErrorMessage $errorMessage = errorMessage;
             if ($errorMessage != null) {
-              $errorMessage.marshaller().a(writer);
+              $errorMessage.marshaller().marshal(writer);
             }
           }
         };
@@ -2926,11 +2927,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       }
 
       public static final class Mapper {
-        final com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper errorMessageFieldMapper = new com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper();
+        final com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper errorMessageFieldMapper = new com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper();
 
-        public Fragments map(o reader, String conditionalType) {
-          com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage = errorMessageFieldMapper.a(reader);
-          return new Fragments(g.a(errorMessage, "errorMessage == null"));
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          com.ixdenex.app.errors.ErrorMessage errorMessage = errorMessageFieldMapper.map(reader);
+          return new Fragments(Utils.checkNotNull(errorMessage, "errorMessage == null"));
         }
       }
     }
@@ -2940,9 +2941,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The error for version.isPrimary, wrapping the ErrorMessage fragment.
    */
   public static class IsPrimary {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
     };
 
     final String __typename;
@@ -2956,16 +2957,16 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public IsPrimary(String __typename, Fragments fragments) {
-      this.__typename = g.a(__typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -3008,15 +3009,15 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<IsPrimary> {
+    public static final class Mapper implements ResponseFieldMapper<IsPrimary> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public IsPrimary a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public IsPrimary map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -3025,7 +3026,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     }
 
     public static class Fragments {
-      final com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage;
+      final com.ixdenex.app.errors.ErrorMessage errorMessage;
 
       private transient volatile String $toString;
 
@@ -3033,17 +3034,17 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage) {
-        this.errorMessage = g.a(errorMessage, "errorMessage == null");
+      public Fragments(com.ixdenex.app.errors.ErrorMessage errorMessage) {
+        this.errorMessage = Utils.checkNotNull(errorMessage, "errorMessage == null");
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
-            final com.ixdenex.app.journal2.fragment.ErrorMessage $errorMessage = errorMessage;
+          public void marshal(ResponseWriter writer) {
+            final com.ixdenex.app.errors.ErrorMessage $errorMessage = errorMessage;
             if ($errorMessage != null) {
-              $errorMessage.marshaller().a(writer);
+              $errorMessage.marshaller().marshal(writer);
             }
           }
         };
@@ -3084,11 +3085,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       }
 
       public static final class Mapper {
-        final com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper errorMessageFieldMapper = new com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper();
+        final com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper errorMessageFieldMapper = new com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper();
 
-        public Fragments map(o reader, String conditionalType) {
-          com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage = errorMessageFieldMapper.a(reader);
-          return new Fragments(g.a(errorMessage, "errorMessage == null"));
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          com.ixdenex.app.errors.ErrorMessage errorMessage = errorMessageFieldMapper.map(reader);
+          return new Fragments(Utils.checkNotNull(errorMessage, "errorMessage == null"));
         }
       }
     }
@@ -3098,11 +3099,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The error shape of the version input. title, isPrimary and content are each optional.
    */
   public static class Version {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.d("title", "title", null, true, Collections.emptyList()),
-      l.d("isPrimary", "isPrimary", null, true, Collections.emptyList()),
-      l.d("content", "content", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forObject("isPrimary", "isPrimary", null, true, Collections.emptyList()),
+      ResponseField.forObject("content", "content", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -3121,20 +3122,20 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
     public Version(String __typename, Title title,
         IsPrimary isPrimary, Content content) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
       this.isPrimary = isPrimary;
       this.content = content;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], title != null ? title.marshaller() : null);
-          writer.a($responseFields[2], isPrimary != null ? isPrimary.marshaller() : null);
-          writer.a($responseFields[3], content != null ? content.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], title != null ? title.marshaller() : null);
+          writer.writeObject($responseFields[2], isPrimary != null ? isPrimary.marshaller() : null);
+          writer.writeObject($responseFields[3], content != null ? content.marshaller() : null);
         }
       };
     }
@@ -3185,7 +3186,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Version> {
+    public static final class Mapper implements ResponseFieldMapper<Version> {
       final Title.Mapper titleFieldMapper = new Title.Mapper();
 
       final IsPrimary.Mapper isPrimaryFieldMapper = new IsPrimary.Mapper();
@@ -3193,24 +3194,24 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       final Content.Mapper contentFieldMapper = new Content.Mapper();
 
       @Override
-      public Version a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Title title = reader.a($responseFields[1], new o.d_2<Title>() {
+      public Version map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Title title = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Title>() {
           @Override
-          public Title a(o reader) {
-            return titleFieldMapper.a(reader);
+          public Title read(ResponseReader reader) {
+            return titleFieldMapper.map(reader);
           }
         });
-        final IsPrimary isPrimary = reader.a($responseFields[2], new o.d_2<IsPrimary>() {
+        final IsPrimary isPrimary = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<IsPrimary>() {
           @Override
-          public IsPrimary a(o reader) {
-            return isPrimaryFieldMapper.a(reader);
+          public IsPrimary read(ResponseReader reader) {
+            return isPrimaryFieldMapper.map(reader);
           }
         });
-        final Content content = reader.a($responseFields[3], new o.d_2<Content>() {
+        final Content content = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Content>() {
           @Override
-          public Content a(o reader) {
-            return contentFieldMapper.a(reader);
+          public Content read(ResponseReader reader) {
+            return contentFieldMapper.map(reader);
           }
         });
         return new Version(__typename, title, isPrimary, content);
@@ -3222,9 +3223,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * The per-upload error, wrapping the ErrorMessage fragment.
    */
   public static class UploadError {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"ErrorMessage"}))
     };
 
     final String __typename;
@@ -3238,16 +3239,16 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public UploadError(String __typename, Fragments fragments) {
-      this.__typename = g.a(__typename, "__typename == null");
-      this.fragments = g.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          fragments.marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -3291,15 +3292,15 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<UploadError> {
+    public static final class Mapper implements ResponseFieldMapper<UploadError> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UploadError a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public UploadError map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -3308,7 +3309,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     }
 
     public static class Fragments {
-      final com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage;
+      final com.ixdenex.app.errors.ErrorMessage errorMessage;
 
       private transient volatile String $toString;
 
@@ -3316,17 +3317,17 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage) {
-        this.errorMessage = g.a(errorMessage, "errorMessage == null");
+      public Fragments(com.ixdenex.app.errors.ErrorMessage errorMessage) {
+        this.errorMessage = Utils.checkNotNull(errorMessage, "errorMessage == null");
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
-            final com.ixdenex.app.journal2.fragment.ErrorMessage $errorMessage = errorMessage;
+          public void marshal(ResponseWriter writer) {
+            final com.ixdenex.app.errors.ErrorMessage $errorMessage = errorMessage;
             if ($errorMessage != null) {
-              $errorMessage.marshaller().a(writer);
+              $errorMessage.marshaller().marshal(writer);
             }
           }
         };
@@ -3367,11 +3368,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       }
 
       public static final class Mapper {
-        final com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper errorMessageFieldMapper = new com.ixdenex.app.journal2.fragment.ErrorMessage.Mapper();
+        final com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper errorMessageFieldMapper = new com.ixdenex.app.errors.ErrorMessage.ErrorMessageMapper();
 
-        public Fragments map(o reader, String conditionalType) {
-          com.ixdenex.app.journal2.fragment.ErrorMessage errorMessage = errorMessageFieldMapper.a(reader);
-          return new Fragments(g.a(errorMessage, "errorMessage == null"));
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          com.ixdenex.app.errors.ErrorMessage errorMessage = errorMessageFieldMapper.map(reader);
+          return new Fragments(Utils.checkNotNull(errorMessage, "errorMessage == null"));
         }
       }
     }
@@ -3381,10 +3382,10 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
    * One element of photo.uploads. It has an id and a per-item error.
    */
   public static class Upload {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.d("error", "error", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("error", "error", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -3400,19 +3401,19 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private transient volatile boolean $hashCodeMemoized;
 
     public Upload(String __typename, UploadError error, String id) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // error and id pass through g.a. The marshaller writes error without a null branch.
-      this.error = g.a(error, "error == null");
-      this.id = g.a(id, "id == null");
+      this.error = Utils.checkNotNull(error, "error == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], error.marshaller());
-          writer.a($responseFields[2], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], error.marshaller());
+          writer.writeString($responseFields[2], id);
         }
       };
     }
@@ -3459,19 +3460,19 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Upload> {
+    public static final class Mapper implements ResponseFieldMapper<Upload> {
       final UploadError.Mapper errorFieldMapper = new UploadError.Mapper();
 
       @Override
-      public Upload a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final UploadError error = reader.a($responseFields[1], new o.d_2<UploadError>() {
+      public Upload map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final UploadError error = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<UploadError>() {
           @Override
-          public UploadError a(o reader) {
-            return errorFieldMapper.a(reader);
+          public UploadError read(ResponseReader reader) {
+            return errorFieldMapper.map(reader);
           }
         });
-        final String id = reader.a($responseFields[2]);
+        final String id = reader.readString($responseFields[2]);
         return new Upload(__typename, error, id);
       }
     }
@@ -3489,11 +3490,11 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
     private String body;
 
     /**
-     * title starts as c_2.a() and changes only when title(...) is called. That is why build()
+     * title starts as Input.absent() and changes only when title(...) is called. That is why build()
      * checks siteId, id and body but not title. A mutation built without calling title(...) sends
      * no title variable.
      */
-    private c_2<String> title = c_2.a();
+    private Input<String> title = Input.absent();
 
     Builder() {
     }
@@ -3516,7 +3517,7 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
      * this point rather than in build().
      */
     public Builder title(String title) {
-      this.title = c_2.a(title);
+      this.title = Input.fromNullable(title);
       return this;
     }
 
@@ -3530,9 +3531,9 @@ public final class UpdateJournalEntryVersionMutation implements com.a.a.a.g<Upda
      * title needs no such call because it always holds a value set in its initializer.
      */
     public UpdateJournalEntryVersionMutation build() {
-      g.a(siteId, "siteId == null");
-      g.a(id, "id == null");
-      g.a(body, "body == null");
+      Utils.checkNotNull(siteId, "siteId == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(body, "body == null");
       return new UpdateJournalEntryVersionMutation(siteId, id, title, body);
     }
   }

@@ -1,16 +1,17 @@
 package com.ixdenex.app.journal2;
 
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import com.ixdenex.app.enums.RegistrationState;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 @SuppressWarnings("all")
-public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g {
+public final class UpdateSiteSettingsPrivacyLevelMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * Returned by e() next to the QUERY_DOCUMENT that a() returns. Nothing computes one from the
    * other at runtime, so editing the document leaves this value as it is.
@@ -89,9 +90,9 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
       + "  invitationStatus\n"
       + "}";
 
-  public static final com.a.a.a.i OPERATION_NAME = new com.a.a.a.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "UpdateSiteSettingsPrivacyLevel";
     }
   };
@@ -102,23 +103,23 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
       RegistrationState privacyLevel) {
     // The same checks run again in Builder.build(). Variables performs none of its own, and
     // Variables.b() calls privacyLevel.getRawValue(), so it relies on these checks.
-    com.a.a.a.b.g.a(id, "id == null");
-    com.a.a.a.b.g.a(privacyLevel, "privacyLevel == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(privacyLevel, "privacyLevel == null");
     variables = new UpdateSiteSettingsPrivacyLevelMutation.Variables(id, privacyLevel);
   }
 
   @Override
-  public String e() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String a() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public com.a.a.a.h.b_2 b() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return getVariables();
   }
 
@@ -127,7 +128,7 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
   }
 
   @Override
-  public Object a(com.a.a.a.h.a_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // The cast is unchecked, so any object other than Data fails with a ClassCastException. toData
     // then returns its argument unchanged.
     return toData((Data) data);
@@ -138,7 +139,7 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
   }
 
   @Override
-  public com.a.a.a.m<Data> c() {
+  public com.apollographql.apollo.api.ResponseFieldMapper<Data> responseFieldMapper() {
     // Each call creates a new DataMapper. A mapper creates its nested field mappers once and
     // reuses them on every map() call.
     return new Data.DataMapper();
@@ -149,27 +150,27 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
   }
 
   @Override
-  public com.a.a.a.i d() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static class Data implements com.a.a.a.h.a_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     /**
      * The input argument names the variables "id" and "privacyLevel". These strings must match the
      * keys put into Variables.valueMap and the $-names declared in QUERY_DOCUMENT.
      */
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.d("updateSite", "updateSite", new com.a.a.a.b.f_2(1)
-      .a("input", new com.a.a.a.b.f_2(2)
-        .a("id", new com.a.a.a.b.f_2(2)
-          .a("kind", "Variable")
-          .a("variableName", "id")
-        .a())
-        .a("privacyLevel", new com.a.a.a.b.f_2(2)
-          .a("kind", "Variable")
-          .a("variableName", "privacyLevel")
-        .a())
-      .a()).a(), true, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forObject("updateSite", "updateSite", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+      .put("input", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+        .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+        .put("privacyLevel", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "privacyLevel")
+        .build())
+      .build()).build(), true, Collections.emptyList())
     };
 
     final UpdateSiteSettingsPrivacyLevelMutation.UpdateSite updateSite;
@@ -189,12 +190,12 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
     }
 
     @Override
-    public com.a.a.a.n a() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
+        public void marshal(ResponseWriter writer) {
           // A missing updateSite is written out as null rather than skipped.
-          writer.a(FIELDS[0], updateSite != null ? updateSite.marshaller() : null);
+          writer.writeObject(FIELDS[0], updateSite != null ? updateSite.marshaller() : null);
         }
       };
     }
@@ -239,18 +240,14 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
       return memoizedHashCode;
     }
 
-    public static final class DataMapper implements com.a.a.a.m {
+    public static final class DataMapper implements com.apollographql.apollo.api.ResponseFieldMapper {
       final UpdateSiteSettingsPrivacyLevelMutation.UpdateSite.UpdateSiteMapper updateSiteFieldMapper = new UpdateSiteSettingsPrivacyLevelMutation.UpdateSite.UpdateSiteMapper();
 
-      @Override
-      public Object a(o reader) {
-        return map(reader);
-      }
 
-      public Data map(o reader) {
-        final UpdateSiteSettingsPrivacyLevelMutation.UpdateSite updateSite = reader.a(FIELDS[0], new o.d_2<UpdateSiteSettingsPrivacyLevelMutation.UpdateSite>() {
+      public Data map(ResponseReader reader) {
+        final UpdateSiteSettingsPrivacyLevelMutation.UpdateSite updateSite = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UpdateSiteSettingsPrivacyLevelMutation.UpdateSite>() {
           @Override
-          public UpdateSiteSettingsPrivacyLevelMutation.UpdateSite a(o reader) {
+          public UpdateSiteSettingsPrivacyLevelMutation.UpdateSite read(ResponseReader reader) {
             return updateSiteFieldMapper.map(reader);
           }
         });
@@ -264,12 +261,12 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
      * The index of each entry is used positionally by both map() and the marshaller. Inserting or
      * reordering an entry shifts every index after it in both places.
      */
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.d("site", "site", null, true, Collections.emptyList()),
-      com.a.a.a.l.a("statusCode", "statusCode", null, false, Collections.emptyList()),
-      com.a.a.a.l.d("error", "error", null, true, Collections.emptyList()),
-      com.a.a.a.l.d("errorMessage", "errorMessage", null, true, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("site", "site", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("statusCode", "statusCode", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("error", "error", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("errorMessage", "errorMessage", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -294,9 +291,9 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
      */
     public UpdateSite(String typename, Site site, String statusCode,
         Error error, ErrorMessage errorMessage) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.site = site;
-      this.statusCode = com.a.a.a.b.g.a(statusCode, "statusCode == null");
+      this.statusCode = com.apollographql.apollo.api.internal.Utils.checkNotNull(statusCode, "statusCode == null");
       this.error = error;
       this.errorMessage = errorMessage;
     }
@@ -305,15 +302,15 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
       return this.site;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], site != null ? site.marshaller() : null);
-          writer.a(FIELDS[2], statusCode);
-          writer.a(FIELDS[3], error != null ? error.marshaller() : null);
-          writer.a(FIELDS[4], errorMessage != null ? errorMessage.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], site != null ? site.marshaller() : null);
+          writer.writeString(FIELDS[2], statusCode);
+          writer.writeObject(FIELDS[3], error != null ? error.marshaller() : null);
+          writer.writeObject(FIELDS[4], errorMessage != null ? errorMessage.marshaller() : null);
         }
       };
     }
@@ -371,38 +368,34 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
       return memoizedHashCode;
     }
 
-    public static final class UpdateSiteMapper implements com.a.a.a.m {
+    public static final class UpdateSiteMapper implements com.apollographql.apollo.api.ResponseFieldMapper {
       final UpdateSiteSettingsPrivacyLevelMutation.Site.SiteMapper siteFieldMapper = new UpdateSiteSettingsPrivacyLevelMutation.Site.SiteMapper();
 
       final UpdateSiteSettingsPrivacyLevelMutation.Error.ErrorMapper errorFieldMapper = new UpdateSiteSettingsPrivacyLevelMutation.Error.ErrorMapper();
 
       final UpdateSiteSettingsPrivacyLevelMutation.ErrorMessage.ErrorMessageMapper errorMessageFieldMapper = new UpdateSiteSettingsPrivacyLevelMutation.ErrorMessage.ErrorMessageMapper();
 
-      @Override
-      public Object a(o reader) {
-        return map(reader);
-      }
 
-      public UpdateSite map(o reader) {
-        final String typename = reader.a(FIELDS[0]);
+      public UpdateSite map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Nested objects are read through callbacks that delegate to the field mappers held by
         // this instance. error and errorMessage are read the same way after statusCode.
-        final Site site = reader.a(FIELDS[1], new o.d_2<Site>() {
+        final Site site = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Site>() {
           @Override
-          public Site a(o reader) {
+          public Site read(ResponseReader reader) {
             return siteFieldMapper.map(reader);
           }
         });
-        final String statusCode = reader.a(FIELDS[2]);
-        final Error error = reader.a(FIELDS[3], new o.d_2<Error>() {
+        final String statusCode = reader.readString(FIELDS[2]);
+        final Error error = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Error>() {
           @Override
-          public Error a(o reader) {
+          public Error read(ResponseReader reader) {
             return errorFieldMapper.map(reader);
           }
         });
-        final ErrorMessage errorMessage = reader.a(FIELDS[4], new o.d_2<ErrorMessage>() {
+        final ErrorMessage errorMessage = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<ErrorMessage>() {
           @Override
-          public ErrorMessage a(o reader) {
+          public ErrorMessage read(ResponseReader reader) {
             return errorMessageFieldMapper.map(reader);
           }
         });
@@ -417,9 +410,9 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
      * carries the type list ["Site"] and is the entry SiteMapper uses for the fragment callback,
      * so the fragment is read from the same object as the type name and not from a nested field.
      */
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("__typename", "__typename", Arrays.asList("Site"))
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList("Site"))
     };
 
     final String typename;
@@ -436,22 +429,22 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
      * Both values are required, so every Site carries a Site fragment.
      */
     public Site(String typename, Fragments fragments) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-      this.fragments = com.a.a.a.b.g.a(fragments, "fragments == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Fragment fields go into the same writer directly after __typename, flat rather than
           // nested, in the same way the query spreads ...Site inside site.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -494,20 +487,16 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
       return memoizedHashCode;
     }
 
-    public static final class SiteMapper implements com.a.a.a.m {
+    public static final class SiteMapper implements com.apollographql.apollo.api.ResponseFieldMapper {
       final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
-      @Override
-      public Object a(o reader) {
-        return map(reader);
-      }
 
-      public Site map(o reader) {
-        final String typename = reader.a(FIELDS[0]);
+      public Site map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The fragments are read for the type name the reader passes in.
-        final Fragments fragments = reader.a(FIELDS[1], new o.a_2<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments a(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -516,7 +505,7 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
     }
 
     public static class Fragments {
-      final com.ixdenex.app.journal2.errors.Site site;
+      final com.ixdenex.app.errors.Site site;
 
       private transient volatile String memoizedToString;
 
@@ -524,21 +513,21 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
 
       private transient volatile boolean hashCodeComputed;
 
-      public Fragments(com.ixdenex.app.journal2.errors.Site site) {
-        this.site = com.a.a.a.b.g.a(site, "site == null");
+      public Fragments(com.ixdenex.app.errors.Site site) {
+        this.site = com.apollographql.apollo.api.internal.Utils.checkNotNull(site, "site == null");
       }
 
-      public com.ixdenex.app.journal2.errors.Site site() {
+      public com.ixdenex.app.errors.Site site() {
         return this.site;
       }
 
-      public com.a.a.a.n marshaller() {
-        return new com.a.a.a.n() {
+      public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
           @Override
-          public void a(final p writer) {
-            final com.ixdenex.app.journal2.errors.Site $site = site;
+          public void marshal(final ResponseWriter writer) {
+            final com.ixdenex.app.errors.Site $site = site;
             if ($site != null) {
-              $site.marshaller().a(writer);
+              $site.marshaller().marshal(writer);
             }
           }
         };
@@ -579,22 +568,22 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
       }
 
       public static final class FragmentsMapper {
-        final com.ixdenex.app.journal2.errors.Site.SiteMapper siteFragmentMapper = new com.ixdenex.app.journal2.errors.Site.SiteMapper();
+        final com.ixdenex.app.errors.Site.SiteMapper siteFragmentMapper = new com.ixdenex.app.errors.Site.SiteMapper();
 
-        public Fragments map(o reader, String __typename) {
+        public Fragments map(ResponseReader reader, String __typename) {
           // The __typename argument is never consulted, so the Site fragment is mapped for every
           // object. A null result is checked here and again by the Fragments constructor.
-          com.ixdenex.app.journal2.errors.Site site = siteFragmentMapper.map(reader);
-          return new Fragments(com.a.a.a.b.g.a(site, "site == null"));
+          com.ixdenex.app.errors.Site site = siteFragmentMapper.map(reader);
+          return new Fragments(com.apollographql.apollo.api.internal.Utils.checkNotNull(site, "site == null"));
         }
       }
     }
   }
 
   public static class Error {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("trackingCode", "trackingCode", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("trackingCode", "trackingCode", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -611,16 +600,16 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
      * Both fields are required, so an error object without a trackingCode cannot be built.
      */
     public Error(String typename, String trackingCode) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-      this.trackingCode = com.a.a.a.b.g.a(trackingCode, "trackingCode == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.trackingCode = com.apollographql.apollo.api.internal.Utils.checkNotNull(trackingCode, "trackingCode == null");
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], trackingCode);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], trackingCode);
         }
       };
     }
@@ -663,25 +652,21 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
       return memoizedHashCode;
     }
 
-    public static final class ErrorMapper implements com.a.a.a.m {
-      @Override
-      public Object a(o reader) {
-        return map(reader);
-      }
+    public static final class ErrorMapper implements com.apollographql.apollo.api.ResponseFieldMapper {
 
-      public Error map(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String trackingCode = reader.a(FIELDS[1]);
+      public Error map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String trackingCode = reader.readString(FIELDS[1]);
         return new Error(typename, trackingCode);
       }
     }
   }
 
   public static class ErrorMessage {
-    static final com.a.a.a.l[] FIELDS = new com.a.a.a.l[] {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("message", "message", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("code", "code", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -700,18 +685,18 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
      * All three fields are required, so an errorMessage lacking message or code cannot be built.
      */
     public ErrorMessage(String typename, String message, String code) {
-      this.typename = com.a.a.a.b.g.a(typename, "__typename == null");
-      this.message = com.a.a.a.b.g.a(message, "message == null");
-      this.code = com.a.a.a.b.g.a(code, "code == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], message);
-          writer.a(FIELDS[2], code);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], message);
+          writer.writeString(FIELDS[2], code);
         }
       };
     }
@@ -758,22 +743,18 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
       return memoizedHashCode;
     }
 
-    public static final class ErrorMessageMapper implements com.a.a.a.m {
-      @Override
-      public Object a(o reader) {
-        return map(reader);
-      }
+    public static final class ErrorMessageMapper implements com.apollographql.apollo.api.ResponseFieldMapper {
 
-      public ErrorMessage map(o reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String message = reader.a(FIELDS[1]);
-        final String code = reader.a(FIELDS[2]);
+      public ErrorMessage map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String message = reader.readString(FIELDS[1]);
+        final String code = reader.readString(FIELDS[2]);
         return new ErrorMessage(typename, message, code);
       }
     }
   }
 
-  public static final class Variables extends com.a.a.a.h.b_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * Insertion order keeps id before privacyLevel. a() returns a read-only view of this map, not
      * a copy. The transient modifier keeps it out of Java serialization, although id and
@@ -793,19 +774,19 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
     }
 
     @Override
-    public Map<String, Object> a() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public com.a.a.a.d_2 b() {
-      return new com.a.a.a.d_2() {
+    public com.apollographql.apollo.api.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.InputFieldMarshaller() {
         @Override
-        public void a(com.a.a.a.e_2 writer) {
-          writer.a("id", id);
+        public void marshal(com.apollographql.apollo.api.InputFieldWriter writer) throws IOException {
+          writer.writeString("id", id);
           // The enum is sent as getRawValue(), not as its Java constant name. The raw values of
           // RegistrationState are what reach the variable the document declares as PrivacyLevel.
-          writer.a("privacyLevel", privacyLevel.getRawValue());
+          writer.writeString("privacyLevel", privacyLevel.getRawValue());
         }
       };
     }
@@ -833,8 +814,8 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.a.a.a.g
     }
 
     public UpdateSiteSettingsPrivacyLevelMutation build() {
-      com.a.a.a.b.g.a(id, "id == null");
-      com.a.a.a.b.g.a(privacyLevel, "privacyLevel == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(privacyLevel, "privacyLevel == null");
       return new UpdateSiteSettingsPrivacyLevelMutation(id, privacyLevel);
     }
   }

@@ -1,20 +1,21 @@
 package com.ixdenex.app.journal2;
 
-import com.a.a.a.o;
-import com.a.a.a.p;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
+public final class UpdateSiteSettingsPrivacyMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * The returned name must equal the operation name in the query text of a().
    */
-  public static final com.a.a.a.i OPERATION_NAME = new com.a.a.a.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "UpdateSiteSettingsPrivacy";
     }
   };
@@ -26,22 +27,22 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
    * declarations in the query.
    */
   public UpdateSiteSettingsPrivacyMutation(String id, boolean isSearchableInternally, boolean isSearchablePublicly, boolean canVisitorsRequestApproval, boolean canVisitorsShare) {
-    com.a.a.a.b.g.a(id, "id == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     variables = new UpdateSiteSettingsPrivacyMutation.Variables(id, isSearchableInternally, isSearchablePublicly, canVisitorsRequestApproval, canVisitorsShare);
   }
 
   @Override
-  public String e() {
+  public String operationId() {
     // A fixed string, independent of the variables.
     return "eb30f7a436b4f083fa1eb4306864c46a4116f6cfcf33a42f299fb461b7f64b0f";
   }
 
   @Override
-  public String a() {
+  public String queryDocument() {
     // The operation name here must match OPERATION_NAME, and the five non-null $ variables must
     // match the keys in Variables. The updateSite selection (site, statusCode, errorMessage)
     // matches UpdateSite.$responseFields. The Site fragment's fields are read through
-    // com.ixdenex.app.journal2.errors.Site.
+    // com.ixdenex.app.errors.Site.
     return "mutation UpdateSiteSettingsPrivacy($id: String!, $isSearchableInternally: Boolean!, $isSearchablePublicly: Boolean!, $canVisitorsRequestApproval: Boolean!, $canVisitorsShare: Boolean!) {\n"
         + "  updateSite(input: {id: $id, isSearchableInternally: $isSearchableInternally, isSearchablePublicly: $isSearchablePublicly, canVisitorsRequestApproval: $canVisitorsRequestApproval, canVisitorsShare: $canVisitorsShare}) {\n"
         + "    __typename\n"
@@ -106,36 +107,32 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
   }
 
   @Override
-  public Object a(com.a.a.a.h.a_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // The cast throws ClassCastException if data is not this mutation's Data.
-    return a((UpdateSiteSettingsPrivacyMutation.Data) data);
+    return wrapData((UpdateSiteSettingsPrivacyMutation.Data) data);
   }
 
   /**
    * Returns the parsed data unchanged.
    */
-  public UpdateSiteSettingsPrivacyMutation.Data a(UpdateSiteSettingsPrivacyMutation.Data data) {
+  public UpdateSiteSettingsPrivacyMutation.Data wrapData(UpdateSiteSettingsPrivacyMutation.Data data) {
     return data;
   }
 
-  @Override
-  public com.a.a.a.h.b_2 b() {
-    return variables();
-  }
 
   public UpdateSiteSettingsPrivacyMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public com.a.a.a.m<UpdateSiteSettingsPrivacyMutation.Data> c() {
+  public com.apollographql.apollo.api.ResponseFieldMapper<UpdateSiteSettingsPrivacyMutation.Data> responseFieldMapper() {
     // A new mapper on each call. It holds the nested mappers and reuses them for every object it
     // reads.
     return new UpdateSiteSettingsPrivacyMutation.Data.Mapper();
   }
 
   @Override
-  public com.a.a.a.i d() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -193,12 +190,12 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
      * id must have been set before this call; the constructor repeats the same check on it.
      */
     public UpdateSiteSettingsPrivacyMutation build() {
-      com.a.a.a.b.g.a(id, "id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       return new UpdateSiteSettingsPrivacyMutation(id, isSearchableInternally, isSearchablePublicly, canVisitorsRequestApproval, canVisitorsShare);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h.b_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final String id;
 
     private final boolean isSearchableInternally;
@@ -227,22 +224,22 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
     }
 
     @Override
-    public Map<String, Object> a() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so the values cannot change after the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public com.a.a.a.d_2 b() {
-      return new com.a.a.a.d_2() {
+    public com.apollographql.apollo.api.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.InputFieldMarshaller() {
         @Override
-        public void a(com.a.a.a.e_2 writer) {
+        public void marshal(com.apollographql.apollo.api.InputFieldWriter writer) throws IOException {
           // Writes the same five values as valueMap, in the same order.
-          writer.a("id", id);
-          writer.a("isSearchableInternally", Boolean.valueOf(isSearchableInternally));
-          writer.a("isSearchablePublicly", Boolean.valueOf(isSearchablePublicly));
-          writer.a("canVisitorsRequestApproval", Boolean.valueOf(canVisitorsRequestApproval));
-          writer.a("canVisitorsShare", Boolean.valueOf(canVisitorsShare));
+          writer.writeString("id", id);
+          writer.writeBoolean("isSearchableInternally", Boolean.valueOf(isSearchableInternally));
+          writer.writeBoolean("isSearchablePublicly", Boolean.valueOf(isSearchablePublicly));
+          writer.writeBoolean("canVisitorsRequestApproval", Boolean.valueOf(canVisitorsRequestApproval));
+          writer.writeBoolean("canVisitorsShare", Boolean.valueOf(canVisitorsShare));
         }
       };
     }
@@ -256,11 +253,11 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
      * The marshaller and Mapper address these entries by index, so the order must stay: 0
      * __typename, 1 site, 2 statusCode, 3 errorMessage.
      */
-    static final com.a.a.a.l[] $responseFields = {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.d("site", "site", null, true, Collections.emptyList()),
-      com.a.a.a.l.a("statusCode", "statusCode", null, false, Collections.emptyList()),
-      com.a.a.a.l.d("errorMessage", "errorMessage", null, true, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("site", "site", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("statusCode", "statusCode", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("errorMessage", "errorMessage", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -283,9 +280,9 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
      */
     public UpdateSite(String __typename, Site site, String statusCode,
         ErrorMessage errorMessage) {
-      this.__typename = com.a.a.a.b.g.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.site = site;
-      this.statusCode = com.a.a.a.b.g.a(statusCode, "statusCode == null");
+      this.statusCode = com.apollographql.apollo.api.internal.Utils.checkNotNull(statusCode, "statusCode == null");
       this.errorMessage = errorMessage;
     }
 
@@ -293,15 +290,15 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
       return this.site;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // A null nested object is written as null rather than marshalled.
-          writer.a($responseFields[1], site != null ? site.marshaller() : null);
-          writer.a($responseFields[2], statusCode);
-          writer.a($responseFields[3], errorMessage != null ? errorMessage.marshaller() : null);
+          writer.writeObject($responseFields[1], site != null ? site.marshaller() : null);
+          writer.writeString($responseFields[2], statusCode);
+          writer.writeObject($responseFields[3], errorMessage != null ? errorMessage.marshaller() : null);
         }
       };
     }
@@ -359,7 +356,7 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
       return $hashCode;
     }
 
-    public static final class Mapper implements com.a.a.a.m<UpdateSite> {
+    public static final class Mapper implements com.apollographql.apollo.api.ResponseFieldMapper<UpdateSite> {
       /**
        * Created once per Mapper and reused for every UpdateSite it reads.
        */
@@ -368,20 +365,20 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
       final ErrorMessage.Mapper errorMessageFieldMapper = new ErrorMessage.Mapper();
 
       @Override
-      public UpdateSite a(o reader) {
+      public UpdateSite map(ResponseReader reader) {
         // Fields are read in the same order as $responseFields.
-        final String __typename = reader.a($responseFields[0]);
-        final Site site = reader.a($responseFields[1], new o.d_2<Site>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Site site = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Site>() {
           @Override
-          public Site a(o reader) {
-            return siteFieldMapper.a(reader);
+          public Site read(ResponseReader reader) {
+            return siteFieldMapper.map(reader);
           }
         });
-        final String statusCode = reader.a($responseFields[2]);
-        final ErrorMessage errorMessage = reader.a($responseFields[3], new o.d_2<ErrorMessage>() {
+        final String statusCode = reader.readString($responseFields[2]);
+        final ErrorMessage errorMessage = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<ErrorMessage>() {
           @Override
-          public ErrorMessage a(o reader) {
-            return errorMessageFieldMapper.a(reader);
+          public ErrorMessage read(ResponseReader reader) {
+            return errorMessageFieldMapper.map(reader);
           }
         });
         return new UpdateSite(__typename, site, statusCode, errorMessage);
@@ -390,10 +387,10 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
   }
 
   public static class ErrorMessage {
-    static final com.a.a.a.l[] $responseFields = {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("message", "message", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("code", "code", null, false, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -412,18 +409,18 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
      * All three values are required, so an error entry must carry both a message and a code.
      */
     public ErrorMessage(String __typename, String message, String code) {
-      this.__typename = com.a.a.a.b.g.a(__typename, "__typename == null");
-      this.message = com.a.a.a.b.g.a(message, "message == null");
-      this.code = com.a.a.a.b.g.a(code, "code == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], message);
-          writer.a($responseFields[2], code);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], message);
+          writer.writeString($responseFields[2], code);
         }
       };
     }
@@ -470,12 +467,12 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
       return $hashCode;
     }
 
-    public static final class Mapper implements com.a.a.a.m<ErrorMessage> {
+    public static final class Mapper implements com.apollographql.apollo.api.ResponseFieldMapper<ErrorMessage> {
       @Override
-      public ErrorMessage a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String message = reader.a($responseFields[1]);
-        final String code = reader.a($responseFields[2]);
+      public ErrorMessage map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String message = reader.readString($responseFields[1]);
+        final String code = reader.readString($responseFields[2]);
         return new ErrorMessage(__typename, message, code);
       }
     }
@@ -486,9 +483,9 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
      * The second entry reuses the __typename key and lists "Site", the type the ...Site spread
      * applies to. Its reader callback receives the conditional type.
      */
-    static final com.a.a.a.l[] $responseFields = {
-      com.a.a.a.l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      com.a.a.a.l.a("__typename", "__typename", Arrays.<String>asList("Site"))
+    static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.<String>asList("Site"))
     };
 
     final String __typename;
@@ -502,22 +499,22 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
     private transient volatile boolean $hashCodeMemoized;
 
     public Site(String __typename, Site.Fragments fragments) {
-      this.__typename = com.a.a.a.b.g.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.g.a(fragments, "fragments == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Site.Fragments fragments() {
       return this.fragments;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields to the same writer, flat beside __typename, just as the
           // spread places them in the query.
-          fragments.marshaller().a(writer);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -565,7 +562,7 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
        * Holds the fields selected by fragment Site, as an instance of the separate errors.Site
        * class.
        */
-      final com.ixdenex.app.journal2.errors.Site site;
+      final com.ixdenex.app.errors.Site site;
 
       private transient volatile String $toString;
 
@@ -573,21 +570,21 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(com.ixdenex.app.journal2.errors.Site site) {
-        this.site = com.a.a.a.b.g.a(site, "site == null");
+      public Fragments(com.ixdenex.app.errors.Site site) {
+        this.site = com.apollographql.apollo.api.internal.Utils.checkNotNull(site, "site == null");
       }
 
-      public com.ixdenex.app.journal2.errors.Site site() {
+      public com.ixdenex.app.errors.Site site() {
         return this.site;
       }
 
-      public com.a.a.a.n marshaller() {
-        return new com.a.a.a.n() {
+      public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
           @Override
-          public void a(p writer) {
-            final com.ixdenex.app.journal2.errors.Site $site = site;
+          public void marshal(ResponseWriter writer) {
+            final com.ixdenex.app.errors.Site $site = site;
             if ($site != null) {
-              $site.marshaller().a(writer);
+              $site.marshaller().marshal(writer);
             }
           }
         };
@@ -628,25 +625,25 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
       }
 
       public static final class Mapper {
-        final com.ixdenex.app.journal2.errors.Site.Mapper siteFieldMapper = new com.ixdenex.app.journal2.errors.Site.Mapper();
+        final com.ixdenex.app.errors.Site.SiteMapper siteFieldMapper = new com.ixdenex.app.errors.Site.SiteMapper();
 
-        public Fragments map(o reader, String conditionalType) {
-          com.ixdenex.app.journal2.errors.Site site = siteFieldMapper.map(reader);
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          com.ixdenex.app.errors.Site site = siteFieldMapper.map(reader);
           // The parsed fragment must be non-null, and the Fragments constructor checks it again.
-          return new Fragments(com.a.a.a.b.g.a(site, "site == null"));
+          return new Fragments(com.apollographql.apollo.api.internal.Utils.checkNotNull(site, "site == null"));
         }
       }
     }
 
-    public static final class Mapper implements com.a.a.a.m<Site> {
+    public static final class Mapper implements com.apollographql.apollo.api.ResponseFieldMapper<Site> {
       final Site.Fragments.Mapper fragmentsFieldMapper = new Site.Fragments.Mapper();
 
       @Override
-      public Site a(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Site.Fragments fragments = reader.a($responseFields[1], new o.a_2<Site.Fragments>() {
+      public Site map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Site.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Site.Fragments>() {
           @Override
-          public Site.Fragments a(String conditionalType, o reader) {
+          public Site.Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -655,37 +652,37 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
     }
   }
 
-  public static class Data implements com.a.a.a.h.a_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     /**
      * The argument map binds every input field of updateSite to the variable of the same name.
      * These names must stay equal to the keys Variables puts in valueMap and to the $ names in the
      * query text.
      */
-    static final com.a.a.a.l[] $responseFields = {
-      com.a.a.a.l.d("updateSite", "updateSite", new com.a.a.a.b.f_2(1)
-            .a("input", new com.a.a.a.b.f_2(5)
-                    .a("id", new com.a.a.a.b.f_2(2)
-                            .a("kind", "Variable")
-                            .a("variableName", "id")
-                            .a())
-                    .a("isSearchableInternally", new com.a.a.a.b.f_2(2)
-                            .a("kind", "Variable")
-                            .a("variableName", "isSearchableInternally")
-                            .a())
-                    .a("isSearchablePublicly", new com.a.a.a.b.f_2(2)
-                            .a("kind", "Variable")
-                            .a("variableName", "isSearchablePublicly")
-                            .a())
-                    .a("canVisitorsRequestApproval", new com.a.a.a.b.f_2(2)
-                            .a("kind", "Variable")
-                            .a("variableName", "canVisitorsRequestApproval")
-                            .a())
-                    .a("canVisitorsShare", new com.a.a.a.b.f_2(2)
-                            .a("kind", "Variable")
-                            .a("variableName", "canVisitorsShare")
-                            .a())
-                    .a())
-            .a(), true, Collections.emptyList())
+    static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+      com.apollographql.apollo.api.ResponseField.forObject("updateSite", "updateSite", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(1)
+            .put("input", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(5)
+                    .put("id", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+                            .put("kind", "Variable")
+                            .put("variableName", "id")
+                            .build())
+                    .put("isSearchableInternally", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+                            .put("kind", "Variable")
+                            .put("variableName", "isSearchableInternally")
+                            .build())
+                    .put("isSearchablePublicly", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+                            .put("kind", "Variable")
+                            .put("variableName", "isSearchablePublicly")
+                            .build())
+                    .put("canVisitorsRequestApproval", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+                            .put("kind", "Variable")
+                            .put("variableName", "canVisitorsRequestApproval")
+                            .build())
+                    .put("canVisitorsShare", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder(2)
+                            .put("kind", "Variable")
+                            .put("variableName", "canVisitorsShare")
+                            .build())
+                    .build())
+            .build(), true, Collections.emptyList())
     };
 
     final UpdateSite updateSite;
@@ -706,11 +703,11 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
     }
 
     @Override
-    public com.a.a.a.n a() {
-      return new com.a.a.a.n() {
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
         @Override
-        public void a(p writer) {
-          writer.a($responseFields[0], updateSite != null ? updateSite.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], updateSite != null ? updateSite.marshaller() : null);
         }
       };
     }
@@ -750,15 +747,15 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.a.a.a.g {
       return $hashCode;
     }
 
-    public static final class Mapper implements com.a.a.a.m<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.ResponseFieldMapper<Data> {
       final UpdateSite.Mapper updateSiteFieldMapper = new UpdateSite.Mapper();
 
       @Override
-      public Data a(o reader) {
-        final UpdateSite updateSite = reader.a($responseFields[0], new o.d_2<UpdateSite>() {
+      public Data map(ResponseReader reader) {
+        final UpdateSite updateSite = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateSite>() {
           @Override
-          public UpdateSite a(o reader) {
-            return updateSiteFieldMapper.a(reader);
+          public UpdateSite read(ResponseReader reader) {
+            return updateSiteFieldMapper.map(reader);
           }
         });
         return new Data(updateSite);

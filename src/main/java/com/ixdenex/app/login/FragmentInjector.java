@@ -10,16 +10,15 @@ import com.ixdenex.app.login.fragments.SignUpDetailViewFragment;
 import com.ixdenex.app.login.fragments.SignUpFragment;
 
 /**
- * One inject method per login fragment. The last three overload injectFragment, so the argument's
- * static type picks the method.
+ * One inject overload per login fragment, so the argument's static type picks the method.
  */
 public interface FragmentInjector {
-    void injectLandingFragment(LandingFragment fragment);
-    void injectLoginFragment(LoginFragment fragment);
-    void injectPasswordHelpFragment(PasswordHelpFragment fragment);
-    void injectSignUpDetailViewFragment(SignUpDetailViewFragment fragment);
-    void injectSignUpFragment(SignUpFragment fragment);
-    void injectFragment(LandingFragment2 fragment);
-    void injectFragment(FacebookSignUpFragment fragment);
-    void injectFragment(GoogleSignUpFragment fragment);
+    void inject(LandingFragment fragment);
+    void inject(LoginFragment fragment);
+    void inject(PasswordHelpFragment fragment);
+    void inject(SignUpDetailViewFragment fragment);
+    void inject(SignUpFragment fragment);
+    void inject(LandingFragment2 fragment);
+    void inject(FacebookSignUpFragment fragment);
+    void inject(GoogleSignUpFragment fragment);
 }

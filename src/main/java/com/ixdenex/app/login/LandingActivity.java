@@ -76,9 +76,9 @@ public class LandingActivity extends BaseActivity implements BooleanCallback {
                 // Regular users, and any user while Constants.debugMode is set, skip the landing
                 // fragment and get the login fragment.
                 if (prefs.isRegularUser() || Constants.debugMode) {
-                    showFragment(R.id.login_auth_container, LoginFragment.newInstance(null), false);
+                    replaceFragment(R.id.login_auth_container, LoginFragment.newInstance(null), false);
                 } else {
-                    showFragment(R.id.login_auth_container, LandingFragment.newInstance(null), true);
+                    replaceFragment(R.id.login_auth_container, LandingFragment.newInstance(null), true);
                 }
             }
 
@@ -105,18 +105,18 @@ public class LandingActivity extends BaseActivity implements BooleanCallback {
                 // exception skips every later step, including setting the flag and showing a
                 // fragment.
                 try {
-                    AppDatabase.getInstance(this).getPhotoDao().deleteAll();
+                    AppDatabase.getInstance(this).getPhotoDao().clear();
                     userSession.setCurrentUser(null);
                     userPrefs.putString2("current_cb_user", null);
-                    ShortcutBadger.a(LandingActivity.this);
+                    ShortcutBadger.removeCount(LandingActivity.this);
                     userSession.clearCachedData();
                     // Set only after the clears succeed, so the next launch takes the first
                     // branch.
                     userPrefs.putBoolean2("user_updated_version_to_new133", true);
                     if (prefs.isRegularUser() || Constants.debugMode) {
-                        showFragment(R.id.login_auth_container, LoginFragment.newInstance(null), false);
+                        replaceFragment(R.id.login_auth_container, LoginFragment.newInstance(null), false);
                     } else {
-                        showFragment(R.id.login_auth_container, LandingFragment.newInstance(null), true);
+                        replaceFragment(R.id.login_auth_container, LandingFragment.newInstance(null), true);
                     }
                 } catch (Exception e) {
 
@@ -131,7 +131,7 @@ public class LandingActivity extends BaseActivity implements BooleanCallback {
     public void hideEmptyState() {
         ActionBar ab = getSupportActionBar();
         if (ab != null)
-            ab.d();
+            ab.hide();
     }
 
     /**
@@ -141,7 +141,7 @@ public class LandingActivity extends BaseActivity implements BooleanCallback {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        List<Fragment> fragments = getSupportFragmentManager().g();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             fragment.onActivityResult(requestCode, resultCode, intent);
         }

@@ -1,18 +1,17 @@
 package com.ixdenex.app.login;
 
-import f.s;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class LoginApiFactory implements a.b.b_2<LoginApi> {
+import retrofit2.Retrofit;
+
+public final class LoginApiFactory implements Factory<LoginApi> {
   private final LoginModule module;
 
-  private final javax.a.a_2<s> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public LoginApiFactory(LoginModule module, javax.a.a_2<s> retrofitProvider) {
+  public LoginApiFactory(LoginModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -21,10 +20,10 @@ public final class LoginApiFactory implements a.b.b_2<LoginApi> {
    * Asks the module for a LoginApi on each get() call, so every caller gets its own instance.
    */
   public LoginApi get() {
-    return a.b.c_2.a(module.provideLoginApi(retrofitProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLoginApi(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static LoginApiFactory create(LoginModule module, javax.a.a_2<s> retrofitProvider) {
+  public static LoginApiFactory create(LoginModule module, Provider<Retrofit> retrofitProvider) {
     return new LoginApiFactory(module, retrofitProvider);
   }
 }

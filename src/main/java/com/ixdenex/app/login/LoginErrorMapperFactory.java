@@ -1,28 +1,26 @@
 package com.ixdenex.app.login;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.ixdenex.app.util.PrefsManager;
 
-public final class LoginErrorMapperFactory implements a.b.b_2<LoginErrorMapper> {
-  private javax.a.a_2<PrefsManager> prefsProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+public final class LoginErrorMapperFactory implements Factory<LoginErrorMapper> {
+  private Provider<PrefsManager> prefsProvider;
 
   /**
    * Injects prefs after construction, since LoginErrorMapper has no constructor parameter for it.
    */
   public LoginErrorMapper get() {
     LoginErrorMapper instance = new LoginErrorMapper();
-    LoginErrorMapperInjector.injectPrefs(instance, prefsProvider.b());
+    LoginErrorMapperInjector.injectPrefs(instance, prefsProvider.get());
     return instance;
   }
 
   /**
    * Returns an instance without prefs injected.
    */
-  public static LoginErrorMapper newErrorMapper() {
+  public static LoginErrorMapper newInstance() {
     return new LoginErrorMapper();
   }
 }

@@ -1,5 +1,11 @@
 package com.ixdenex.app.login;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.util.Log;
 
 import com.ixdenex.app.model.AuthResponse;
@@ -17,7 +23,7 @@ public class LoginInteractor {
     LoginErrorMapper errorMapper;
     private LoginApi apiService;
     private LoginView view;
-    private c.c.b.a_2 disposables;
+    private CompositeDisposable disposables;
     PrefsManager prefs;
     Gson gson;
 
@@ -26,7 +32,7 @@ public class LoginInteractor {
         this.view = view;
         this.prefs = prefs;
         this.gson = gson;
-        disposables = new c.c.b.a_2();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -36,8 +42,8 @@ public class LoginInteractor {
     public void acquireToken() {
         RpcBaseRequest request = new RpcBaseRequest();
         request.setMethod("acquire");
-        request.setJsonRpc("2.0");
-        disposables.a(apiService.requestToken("token", request).b(c.c.i.a_2.b()).a(c.c.a.b.a_2.a()).a(LoginInteractor::discardResult).a(this::onTokenReceived, this::onTokenError));
+        request.setJsonrpc("2.0");
+        disposables.add(apiService.requestToken("token", request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(LoginInteractor::discardResult).subscribe(this::onTokenReceived, this::onTokenError));
     }
 
     private void onTokenReceived(AuthResponse response) {
@@ -51,7 +57,7 @@ public class LoginInteractor {
     private void onTokenError(Throwable e) {
         Log.v("TAG", "throwable " + e.getMessage());
         view.showError();
-        view.hideProgress2();
+        view.hideProgress();
     }
 
     /**
@@ -59,21 +65,21 @@ public class LoginInteractor {
      * arrives.
      */
     public void login(String service, SignUpRequest request) {
-        disposables.a(apiService.requestLogin(service, request).b(c.c.i.a_2.b()).a(c.c.a.b.a_2.a()).a(this::onLoginSuccess).c(new c.c.g.a_2() {
+        disposables.add(apiService.requestLogin(service, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(this::onLoginSuccess).subscribeWith(new DisposableObserver() {
             @Override
-            public void a_(Object o) {
+            public void onNext(Object o) {
                 handleResponse((ErrorResponse) o);
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 view.showError();
-                view.hideProgress2();
+                view.hideProgress();
             }
 
             @Override
-            public void c() {
-                view.hideProgress2();
+            public void onComplete() {
+                view.hideProgress();
             }
 
             // A result takes priority over an error. A response with neither is left to the
@@ -90,16 +96,16 @@ public class LoginInteractor {
                     }
 
                     view.showMessage2(errorMapper.mapError(response));
-                    view.hideProgress2();
+                    view.hideProgress();
                 }
             }
         }));
     }
 
-    private void onLoginSuccess(c.c.b.b_2 d) {
-        view.showContent2();
+    private void onLoginSuccess(Disposable d) {
+        view.showContent();
     }
 
-    private static void discardResult(c.c.b.b_2 d) {
+    private static void discardResult(Disposable d) {
     }
 }

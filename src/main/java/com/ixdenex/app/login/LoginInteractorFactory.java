@@ -1,5 +1,8 @@
 package com.ixdenex.app.login;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.ixdenex.app.util.PrefsManager;
 import com.google.gson.Gson;
 
@@ -7,32 +10,27 @@ import com.google.gson.Gson;
  * Builds a LoginInteractor from its providers and then injects errorMapper, which the constructor
  * does not take.
  */
-public final class LoginInteractorFactory implements a.b.b_2<LoginInteractor> {
-  private javax.a.a_2<LoginApi> apiServiceProvider;
+public final class LoginInteractorFactory implements Factory<LoginInteractor> {
+  private Provider<LoginApi> apiServiceProvider;
 
-  private javax.a.a_2<LoginView> viewProvider;
+  private Provider<LoginView> viewProvider;
 
-  private javax.a.a_2<PrefsManager> prefsProvider;
+  private Provider<PrefsManager> prefsProvider;
 
-  private javax.a.a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.a.a_2<LoginErrorMapper> errorMapperProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private Provider<LoginErrorMapper> errorMapperProvider;
 
   public LoginInteractor get() {
-    LoginInteractor instance = new LoginInteractor(apiServiceProvider.b(), viewProvider.b(), prefsProvider.b(), gsonProvider.b());
-    LoginInteractorInjector.injectErrorMapper(instance, errorMapperProvider.b());
+    LoginInteractor instance = new LoginInteractor(apiServiceProvider.get(), viewProvider.get(), prefsProvider.get(), gsonProvider.get());
+    LoginInteractorInjector.injectErrorMapper(instance, errorMapperProvider.get());
     return instance;
   }
 
   /**
    * Skips injection, so errorMapper stays null on the returned instance.
    */
-  public static LoginInteractor newPresenter(LoginApi apiService, LoginView view,
+  public static LoginInteractor create(LoginApi apiService, LoginView view,
       PrefsManager prefs, Gson gson) {
     return new LoginInteractor(apiService, view, prefs, gson);
   }

@@ -2,7 +2,7 @@ package com.ixdenex.app.login;
 
 import com.ixdenex.app.login.fragments.LandingFragment2;
 
-import f.s;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the fragment given at construction as this graph's LoginView.
@@ -21,7 +21,7 @@ public class LoginModule {
     /**
      * A new LoginApi is created from the passed instance on every call; nothing is cached.
      */
-    LoginApi provideLoginApi(s retrofit) {
-        return retrofit.a(LoginApi.class);
+    LoginApi provideLoginApi(Retrofit retrofit) {
+        return retrofit.create(LoginApi.class);
     }
 }

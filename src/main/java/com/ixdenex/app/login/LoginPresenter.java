@@ -1,5 +1,12 @@
 package com.ixdenex.app.login;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.ObservableSource;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -9,7 +16,7 @@ import com.ixdenex.app.api.request.RpcBaseRequest;
 import com.ixdenex.app.api.request.SignUpParam;
 import com.ixdenex.app.api.request.SignUpRequest;
 import com.ixdenex.app.database.AppDatabase;
-import com.ixdenex.app.network.ApiService;
+import com.ixdenex.app.api.ApiService;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
 import com.google.gson.Gson;
@@ -24,10 +31,10 @@ public class LoginPresenter implements LoginContract{
     AppUtils userSession;
     PrefsManager prefs;
     ApiService authRepository;
-    c.c.b.a_2 disposables;
+    CompositeDisposable disposables;
     Gson gson;
     public LoginPresenter(Context context, AppUtils userSession, PrefsManager prefs,
-                          ApiService authRepository, c.c.b.a_2 disposables,
+                          ApiService authRepository, CompositeDisposable disposables,
                           Gson gson) {
         this.context = context;
         this.userSession = userSession;
@@ -45,25 +52,25 @@ public class LoginPresenter implements LoginContract{
         String service = prefs.getString("login_type");
         RpcBaseRequest request = new RpcBaseRequest();
         request.setMethod("acquire");
-        request.setJsonRpc("2.0");
+        request.setJsonrpc("2.0");
         // The login call is chained on the token response, so it starts only after a token
         // arrives.
-        disposables.a(authRepository.postService("token", request).a((c.c.e.e_2) ((c.c.e.e_2<AuthResponse, c.c.r>) authResponse -> buildLoginRequest(service, authResponse)))
-                .b(c.c.i.a_2.b()).c(c.c.i.a_2.b()).a(c.c.a.b.a_2.a())
-                .c(new c.c.g.a_2() {
+        disposables.add(authRepository.postService("token", request).flatMap((Function<AuthResponse, ObservableSource<ErrorResponse>>) authResponse -> buildLoginRequest(service, authResponse))
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver() {
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         handleResponse((ErrorResponse) o);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         view.showLoginError();
                         view.dismissDialog();
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         view.dismissDialog();
                     }
 
@@ -72,7 +79,7 @@ public class LoginPresenter implements LoginContract{
                     // to the completion callback.
                     public void handleResponse(ErrorResponse response) {
                         if (response != null && response.getResult() != null && response.getResult().getUser() != null) {
-                            AppDatabase.getInstance(context).getPhotoDao().insert(response.getResult().getUser());
+                            AppDatabase.getInstance(context).getPhotoDao().enqueue(response.getResult().getUser());
                             userSession.setCurrentUser(response.getResult().getUser());
                             view.showLoggedIn();
                             view.dismissDialog();
@@ -89,7 +96,7 @@ public class LoginPresenter implements LoginContract{
      * Runs on the token response. storeToken runs before the request is built and the token is set
      * on it. Returns null when no session data is saved.
      */
-    private c.c.r buildLoginRequest(String service, AuthResponse tokenResponse) {
+    private ObservableSource<ErrorResponse> buildLoginRequest(String service, AuthResponse tokenResponse) {
         storeToken(tokenResponse);
         Log.v("TAG", "tokenResponse " + tokenResponse);
         String loginStr = prefs.getString("SESSION_USER_DATA");

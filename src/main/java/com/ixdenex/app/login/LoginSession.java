@@ -1,13 +1,15 @@
 package com.ixdenex.app.login;
 
-import f.s;
+import com.google.gson.Gson;
+
+import retrofit2.Retrofit;
 
 public class LoginSession {
 
-  com.google.c.e_2 account;
-  s session;
+  Gson account;
+  Retrofit session;
 
-  public LoginSession(s session, com.google.c.e_2 account) {
+  public LoginSession(Retrofit session, Gson account) {
     this.account = account;
     this.session = session;
   }

@@ -1,12 +1,10 @@
 package com.ixdenex.app.login;
 
-public final class LoginViewFactory implements a.b.b_2<LoginView> {
-  private final LoginModule module;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-  @Override
-  public Object b() {
-    return get();
-  }
+public final class LoginViewFactory implements Factory<LoginView> {
+  private final LoginModule module;
 
   public LoginViewFactory(LoginModule module) {
     this.module = module;
@@ -16,7 +14,7 @@ public final class LoginViewFactory implements a.b.b_2<LoginView> {
    * Returns the module's single fragment on every call, so all consumers share one view.
    */
   public LoginView get() {
-    return a.b.c_2.a(module.provideLoginView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLoginView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static LoginViewFactory create(LoginModule module) {

@@ -174,6 +174,54 @@ public class ApiResponse {
     @SerializedName("total")
     private int total;
 
+    @Expose
+    @SerializedName("token")
+    private String token;
+
+    @Expose
+    @SerializedName("user")
+    private UserProfile user;
+
+    @Expose
+    @SerializedName("items")
+    private List<ContentItem> items = null;
+
+    @Expose
+    @SerializedName("entries")
+    private List<Member> entries = null;
+
+    @Expose
+    @SerializedName("entry")
+    private Member entry;
+
+    @Expose
+    @SerializedName("journalEntry")
+    private JournalEntry journalEntry;
+
+    @Expose
+    @SerializedName("receipt")
+    private Receipt receipt;
+
+    @Expose
+    @SerializedName("changed")
+    private boolean changed;
+
+    @Expose
+    @SerializedName("hasMore")
+    private Boolean hasMore;
+
+    @Expose
+    @SerializedName("isProfileOwner")
+    private Boolean isProfileOwner;
+
+    @Expose
+    @SerializedName("pushEnabled")
+    private Boolean pushEnabled;
+
+    @Expose
+    @SerializedName("isAmper")
+    private Boolean isAmper;
+
     public List<ContentItem> getFeeds() {
         return feeds;
     }
@@ -276,5 +324,60 @@ public class ApiResponse {
 
     public String getSuggested() {
         return suggested;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public UserProfile getUser() {
+        return user;
+    }
+
+    public List<ContentItem> getItems() {
+        return items;
+    }
+
+    public List<Member> getEntries() {
+        return entries;
+    }
+
+    public Member getEntry() {
+        return entry;
+    }
+
+    public JournalEntry getJournalEntry() {
+        return journalEntry;
+    }
+
+    public Receipt getReceipt() {
+        return receipt;
+    }
+
+    public boolean isChanged() {
+        return changed;
+    }
+
+    public Boolean getHasMore() {
+        return hasMore;
+    }
+
+    public Boolean getIsProfileOwner() {
+        return isProfileOwner;
+    }
+
+    public Boolean getPushEnabled() {
+        return pushEnabled;
+    }
+
+    public Boolean isAmper() {
+        return isAmper;
+    }
+
+    /**
+     * True only when the "success" key was sent as true; a missing key reads as false.
+     */
+    public boolean isSuccess() {
+        return Boolean.TRUE.equals(success);
     }
 }

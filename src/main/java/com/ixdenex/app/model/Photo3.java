@@ -95,7 +95,7 @@ public class Photo3 implements Parcelable {
 
     private boolean selected;
     private boolean editing;
-    private Bitmap thumbnail;
+    private transient Bitmap thumbnail;
     /**
      * Not written to the parcel, so a Photo3 rebuilt from a Parcel has position 0.
      */
@@ -104,6 +104,10 @@ public class Photo3 implements Parcelable {
     @Expose
     @SerializedName("galleryUploadSessionId")
     private String galleryUploadSessionId;
+
+    private boolean emptyState;
+
+    private boolean bitmap;
 
     public Photo3() {
     }
@@ -340,6 +344,22 @@ public class Photo3 implements Parcelable {
 
     public void setGalleryUploadSessionId(String galleryUploadSessionId) {
         this.galleryUploadSessionId = galleryUploadSessionId;
+    }
+
+    public boolean isEmptyState() {
+        return emptyState;
+    }
+
+    public void setEmptyState(boolean emptyState) {
+        this.emptyState = emptyState;
+    }
+
+    public boolean isBitmap() {
+        return bitmap;
+    }
+
+    public void setBitmap(boolean bitmap) {
+        this.bitmap = bitmap;
     }
 
     @Override

@@ -72,13 +72,13 @@ public class CBMoreFragment extends ProgressBaseFragment {
      */
     public static CBMoreFragment newInstance(Bundle args) {
         CBMoreFragment fragment = new CBMoreFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
@@ -91,8 +91,8 @@ public class CBMoreFragment extends ProgressBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        actionBar.e(false);
-        actionBar.c(false);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
         showFollowLoading();
     }
 
@@ -105,12 +105,12 @@ public class CBMoreFragment extends ProgressBaseFragment {
      * Fills the copyright, terms of use and app version texts.
      */
     private void showFollowLoading() {
-        copyright_use_more.setText(moreLinkProvider.styleBody(x().getString(R.string
+        copyright_use_more.setText(moreLinkProvider.styleBody(getResources().getString(R.string
                 .more_copyright_content).replace("year", "2023")));
         // Needed so that links inside the styled text respond to taps.
         copyright_use_more.setMovementMethod(LinkMovementMethod.getInstance());
 
-        terms_use_more.setText(moreLinkProvider.styleHeading(x().getString(R.string
+        terms_use_more.setText(moreLinkProvider.styleHeading(getResources().getString(R.string
                 .more_terms_of_use_content)));
         terms_use_more.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -126,7 +126,7 @@ public class CBMoreFragment extends ProgressBaseFragment {
     }
     @Override
     public String getScreenTitle() {
-        return x().getString(R.string.title_more);
+        return getResources().getString(R.string.title_more);
     }
 
     @Override

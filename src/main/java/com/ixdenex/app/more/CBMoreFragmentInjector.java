@@ -12,15 +12,15 @@ public final class CBMoreFragmentInjector {
     public CBMoreFragmentInjector() {
     }
 
-    public static void setAuthTracker(CBMoreFragment instance, AppUtils appUtils) {
+    public static void injectAppUtils(CBMoreFragment instance, AppUtils appUtils) {
         instance.appUtils = appUtils;
     }
 
-    public static void setMoreLinkProvider(CBMoreFragment instance, MoreMenu moreLinkProvider) {
+    public static void injectMoreMenu(CBMoreFragment instance, MoreMenu moreLinkProvider) {
         instance.moreLinkProvider = moreLinkProvider;
     }
 
-    public static void setPrefs(CBMoreFragment instance, PrefsManager prefs) {
+    public static void injectPrefsManager(CBMoreFragment instance, PrefsManager prefs) {
         instance.prefs = prefs;
     }
 }

@@ -49,8 +49,8 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.app_version_tv, "field 'app_version_tv' and method 'hackAppealNotifications'");
-    target.app_version_tv = Utils.b(view, R.id.app_version_tv, "field 'app_version_tv'", CustomTextView.class);
+    view = Utils.findRequiredView(source, R.id.app_version_tv, "field 'app_version_tv' and method 'hackAppealNotifications'");
+    target.app_version_tv = Utils.castView(view, R.id.app_version_tv, "field 'app_version_tv'", CustomTextView.class);
     // Kept so that unbind can remove this long click listener.
     appVersionLongClickView = view;
     // Only this view gets a long click handler. Its return value tells the framework whether the
@@ -61,11 +61,11 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         return target.hackAppealNotifications(clicked);
       }
     });
-    target.copyright_use_more = Utils.a(source, R.id.copyright_use_more, "field 'copyright_use_more'", CustomTextView.class);
-    target.terms_use_more = Utils.a(source, R.id.terms_use_more, "field 'terms_use_more'", CustomTextView.class);
+    target.copyright_use_more = Utils.findRequiredViewAsType(source, R.id.copyright_use_more, "field 'copyright_use_more'", CustomTextView.class);
+    target.terms_use_more = Utils.findRequiredViewAsType(source, R.id.terms_use_more, "field 'terms_use_more'", CustomTextView.class);
     // Each menu item's icon and text are bound to the same handler. The switch in
     // moreTabItemsClicks gives both ids the same case.
-    view = Utils.a(source, R.id.donate_iv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.donate_iv, "method 'moreTabItemsClicks'");
     donateIconView = view;
     // ButterKnife's debouncing listener suppresses rapid repeat clicks across bound views, so a
     // double tap cannot open two screens.
@@ -75,7 +75,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.donate_tv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.donate_tv, "method 'moreTabItemsClicks'");
     donateTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.start_a_site_iv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.start_a_site_iv, "method 'moreTabItemsClicks'");
     startSiteIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.start_a_site_tv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.start_a_site_tv, "method 'moreTabItemsClicks'");
     startSiteTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.about_us_iv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.about_us_iv, "method 'moreTabItemsClicks'");
     aboutUsIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.about_us_tv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.about_us_tv, "method 'moreTabItemsClicks'");
     aboutUsTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +115,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.resources_iv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.resources_iv, "method 'moreTabItemsClicks'");
     resourcesIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,7 +123,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.resources_tv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.resources_tv, "method 'moreTabItemsClicks'");
     resourcesTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,7 +131,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.protect_privacy_iv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.protect_privacy_iv, "method 'moreTabItemsClicks'");
     privacyIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,7 +139,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.protect_privacy_tv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.protect_privacy_tv, "method 'moreTabItemsClicks'");
     privacyTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,7 +147,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.how_it_works_iv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.how_it_works_iv, "method 'moreTabItemsClicks'");
     howItWorksIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,7 +155,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.how_it_works_tv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.how_it_works_tv, "method 'moreTabItemsClicks'");
     howItWorksTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,7 +163,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.faq_iv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.faq_iv, "method 'moreTabItemsClicks'");
     faqIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,7 +171,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.faqs_tv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.faqs_tv, "method 'moreTabItemsClicks'");
     faqTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,7 +179,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.customer_care_iv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.customer_care_iv, "method 'moreTabItemsClicks'");
     careIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -187,7 +187,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.customer_care_tv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.customer_care_tv, "method 'moreTabItemsClicks'");
     careTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -195,7 +195,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.leave_us_feedback_iv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.leave_us_feedback_iv, "method 'moreTabItemsClicks'");
     feedbackIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -203,7 +203,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
         target.moreTabItemsClicks(clicked);
       }
     });
-    view = Utils.a(source, R.id.leave_us_feedback_tv, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.leave_us_feedback_tv, "method 'moreTabItemsClicks'");
     feedbackTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -213,7 +213,7 @@ public class CBMoreFragment_ViewBinding implements Unbinder {
     });
     // This view has no icon/text pair. It opens the About Us link through the switch in
     // moreTabItemsClicks.
-    view = Utils.a(source, R.id.id_amp_orange, "method 'moreTabItemsClicks'");
+    view = Utils.findRequiredView(source, R.id.id_amp_orange, "method 'moreTabItemsClicks'");
     idAmpOrangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,7 @@
 package com.ixdenex.app.myAccount;
 
+import com.apollographql.apollo.ApolloClient;
+
 import com.ixdenex.app.util.AppUtils;
 
 /*
@@ -10,11 +12,11 @@ public final class ConfirmDeleteAccountInjector {
     /**
      * Assigns the field directly with no check, so a null argument is stored as is.
      */
-    public static void injectRepository(ConfirmDeleteAccountActivity client, com.a.a.c_2 instance) {
+    public static void injectImageLoader(ConfirmDeleteAccountActivity client, ApolloClient instance) {
         client.repository = instance;
     }
 
-    public static void injectSession(ConfirmDeleteAccountActivity client, AppUtils instance) {
+    public static void injectAppUtils(ConfirmDeleteAccountActivity client, AppUtils instance) {
         client.session = instance;
     }
 }

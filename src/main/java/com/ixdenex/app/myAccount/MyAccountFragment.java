@@ -27,6 +27,9 @@ import com.ixdenex.app.util.CustomTextView;
 import com.ixdenex.app.util.PrefsManager;
 import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
+import com.asksira.bsimagepicker.BSImagePicker;
+import com.bumptech.glide.Glide;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 /**
@@ -34,8 +37,8 @@ import com.theartofdev.edmodo.cropper.CropImageView;
  * profile photo picking and cropping, and opens the web settings page. The presenter drives it
  * through the View2 callbacks.
  */
-public class MyAccountFragment extends ProgressBaseFragment implements com.asksira.bsimagepicker.a_2.b_2,
-        com.asksira.bsimagepicker.a_2.d_2, com.asksira.bsimagepicker.a_2.e_2, MyAccountContract.View2 {
+public class MyAccountFragment extends ProgressBaseFragment implements BSImagePicker.OnSingleImageSelectedListener,
+        BSImagePicker.OnSelectImageCancelledListener, BSImagePicker.ImageLoaderDelegate, MyAccountContract.View2 {
 
     @BindView(R.id.logoutButton) CustomTextView logoutButton;
     @BindView(R.id.deleteAccountButton) CustomTextView deleteAccountButton;
@@ -56,31 +59,31 @@ public class MyAccountFragment extends ProgressBaseFragment implements com.asksi
 
     private UserProfile currentUser2;
 
-    private com.theartofdev.edmodo.cropper.d_2.b_2 cropResult;
+    private CropImage.ActivityResult cropResult;
     MyAccountPresenter presenter;
     LoginParam rememberUser;
 
     /**
-     * The bundle is handed to g before the fragment is returned.
+     * The bundle is set as the arguments before the fragment is returned.
      */
     public static MyAccountFragment newInstance(Bundle extras) {
         MyAccountFragment frag = new MyAccountFragment();
-        frag.g(extras);
+        frag.setArguments(extras);
         return frag;
     }
 
 
-    @Override public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
      * The presenter gets this view before the layout is built, so the later loadCurrentUser call
      * has a view to report to.
      */
-    @Override public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         presenter.attachView(this);
-        return super.b(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override public void updateActionBar() {
@@ -92,10 +95,10 @@ public class MyAccountFragment extends ProgressBaseFragment implements com.asksi
     }
 
     @Override public String getScreenTitle() {
-        return x().getString(R.string.my_account_text);
+        return getResources().getString(R.string.my_account_text);
     }
 
-    @Override protected void inject(AppComponent appComponent) {
+    @Override protected void setPresenter(AppComponent appComponent) {
         appComponent.createMyAccountComponent(new MyAccountModule(this)).inject(this);
     }
 
@@ -113,11 +116,11 @@ public class MyAccountFragment extends ProgressBaseFragment implements com.asksi
      * parsed copy is marked logged out, and a null result is skipped. The user fields are loaded
      * afterwards.
      */
-    @Override public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         rememberUser = gson5.fromJson(preferences4.getString("RememberUser"), LoginParam.class);
         if (rememberUser != null) {
-            if (!userSession.isNullOrEmpty(rememberUser.getUserName())) {
+            if (!userSession.isNullOrEmpty(rememberUser.getEmail())) {
                 rememberUser.setUserLoggedIn(false);
             }
         }
@@ -132,35 +135,35 @@ public class MyAccountFragment extends ProgressBaseFragment implements com.asksi
     public void logout(View view) {
         switch (view.getId()) {
             case R.id.logoutButton:
-                // Clears the cached photos, the session user and the stored user JSON before i()
+                // Clears the cached photos, the session user and the stored user JSON before showLoginError()
                 // runs, so none of the old account stays behind.
-                AppDatabase.getInstance(this.aD()).getPhotoDao().deleteAll();
+                AppDatabase.getInstance(this.requireContext()).getPhotoDao().clear();
                 userSession.setCurrentUser(null);
                 preferences4.putString2("current_cb_user", null);
 
-                me.leolin.shortcutbadger.c_2.a(aD());
-                i();
+                me.leolin.shortcutbadger.ShortcutBadger.removeCount(requireContext());
+                showLoginError();
                 break;
 
             case R.id.deleteAccountButton:
                 // The email extra is added only when currentUser2 and its email are non-null.
                 // currentUser2 is set only after a contacts-photo result (9001), so before that
                 // the intent goes without it.
-                Intent intent = DeleteAccountActivity.Companion.newIntent(l_());
+                Intent intent = new Intent(requireActivity(), ConfirmDeleteAccountActivity.class);
                 if(this.currentUser2 != null && this.currentUser2.getEmail() != null) {
                     intent.putExtra("Email", this.currentUser2.getEmail());
                 }
-                a(intent);
+                startActivity(intent);
                 break;
 
             case R.id.my_account_profile_image:
                 // The order of this array fixes the indexes 0 and 1 handled in
                 // onPhotoOptionSelected.
                 CharSequence[] items = new CharSequence[] {"Add from Contact Photo", "Add from Device Library"};
-                new com.google.android.material.h.b_2(aD(), R.style.AlertDialogStyle)
-                        .c("Edit Profile Photo")
-                        .b(items, (dialog, which) -> onPhotoOptionSelected(dialog, which))
-                        .c();
+                new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogStyle)
+                        .setTitle("Edit Profile Photo")
+                        .setItems(items, (dialog, which) -> onPhotoOptionSelected(dialog, which))
+                        .show();
                 break;
 
         }
@@ -174,9 +177,9 @@ public class MyAccountFragment extends ProgressBaseFragment implements com.asksi
     private void onPhotoOptionSelected(DialogInterface dialog, int which) {
         switch(which) {
             case 0: BaseApplication.getInstance().logEventWithKind("profile_photo_added", "ProfilePhotoDeviceContacts");
-                startActivityForResult(new Intent(aD(), ProfilePhotoContactsActivity.class), 9001); break;
+                startActivityForResult(new Intent(requireContext(), ProfilePhotoContactsActivity.class), 9001); break;
             case 1: BaseApplication.getInstance().logEventWithKind("profile_photo_added", "ProfilePhotoGallery");
-                userSession.createImagePicker().a(t_(), "profileImagePicker"); break;
+                userSession.createImagePicker().show(getChildFragmentManager(), "profileImagePicker"); break;
         }
     }
 
@@ -184,17 +187,17 @@ public class MyAccountFragment extends ProgressBaseFragment implements com.asksi
      * Uploads the last stored crop result again. This does nothing until a crop result has
      * arrived.
      */
-    @Override public void d() {
+    @Override public void showLoggedIn() {
         if(cropResult != null) {
-            presenter.uploadProfilePhoto(cropResult.b());
+            presenter.uploadProfilePhoto(cropResult.getUri());
         }
     }
 
-    @Override public void i() {
-        super.i();
+    @Override public void showLoginError() {
+        super.showLoginError();
     }
 
-    @Override public void a(boolean isSuccess, String url) {
+    @Override public void onCancelled(boolean isSuccess, String url) {
 
     }
 
@@ -205,7 +208,7 @@ public class MyAccountFragment extends ProgressBaseFragment implements com.asksi
     @Override public void onProfilePhotoUpdated(UserProfile userProfile) {
         promptManager.setSuppressProfilePhotoPrompt(true);
         if(userProfile != null && userProfile.getPhoto() != null) {
-            userSession.getPlaceholderRequest(aD()).a(userSession.getAuthorDisplayName(userProfile.getPhoto())).a(my_account_profile_image);
+            userSession.getPlaceholderRequest(requireContext()).load(userSession.getAuthorDisplayName(userProfile.getPhoto())).into(my_account_profile_image);
         }
     }
 
@@ -239,7 +242,7 @@ public class MyAccountFragment extends ProgressBaseFragment implements com.asksi
                 discloser_state.setVisibility(View.GONE);
             }
             if(userSession != null && userSession.getCurrentUser() != null && userSession.getCurrentUser().getPhoto() != null && userSession.getCurrentUser().getPhoto().getUrl() != null) {
-                userSession.getPlaceholderRequest(aD()).a(userSession.getCurrentUser().getPhoto().getUrl()).a(my_account_profile_image);
+                userSession.getPlaceholderRequest(requireContext()).load(userSession.getCurrentUser().getPhoto().getUrl()).into(my_account_profile_image);
 
             }
         }
@@ -255,11 +258,11 @@ public class MyAccountFragment extends ProgressBaseFragment implements com.asksi
                 Intent launchBrowser = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
                 launchBrowser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 launchBrowser.setData(Uri.parse("https://www.supportsite.example/settings"));
-                if (aD() != null) {
-                    aD().startActivity(launchBrowser);
+                if (requireContext() != null) {
+                    requireContext().startActivity(launchBrowser);
                 }
             } else {
-                a(new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://www.supportsite.example/settings")));
+                startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://www.supportsite.example/settings")));
             }
         } catch(Exception e) {
 
@@ -270,20 +273,20 @@ public class MyAccountFragment extends ProgressBaseFragment implements com.asksi
      * Starts the crop flow for the picked image with the OVAL option. The result comes back under
      * request code 203.
      */
-    @Override public void a(Uri imageUri, String requestingFragment) {
-        CropImageView.b_2 defaultBehavior = CropImageView.b_2.OVAL;
-        com.theartofdev.edmodo.cropper.d_2.a(imageUri)
-                .a(CropImageView.c_2.ON)
-                .a(1, 1)
-                .a(true)
-                .a(defaultBehavior)
-                .a(aD());
+    @Override public void onSingleImageSelected(Uri imageUri, String requestingFragment) {
+        CropImageView.CropShape defaultBehavior = CropImageView.CropShape.OVAL;
+        CropImage.activity(imageUri)
+                .setGuidelines(CropImageView.Guidelines.ON)
+                .setAspectRatio(1, 1)
+                .setFixAspectRatio(true)
+                .setCropShape(defaultBehavior)
+                .start(requireContext(), this);
     }
 
-    @Override public void a(Uri requestData, ImageView imageView) {
-        com.bumptech.glide.b_2.a(aD())
-           .a(requestData)
-           .a(imageView);
+    @Override public void loadImage(Uri requestData, ImageView imageView) {
+        Glide.with(requireContext())
+           .load(requestData)
+           .into(imageView);
     }
 
     /**
@@ -291,16 +294,16 @@ public class MyAccountFragment extends ProgressBaseFragment implements com.asksi
      * when non-null. For 9001, the session user is re-read and its photo shown, whatever the
      * result code.
      */
-    @Override public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // 203: result of the crop activity
         if (requestCode == 203) {
-            com.theartofdev.edmodo.cropper.d_2.b_2 resultCrop = com.theartofdev.edmodo.cropper.d_2.a(data);
+            CropImage.ActivityResult resultCrop = CropImage.getActivityResult(data);
             cropResult = resultCrop;
             if (resultCode == Activity.RESULT_OK) {
                 if (resultCrop != null) {
-                    presenter.uploadProfilePhoto(resultCrop.b());
+                    presenter.uploadProfilePhoto(resultCrop.getUri());
                 }
             }
         } else if(requestCode == 9001) {

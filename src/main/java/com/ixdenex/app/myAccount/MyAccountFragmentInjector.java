@@ -19,7 +19,7 @@ public final class MyAccountFragmentInjector {
         target.preferences4 = instance;
     }
 
-    public static void injectSession(MyAccountFragment target, AppUtils instance) {
+    public static void injectAppUtils(MyAccountFragment target, AppUtils instance) {
         target.userSession = instance;
     }
 

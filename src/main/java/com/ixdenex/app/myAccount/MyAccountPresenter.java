@@ -1,5 +1,12 @@
 package com.ixdenex.app.myAccount;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,12 +20,12 @@ import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.error.NetworkError;
 import com.ixdenex.app.error.ServerError;
 import com.ixdenex.app.login.LoginErrorMapper;
-import com.ixdenex.app.network.ApiService;
+import com.ixdenex.app.api.ApiService;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
 import com.google.gson.Gson;
 
-import f.r;
+import retrofit2.Response;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -26,8 +33,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.util.Collections;
 
-import okhttp3.v;
-import okhttp3.w;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Loads the session user for the account screen. Uploads a new profile photo as a JSON-RPC edit
@@ -40,11 +48,11 @@ public class MyAccountPresenter implements MyAccountContract {
     private PrefsManager preferences;
     private Context context;
     private ApiService api;
-    private c.c.b.a_2 disposables;
+    private CompositeDisposable disposables;
     private View2 view;
     private UserProfile currentUser;
 
-    public MyAccountPresenter(AppUtils session, PrefsManager preferences, Context context, ApiService api, c.c.b.a_2 disposables) {
+    public MyAccountPresenter(AppUtils session, PrefsManager preferences, Context context, ApiService api, CompositeDisposable disposables) {
         this.session =session;
         this.preferences = preferences;
         this.context = context;
@@ -86,36 +94,35 @@ public class MyAccountPresenter implements MyAccountContract {
 
             // The image is read and re-encoded on the calling thread before the call is
             // subscribed.
-            w.b_2 requestData = w.b_2.a("file", "file", okhttp3.ab.a(v.b("application/octet-stream"), readImageBytes(uri.getPath())));
-            w.b_2 jsonData = w.b_2.a("json", new Gson().toJson(request));
-            disposables.a(api.updateProfilePhoto(jsonData, requestData)
-                    .b(c.c.i.a_2.b())
-                    .a(c.c.a.b.a_2.a())
-                    .a((c.c.e.d_2<c.c.b.b_2>) uploadResponse -> {
+            MultipartBody.Part requestData = MultipartBody.Part.createFormData("file", "file", RequestBody.create(MediaType.parse("application/octet-stream"), readImageBytes(uri.getPath())));
+            MultipartBody.Part jsonData = MultipartBody.Part.createFormData("json", new Gson().toJson(request));
+            disposables.add(api.updateProfilePhoto(jsonData, requestData)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe((Consumer<Disposable>) uploadResponse -> {
                         onUploadSuccess(uploadResponse);
-                    }).c(
-                new c.c.g.a_2() {
-                    @Override public void a_(Object rpcErrorResponse) {
-                        onResponse((r) rpcErrorResponse);
+                    }).subscribeWith(new DisposableObserver() {
+                    @Override public void onNext(Object rpcErrorResponse) {
+                        onResponse((Response) rpcErrorResponse);
                     }
 
-                    public void onResponse(r<RpcErrorResponse> response) {
+                    public void onResponse(Response<RpcErrorResponse> response) {
                         // Response, error and completion each dismiss the dialog first.
                         view.dismissDialog();
                         handleUploadResponse(response);
                     }
 
-                    @Override public void a(Throwable t) {
+                    @Override public void onError(Throwable t) {
                         view.dismissDialog();
                     }
 
-                    @Override public void c() {
+                    @Override public void onComplete() {
                         view.dismissDialog();
                     } }));
         }
     }
 
-    private void onUploadSuccess(c.c.b.b_2 data) {
+    private void onUploadSuccess(Disposable data) {
         view.showProgress();
 
     }
@@ -149,23 +156,23 @@ public class MyAccountPresenter implements MyAccountContract {
      * JSON under "current_cb_user". A token error asks the view to retry through setLoading(true).
      * Other errors are mapped through loginSession. A null response shows the serialization error.
      */
-    private void handleUploadResponse(r<RpcErrorResponse> response) {
+    private void handleUploadResponse(Response<RpcErrorResponse> response) {
         if (response != null) {
-            if(response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+            if(response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
                 view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
 
-            } else if (response.d() != null && response.d().getResult() != null && response.d().getResult().getUser() != null) {
-                UserProfile user = response.d().getResult().getUser();
-                AppDatabase.getInstance(context).getPhotoDao().insert(user);
+            } else if (response.body() != null && response.body().getResult() != null && response.body().getResult().getUser() != null) {
+                UserProfile user = response.body().getResult().getUser();
+                AppDatabase.getInstance(context).getPhotoDao().enqueue(user);
                 view.onProfilePhotoUpdated(user);
                 session.setCurrentUser(user);
                 preferences.putString2("current_cb_user", new Gson().toJson(user));
             }
-            else if (response.d() != null && response.d().getError() != null) {
-                if(response.d().getError().getMessage().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage())) {
+            else if (response.body() != null && response.body().getError() != null) {
+                if(response.body().getError().getMessage().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage())) {
                     view.setLoading(true);
                 } else {
-                    view.showMessage(loginSession.resolveErrorCode(response.d().getError().getCode().intValue()));
+                    view.showMessage(loginSession.resolveErrorCode(response.body().getError().getCode().intValue()));
                 }
             }
         } else {

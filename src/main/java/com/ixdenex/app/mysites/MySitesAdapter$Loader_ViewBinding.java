@@ -18,7 +18,7 @@ public class MySitesAdapter$Loader_ViewBinding implements Unbinder {
   public MySitesAdapter$Loader_ViewBinding(MySitesAdapter.Loader target, View source) {
     this.target = target;
 
-    target.progressIndicator = Utils.a(source, R.id.progressIndicator, "field 'progressIndicator'", CustomTextView.class);
+    target.progressIndicator = Utils.findRequiredViewAsType(source, R.id.progressIndicator, "field 'progressIndicator'", CustomTextView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class MySitesAdapter$StartASiteViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.sas_start_card_parent = Utils.a(source, R.id.sas_start_card_parent, "field 'sas_start_card_parent'", LinearLayout.class);
+    target.sas_start_card_parent = Utils.findRequiredViewAsType(source, R.id.sas_start_card_parent, "field 'sas_start_card_parent'", LinearLayout.class);
   }
 
   @Override

@@ -130,30 +130,30 @@ public class MySitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         myHolder.site_card_site_type.setCompoundDrawables(left, null, null, null);
                     }
 
-                    // ghost_image is passed to a() and b() for the avatar load. The banner block
-                    // below passes default_cover to the same two calls on this same object.
+                    // ghost_image is the placeholder and error image for the avatar load. The banner
+                    // block below sets default_cover for both on this same object.
                     RequestOptions requestOptions = new RequestOptions();
-                    requestOptions.a(R.drawable.ghost_image);
-                    requestOptions.b(R.drawable.ghost_image);
-                    requestOptions.h();
+                    requestOptions.placeholder(R.drawable.ghost_image);
+                    requestOptions.error(R.drawable.ghost_image);
+                    requestOptions.centerCrop();
                     if (myHolder.site_card_main_site_photo != null) {
                         if (site.getMainPhoto() != null)
-                            Glide.b(context)
-                                    .i()
-                                    .a(requestOptions)
-                                    .a(site.getMainPhoto().getPhotoUrl())
-                                    .a(myHolder.site_card_main_site_photo);
+                            Glide.with(context)
+                                    .asBitmap()
+                                    .apply(requestOptions)
+                                    .load(site.getMainPhoto().getPhotoUrl())
+                                    .into(myHolder.site_card_main_site_photo);
                     }
 
                     if (myHolder.site_card_banner_photo_iv != null) {
                         if (site.getThemePhoto() != null) {
-                            requestOptions.a(R.drawable.default_cover);
-                            requestOptions.b(R.drawable.default_cover);
-                            Glide.b(context)
-                                    .h()
-                                    .a(requestOptions)
-                                    .a(site.getThemePhoto().getImageUrl())
-                                    .a(myHolder.site_card_banner_photo_iv);
+                            requestOptions.placeholder(R.drawable.default_cover);
+                            requestOptions.error(R.drawable.default_cover);
+                            Glide.with(context)
+                                    .asDrawable()
+                                    .apply(requestOptions)
+                                    .load(site.getThemePhoto().getImageUrl())
+                                    .into(myHolder.site_card_banner_photo_iv);
                         }
                     }
 

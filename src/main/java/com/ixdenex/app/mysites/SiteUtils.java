@@ -24,7 +24,7 @@ public class SiteUtils {
             return "Authoring";
         } else if (site !=null && site.getNotifications() == null) {
             return "Visited";
-        } else if (site != null && (site.getNotifications().a() || site.getNotifications().h() || site.getNotifications().c())) {
+        } else if (site != null && (site.getNotifications().isJenEmail() || site.getNotifications().isJenIphone() || site.getNotifications().isJenAndroid())) {
             return "Following";
         } else {
             return "Visited";
@@ -65,7 +65,7 @@ public class SiteUtils {
                 default:
                     if (site.getIsAuthor()) {
                         privacyLabel = "Authoring";
-                    } else if (site.getNotifications().a() || site.getNotifications().h() || site.getNotifications().c()) {
+                    } else if (site.getNotifications().isJenEmail() || site.getNotifications().isJenIphone() || site.getNotifications().isJenAndroid()) {
                         privacyLabel = "Following";
                     } else  {
                         privacyLabel = "Visited";

@@ -1,25 +1,28 @@
 package com.ixdenex.app.mysites;
 
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+
 import com.ixdenex.app.api.request.RpcRequest;
 import com.ixdenex.app.model.JsonRpcResponse;
 
-import f.c.o;
-import f.r;
+import retrofit2.http.POST;
+import retrofit2.Response;
 
 public interface SitesApi {
-    @o(a = "profile/json")
-    c.c.o<r<JsonRpcResponse>> postProfile(@f.c.a_2 RpcRequest readyJsonRpcRequest);
+    @POST("profile/json")
+    Observable<Response<JsonRpcResponse>> postProfile(@Body RpcRequest readyJsonRpcRequest);
 
-    @o(a = "site/json")
-    c.c.o<r<JsonRpcResponse>> postSite(@f.c.a_2 RpcRequest readyJsonRpcRequest);
+    @POST("site/json")
+    Observable<Response<JsonRpcResponse>> postSite(@Body RpcRequest readyJsonRpcRequest);
 
-    @o(a = "android/json")
-    c.c.o<r<JsonRpcResponse>> postAndroidInfo(@f.c.a_2 RpcRequest readyJsonRpcRequest);
+    @POST("android/json")
+    Observable<Response<JsonRpcResponse>> postAndroidInfo(@Body RpcRequest readyJsonRpcRequest);
 
     /**
      * Uses the same path as postSite, "site/json"; only the request body sent can differ.
      */
-    @o(a = "site/json")
-    c.c.o<r<JsonRpcResponse>> postSiteStatus(@f.c.a_2 RpcRequest readyJsonRpcRequest);
+    @POST("site/json")
+    Observable<Response<JsonRpcResponse>> postSiteStatus(@Body RpcRequest readyJsonRpcRequest);
 
 }

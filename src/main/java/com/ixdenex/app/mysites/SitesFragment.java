@@ -1,5 +1,8 @@
 package com.ixdenex.app.mysites;
 
+import com.google.gson.Gson;
+import com.apollographql.apollo.ApolloClient;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -20,7 +23,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.x;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,6 +54,8 @@ import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.CustomTextView;
 import com.ixdenex.app.util.NetworkUtils;
 import com.ixdenex.app.util.PrefsManager;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.installations.FirebaseInstallations;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,20 +72,20 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
     private Context context;
 
     @Inject
-    MySitesPresenter presenter;
+    SitesPresenter presenter;
 
     @Inject
     AppUtils session;
 
     @Inject
-    com.google.c.e_2 gson;
+    Gson gson;
 
     private SearchListener searchListener;
 
     private UserProfile currentUser;
 
     @Inject
-    com.a.a.c_2 analytics;
+    ApolloClient analytics;
 
     @Inject
     FeedbackPromptManager promptManager;
@@ -143,8 +149,8 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        actionBar.c(false);
-        ButterKnife.a(this, view);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        ButterKnife.bind(this, view);
         navigationListener.onToggle(true);
         presenter.loadInitialData();
         // A current user id of 0 means nobody is signed in, so only the login error is shown.
@@ -166,9 +172,9 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
             // so results arrive after setupRecyclerView has run.
             loadSites();
             setupRecyclerView();
-            if (startedFromMenu && getBaseActivity2() != null) {
+            if (startedFromMenu && getBaseActivity() != null) {
                 promptManager.markProfileJustCreated();
-                getBaseActivity2().showProfilePhotoDialog();
+                getBaseActivity().showProfilePhotoDialog();
             }
         } else {
             showLoginError();
@@ -182,29 +188,29 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
         offset = 0;
         loadingMore = false;
         noMoreSites = false;
-        AppDatabase.getInstance(context).getGuestbookDao().a();
-        AppDatabase.getInstance(context).getTokenDao().a();
+        AppDatabase.getInstance(context).getGuestbookDao().deleteAll();
+        AppDatabase.getInstance(context).getTokenDao().deleteAll();
         sites = new ArrayList<>();
-        currentUser = gson.a(prefs.getString("current_cb_user"), UserProfile.class);
+        currentUser = gson.fromJson(prefs.getString("current_cb_user"), UserProfile.class);
         // A stored profile with id 0 counts as signed out, the same as no stored profile at all.
         if (currentUser != null && currentUser.getId() == 0) {
             showLoginError();
         } else if (currentUser != null) {
-            if (AppUtils.sharedDeepLink != null && AppUtils.sharedDeepLink.e()) {
-                if (AppUtils.sharedDeepLink.a() != null) {
-                    AppUtils.sharedDeepLink.c(false);
-                    Site site = AppDatabase.getInstance(context).getMemberDao().a(AppUtils.sharedDeepLink.a());
+            if (AppUtils.sharedDeepLink != null && AppUtils.sharedDeepLink.isWebsite()) {
+                if (AppUtils.sharedDeepLink.getName() != null) {
+                    AppUtils.sharedDeepLink.setWebsite(false);
+                    Site site = AppDatabase.getInstance(context).getMemberDao().getByKey(AppUtils.sharedDeepLink.getName());
                     // With no local member row, the presenter is asked to request the site. With a
                     // local row, the site opens directly: the privacy screen without access, the
                     // site itself with access.
                     if (site == null) {
                         presenter.sendSiteRequest(currentUser.getId().toString(), prefs.getString("userToken"),
-                                AppUtils.sharedDeepLink.a());
+                                AppUtils.sharedDeepLink.getName());
                     } else {
                         if (!site.getHasSiteAccess()) {
-                            getBaseActivity2().showFragment(R.id.bottom_nav_main_container, VisitorPrivacyFragment.a(site), true);
+                            getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, VisitorPrivacyFragment.newInstance(site), true);
                         } else {
-                            onBadgeClick(site, AppUtils.sharedDeepLink.c());
+                            onBadgeClick(site, AppUtils.sharedDeepLink.getCount());
                         }
                     }
                 }
@@ -214,7 +220,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
                     showProgress();
                     AppUtils.sharedDeepLink = null;
                     presenter.loadSites(10, offset, currentUser.getId().toString(), prefs.getString("userToken"),
-                            statusCheck == null || !statusCheck.b());
+                            swipeRefreshLayout == null || !swipeRefreshLayout.isRefreshing());
                 } else {
                     Toast.makeText(context,
                             getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
@@ -234,7 +240,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
 
     @Override
     protected void setPresenter(AppComponent appComponent) {
-        appComponent.createMySitesComponent(new SitesModule(this)).a(this);
+        appComponent.createMySitesComponent(new SitesModule(this)).inject(this);
     }
 
     @Override
@@ -270,12 +276,12 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
 
     @Override
     public void showSitesError(String message) {
-        hideProgress2();
+        hideProgress();
     }
 
     private void setupRecyclerView() {
         this.layoutManager = new LinearLayoutManager(getContext());
-        this.layoutManager.b(LinearLayoutManager.VERTICAL);
+        this.layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mySitesRecyclerView.setHasFixedSize(true);
         mySitesRecyclerView.setLayoutManager(layoutManager);
         addScrollListener();
@@ -285,10 +291,10 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
         final LinearLayoutManager manager = (LinearLayoutManager) mySitesRecyclerView.getLayoutManager();
         // Pages in more sites when the list is scrolled to its end. loadingMore blocks a second
         // request until appendSites clears it.
-        mySitesRecyclerView.a(new RecyclerView.n() {
+        mySitesRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 if (!loadingMore && !noMoreSites) {
                     // isMoreSites is written by showSites from each response, so it reflects the
                     // latest page.
@@ -301,7 +307,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
                         offset = offset + 10;
                         presenter.loadSites(10, offset, currentUser.getId().toString(),
                                 prefs.getString("userToken"),
-                                statusCheck != null && statusCheck.b());
+                                swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing());
                     } else {
                         if (!moreSitesAvailable) {
                             addFooter();
@@ -337,11 +343,11 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
     }
 
     private Boolean isAtEnd(LinearLayoutManager manager) {
-        int firstVisibleItemPosition = manager.x();
-        int totalItemCount = manager.H();
+        int firstVisibleItemPosition = manager.findFirstVisibleItemPosition();
+        int totalItemCount = manager.getItemCount();
         // Also needs moreSitesAvailable, so this is false whenever the server reported no further
         // pages.
-        return firstVisibleItemPosition + manager.o() >= totalItemCount &&
+        return firstVisibleItemPosition + manager.getChildCount() >= totalItemCount &&
                 moreSitesAvailable;
     }
 
@@ -352,18 +358,18 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
         if (isRefreshing()) {
             sites = new ArrayList<>();
         }
-        hideProgress2();
+        hideProgress();
         dismissDialog();
-        if (myJournalResponse.b() != null &&
-                myJournalResponse.b().a() == LoginResultCode.TOKEN_REQUIRED.getCode()) {
+        if (myJournalResponse.getError() != null &&
+                myJournalResponse.getError().getCode() == LoginResultCode.TOKEN_REQUIRED.getCode()) {
             // A token-required result triggers a retry, but the rest of this response is still
             // processed.
             retryIfConnected();
         }
-        if (myJournalResponse.a() != null) {
-            prefs.putBoolean2("isMoreSites", myJournalResponse.a().l());
+        if (myJournalResponse.getResult() != null) {
+            prefs.putBoolean2("isMoreSites", myJournalResponse.getResult().getMore());
         }
-        List<Site> siteList = AppDatabase.getInstance(getBaseActivity2()).getMemberDao().a();
+        List<Site> siteList = AppDatabase.getInstance(getBaseActivity()).getMemberDao().getAll();
         // The empty view depends on locally stored member rows, not on the sites in this response.
         if (siteList.size() == 0 && emptyViewLayout != null) {
             emptyViewLayout.setVisibility(View.VISIBLE);
@@ -373,9 +379,9 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
             }
         }
 
-        if (myJournalResponse.a() != null && myJournalResponse.a().k() != null &&
-                myJournalResponse.a().k().size() > 0) {
-            showSiteList(myJournalResponse.a().k());
+        if (myJournalResponse.getResult() != null && myJournalResponse.getResult().getSites() != null &&
+                myJournalResponse.getResult().getSites().size() > 0) {
+            showSiteList(myJournalResponse.getResult().getSites());
         } else {
             // An empty or missing page ends paging. The locally stored rows are appended instead.
             noMoreSites = true;
@@ -408,7 +414,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
             if (null != mySitesRecyclerView) {
                 mySitesRecyclerView.setAdapter(adapter);
             }
-            hideProgress2();
+            hideProgress();
         } else {
             appendSites(siteList);
         }
@@ -432,7 +438,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
 
     @Override
     public void onCardClick(Site site) {
-        getBaseActivity2().showFragment(R.id.bottom_nav_main_container, PHPTaskBarFragment.newInstance(buildSiteArgs(site, 0)), true);
+        getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, PHPTaskBarFragment.newInstance(buildSiteArgs(site, 0)), true);
     }
 
     /**
@@ -452,8 +458,8 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
     public void onEllipsisClick(Site site) {
         notificationDialog = MySitesNotificationDialog.newInstance(site);
         // Request code 88 identifies this dialog.
-        notificationDialog.a(this, 88);
-        notificationDialog.a(getBaseActivity2().getSupportFragmentManager(), null);
+        notificationDialog.setTargetFragment(this, 88);
+        notificationDialog.show(getBaseActivity().getSupportFragmentManager(), null);
     }
 
     @Override
@@ -467,10 +473,10 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
                 Intent launchBrowser = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
                 launchBrowser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 launchBrowser.setData(uri);
-                a(launchBrowser);
+                startActivity(launchBrowser);
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW).setData(uri);
-                a(intent);
+                startActivity(intent);
             }
         } catch (Exception e) {
             // no app available to open the link
@@ -479,7 +485,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
 
     @Override
     public void onBadgeClick(Site site, int refreshRequired) {
-        getBaseActivity2().showFragment(R.id.bottom_nav_main_container, PHPTaskBarFragment.newInstance(buildSiteArgs(site, refreshRequired)), true);
+        getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, PHPTaskBarFragment.newInstance(buildSiteArgs(site, refreshRequired)), true);
     }
 
     /**
@@ -498,10 +504,10 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
 
     @Override
     public void onStartASiteClick() {
-        if (getBaseActivity2() != null) {
-            Intent intent = new Intent(getBaseActivity2(), StartASiteActivity.class);
-            getBaseActivity2().startActivityForResult(intent, Constants.requestCode);
-            getBaseActivity2().overridePendingTransition(R.anim.slide_up, R.anim.no_animation);
+        if (getBaseActivity() != null) {
+            Intent intent = new Intent(getBaseActivity(), StartASiteActivity.class);
+            getBaseActivity().startActivityForResult(intent, Constants.requestCode);
+            getBaseActivity().overridePendingTransition(R.anim.slide_up, R.anim.no_animation);
         }
     }
 
@@ -517,15 +523,15 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
         bundle.putSerializable("limitDialog", donorInfo);
         // Any fragment already tagged "dialog" is handled before the new one is shown. Request
         // code 90 identifies this dialog.
-        x ft = getFragmentManager().a();
-        androidx.fragment.app.e_2 prev = getFragmentManager().b("dialog");
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
+        Fragment prev = getFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
-            ft.a(prev);
+            ft.remove(prev);
         }
-        ft.a((String) null);
+        ft.addToBackStack((String) null);
         limitDialog = PositiveButtonDialogFragment.newInstance(bundle);
-        limitDialog.a(this, 90);
-        limitDialog.a(ft, null);
+        limitDialog.setTargetFragment(this, 90);
+        limitDialog.show(ft, null);
     }
 
     @Override
@@ -533,24 +539,24 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
         if (isRequired) {
             retryIfConnected();
         }
-        hideProgress2();
+        hideProgress();
         dismissDialog();
     }
 
     @Override
     public void showFailure(String error) {
-        hideProgress2();
+        hideProgress();
         dismissDialog();
     }
 
     @Override
     public void openSiteScreen(Site site) {
-        hideProgress2();
+        hideProgress();
         dismissDialog();
         if (site == null || site.getHasSiteAccess()) {
-            onBadgeClick(site, AppUtils.sharedDeepLink != null ? AppUtils.sharedDeepLink.c() : 0);
+            onBadgeClick(site, AppUtils.sharedDeepLink != null ? AppUtils.sharedDeepLink.getCount() : 0);
         } else {
-            getBaseActivity2().showFragment(R.id.bottom_nav_main_container, VisitorPrivacyFragment.a(site), true);
+            getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, VisitorPrivacyFragment.newInstance(site), true);
         }
     }
 
@@ -560,7 +566,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
 
     @Override
     public void onCancelled() {
-        notificationDialog.a();
+        notificationDialog.dismiss();
     }
 
     @Override
@@ -569,22 +575,22 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
         if (position == 5) {
             presenter.openSite(mySite, prefs.getString("userToken"));
         }
-        notificationDialog.a();
+        notificationDialog.dismiss();
     }
 
     private void subscribeToNotifications() {
-        com.google.firebase.installations.c_2.b().e()
-                .a(task -> handleNotificationToken(task));
+        FirebaseInstallations.getInstance().getId()
+                .addOnCompleteListener(task -> handleNotificationToken(task));
     }
 
-    private void handleNotificationToken(com.google.android.gms.h.i task) {
+    private void handleNotificationToken(Task<String> task) {
         // A failed token task is logged and nothing is registered.
-        if (!task.e()) {
-            Log.w("CB_APP", "setNotificationSubscribed", task.a());
+        if (!task.isSuccessful()) {
+            Log.w("CB_APP", "setNotificationSubscribed", task.getException());
             return;
         }
-        if (task.b() != null) {
-            String token = (String) task.b();
+        if (task.getResult() != null) {
+            String token = task.getResult();
             Log.v("CB_APP", "token received");
             // The token is sent only when push is not already subscribed.
             if (!prefs.isPushSubscribed()) {
@@ -595,7 +601,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
 
     @Override
     public void onDismiss() {
-        limitDialog.a();
+        limitDialog.dismiss();
     }
 
     @Override
@@ -603,7 +609,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
         if (context != null && NetworkUtils.isNetworkAvailable(context)) {
             if (currentUser != null && currentUser.getId() != null &&
                     prefs != null) {
-                showContent2();
+                showContent();
                 // Reuses the current offset and does not reset it to 0.
                 presenter.loadSites(10, offset, currentUser.getId().toString(),
                         prefs.getString("userToken"), !isRefreshing());
@@ -628,13 +634,13 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
         if (isRefreshing()) {
             presenter.loadSites(10, 0, currentUser.getId().toString(),
                     prefs.getString("userToken"),
-                    statusCheck.b());
+                    swipeRefreshLayout.isRefreshing());
         }
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -650,7 +656,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
         // been set.
         if (requestCode == Constants.requestCode && Constants.activeSite != null) {
             Log.d("onActivityResult", "requestCode = " + Constants.activeSite.getSiteId());
-            getBaseActivity2().showFragment(R.id.bottom_nav_main_container,
+            getBaseActivity().replaceFragment(R.id.bottom_nav_main_container,
                     PHPTaskBarFragment.newInstance(buildSiteArgs(Constants.activeSite, 0)),
                     true);
         }

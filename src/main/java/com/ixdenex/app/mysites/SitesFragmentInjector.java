@@ -4,5 +4,5 @@ package com.ixdenex.app.mysites;
  * Injection entry point that takes an already constructed SitesFragment; it does not create one.
  */
 public interface SitesFragmentInjector {
-    void injectFragment(SitesFragment homeFragment);
+    void inject(SitesFragment homeFragment);
 }

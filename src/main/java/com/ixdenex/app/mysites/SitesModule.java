@@ -1,5 +1,8 @@
 package com.ixdenex.app.mysites;
 
+import io.reactivex.disposables.CompositeDisposable;
+import com.google.gson.Gson;
+
 import android.content.Context;
 
 import com.ixdenex.app.util.AppUtils;
@@ -29,7 +32,7 @@ public class SitesModule {
      * module scopes it.
      */
     @Provides
-    MySitesPresenter provideSitesPresenter(SitesApi api, Context context, com.google.c.e_2 gson, AppUtils appHelper, PrefsManager prefs) {
+    SitesPresenter provideSitesPresenter(SitesApi api, Context context, Gson gson, AppUtils appHelper, PrefsManager prefs) {
         return new SitesPresenterImpl(api, context, gson, appHelper, prefs);
     }
 

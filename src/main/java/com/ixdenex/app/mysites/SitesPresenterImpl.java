@@ -1,5 +1,8 @@
 package com.ixdenex.app.mysites;
 
+import com.google.gson.Gson;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -33,7 +36,7 @@ import java.util.List;
  * delivered on the Android main thread. Callbacks read the view field when they run, not when the
  * request starts.
  */
-public class SitesPresenterImpl implements MySitesPresenter {
+public class SitesPresenterImpl implements SitesPresenter {
 
     int retryCount = 0;
 
@@ -41,13 +44,13 @@ public class SitesPresenterImpl implements MySitesPresenter {
     private Context context;
     private MySitesView view;
     private CompositeDisposable disposables;
-    private com.google.c.e_2 gson;
+    private Gson gson;
     PrefsManager prefs;
     AppUtils appHelper;
 
     LoginErrorMapper loginErrorMapper;
 
-    public SitesPresenterImpl(SitesApi api, Context context, com.google.c.e_2 gson, AppUtils appHelper, PrefsManager prefs) {
+    public SitesPresenterImpl(SitesApi api, Context context, Gson gson, AppUtils appHelper, PrefsManager prefs) {
         this.api = api;
         this.context = context;
         disposables = new CompositeDisposable();
@@ -213,18 +216,18 @@ public class SitesPresenterImpl implements MySitesPresenter {
 
     @Override
     public void loadInitialData() {
-        GetAppealsQuery getAppealsQuery = GetAppealsQuery.builder().setIncludeAll(true).build();
+        GetAppealsQuery getAppealsQuery = GetAppealsQuery.builder().isActive(true).build();
         // The flag is cleared while the query runs and set back only in onComplete. If the query
         // ends in onError, it stays false.
         ApolloManager.enabled = false;
-        disposables.add(com.a.a.j.a_2.a(ApolloManager.anonymousApolloClient.a(getAppealsQuery))
+        disposables.add(Rx2Apollo.from(ApolloManager.anonymousApolloClient.query(getAppealsQuery))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<com.a.a.a.k<GetAppealsQuery.GetAppealsData>>() {
+                .subscribeWith(new DisposableObserver<com.apollographql.apollo.api.Response<GetAppealsQuery.GetAppealsData>>() {
                     @Override
-                    public void onNext(com.a.a.a.k<GetAppealsQuery.GetAppealsData> dataApiResponse) {
+                    public void onNext(com.apollographql.apollo.api.Response<GetAppealsQuery.GetAppealsData> dataApiResponse) {
                         // The result is only logged. Nothing is passed to the view.
-                        Log.v("TAG","appales querry ============ "+dataApiResponse.b().getAppeals());
+                        Log.v("TAG","appales querry ============ "+dataApiResponse.data().getAppeals());
                     }
 
                     @Override
@@ -313,7 +316,7 @@ public class SitesPresenterImpl implements MySitesPresenter {
     }
 
     /**
-     * Removal counts as successful only when getSuccess() is 1. Only then is the local row updated
+     * Removal counts as successful only when getSiteRemoved() is 1. Only then is the local row updated
      * and the view told. A result with any other value and no error shows nothing.
      */
     private void handleSiteResponse(Response<JsonRpcResponse> jsonRpcResponseResponse, Site site) {
@@ -322,7 +325,7 @@ public class SitesPresenterImpl implements MySitesPresenter {
                 view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
             } else {
                 if (jsonRpcResponseResponse.body() != null && jsonRpcResponseResponse.body().getResult() != null
-                        && jsonRpcResponseResponse.body().getResult().getSuccess() == 1) {
+                        && jsonRpcResponseResponse.body().getResult().getSiteRemoved() == 1) {
                     AppDatabase.getInstance(context).getMemberDao().update(site);
                     view.onSiteRemoved(true, site);
                 } else if (jsonRpcResponseResponse.body() != null && jsonRpcResponseResponse.body().getError() != null) {
@@ -427,7 +430,7 @@ public class SitesPresenterImpl implements MySitesPresenter {
     private void showError(Throwable e) {
 
         if (isViewAttached()) {
-            view.showErrorMessage(e.getMessage());
+            view.showSitesError(e.getMessage());
             view.dismissDialog();
         }
     }

@@ -60,15 +60,15 @@ public class CBCircleImageView extends CircleImageView {
         }
         else {
             RequestOptions requestOptions = new RequestOptions()
-                    .a(R.drawable.ghost_image)
-                    .b(R.drawable.ghost_image)
-                    .f()
+                    .placeholder(R.drawable.ghost_image)
+                    .error(R.drawable.ghost_image)
+                    .dontAnimate()
                     .format( DecodeFormat.PREFER_ARGB_8888)
                     .override(Target.SIZE_ORIGINAL);
 
             // The request is tied to the Context kept in init.
             Glide.with(context)
-                    .i()
+                    .asDrawable()
                     .apply(requestOptions)
                     .load(imageUri)
                     .into(this);

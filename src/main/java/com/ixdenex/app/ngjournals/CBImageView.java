@@ -52,14 +52,14 @@ public class CBImageView extends AppCompatImageView {
         }
         else {
             RequestOptions requestOptions = new RequestOptions()
-                    .a(R.drawable.ghost_image)
-                    .b(R.drawable.ghost_image)
-                    .f()
+                    .placeholder(R.drawable.ghost_image)
+                    .error(R.drawable.ghost_image)
+                    .dontAnimate()
                     .format( DecodeFormat.PREFER_ARGB_8888)
                     .override(Target.SIZE_ORIGINAL);
 
             Glide.with(context)
-                    .i()
+                    .asDrawable()
                     .apply(requestOptions)
                     .load(uri)
                     .into(this);

@@ -33,22 +33,22 @@ public class Comment extends JournalEntry {
     private @NotNull
     String text;
 
-    Comment(com.ixdenex.app.graphql.fragment.Comment comment) {
-        super(comment.getId());
+    Comment(com.ixdenex.app.errors.Comment comment) {
+        super(comment.id());
         // The name is first and last name joined by a single space.
-        authorName = comment.getAuthor().getFirstName() + " " + comment.getAuthor().getLastName();
+        authorName = comment.author().firstName() + " " + comment.author().lastName();
         // The profile URL is a fixed base followed by the author's profile path.
-        url = "https://www.community.example" + comment.getAuthor().getProfilePath();
-        date = comment.getCreatedAt();
-        text = comment.getComment();
+        url = "https://www.community.example" + comment.author().profilePath();
+        date = comment.createdAt();
+        text = comment.comment();
     }
 
     @Override
     public boolean equals(Object obj) {
         // Ids are compared first through JournalEntry.equals.
         if(!super.equals(obj)) return false;
-        if (obj instanceof Journal) {
-            Journal journal = (Journal) obj;
+        if (obj instanceof Comment) {
+            Comment journal = (Comment) obj;
             return this.getAuthorName().equals(journal.getAuthorName())
                     && this.getUrl().equals(journal.getUrl())
                     && this.getDate().equals(journal.getDate())

@@ -43,7 +43,7 @@ public class CommentViewModel extends ViewModel {
     CommentViewModel(String parentId) {
         this.parentId = parentId;
         this.comments = new MutableLiveData<>();
-        this.comments.b(new ArrayList<>());
+        this.comments.setValue(new ArrayList<>());
         resetState();
     }
 
@@ -71,7 +71,7 @@ public class CommentViewModel extends ViewModel {
      * Clears the list and cursor so the next fetch starts from the first page.
      */
     private void resetState() {
-        comments.b(new ArrayList<>());
+        comments.setValue(new ArrayList<>());
         endCursor = null;
         hasNextPage = true;
     }
@@ -129,14 +129,14 @@ public class CommentViewModel extends ViewModel {
                         for(GetCommentsByParentQuery.Edge edge: connection.getEdges()) {
                             GetCommentsByParentQuery.Node node = edge.getNode();
                             Objects.requireNonNull(node);
-                            com.ixdenex.app.graphql.fragment.Comment comment = node.getFragments().getComment();
+                            com.ixdenex.app.errors.Comment comment = node.getFragments().getComment();
                             assert entries != null;
                             entries.add(new Comment(comment));
                         }
                         endCursor = connection.getPageInfo().getEndCursor();
                         hasNextPage = connection.getPageInfo().hasNextPage();
                     }
-                    comments.a(entries);
+                    comments.postValue(entries);
                 }
             }, handler);
 }

@@ -76,7 +76,7 @@ public class JournalAdapter extends JournalEntryAdapter {
          * RecyclerView.NO_POSITION if the card is not bound at that moment.
          */
         private void onItemClick(JournalCardBaseBinding binding, View v) {
-            Journal journal = binding.getJournal();
+            JournalEntry journal = binding.getJournal();
             String id = journal.getId();
             listener.onError(id, getAdapterPosition());
         }

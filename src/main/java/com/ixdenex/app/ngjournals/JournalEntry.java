@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Display copy of a journal entry. It is built only from the first version of the source entry.
  */
-public class JournalEntry extends com.ixdenex.app.apollo.JournalEntry {
+public class JournalEntry extends com.ixdenex.app.common.JournalEntry {
 
     private String key;
     private String url;
@@ -21,27 +21,27 @@ public class JournalEntry extends com.ixdenex.app.apollo.JournalEntry {
     private String siteId;
     private String photoUrl;
 
-    JournalEntry(com.ixdenex.app.journal2.errors.JournalEntry e) {
-        super(e.getId());
+    JournalEntry(com.ixdenex.app.errors.JournalEntry e) {
+        super(e.id());
         // Site id and author name are joined with no separator. For example, "s1" + "Ann" gives
         // "s1Ann", the same key as "s" + "1Ann".
-        key = e.getAuthor().getSiteId() + e.getAuthor().getName();
+        key = e.author().siteId() + e.author().name();
         // A draft is dated by when it was drafted, any other state by when it was published.
-        date = (e.getState() == PublishStatus.DRAFT) ? e.getDraftedAt() : e.getPublishedAt();
+        date = (e.state() == PublishStatus.DRAFT) ? e.draftedAt() : e.publishedAt();
         // Only version 0 is read. An empty version list throws IndexOutOfBoundsException.
-        title = e.getVersions().get(0).getTitle();
-        com.ixdenex.app.journal2.errors.JournalEntry.Text text = e.getVersions().get(0).getContent().getText();
+        title = e.versions().get(0).title();
+        com.ixdenex.app.errors.JournalEntry.Text text = e.versions().get(0).content().text();
         // A missing text block gives an empty body.
-        body = (text == null) ? "" : text.getBody();
-        draft = e.getState() == PublishStatus.DRAFT;
-        url = "https://www.journal-site.example" + e.getAuthor().getPath();
-        siteId = e.getAuthor().getSiteId();
+        body = (text == null) ? "" : text.body();
+        draft = e.state() == PublishStatus.DRAFT;
+        url = "https://www.journal-site.example" + e.author().path();
+        siteId = e.author().siteId();
         // Set only when there is at least one video, and then to the first video's URL. Otherwise
         // it stays null.
-        if (e.getVersions().get(0).getContent().getYouTubeVideos().getVideos().size() > 0) {
-            photoUrl = e.getVersions().get(0).getContent().getYouTubeVideos().getVideos().get(0).getVideoUrl();
+        if (e.versions().get(0).content().videos().youTubeVideos().size() > 0) {
+            photoUrl = e.versions().get(0).content().videos().youTubeVideos().get(0).videoUrl();
         }
-        for (com.ixdenex.app.journal2.errors.JournalEntry.Photos photo : e.getVersions().get(0).getContent().getPhotos()) {
+        for (com.ixdenex.app.errors.JournalEntry.Photos photo : e.versions().get(0).content().photos()) {
             photos.add(new NGPhoto(photo));
         }
     }

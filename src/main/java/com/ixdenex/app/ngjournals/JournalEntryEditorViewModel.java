@@ -36,61 +36,61 @@ public class JournalEntryEditorViewModel extends ViewModel {
         this.journalId = journalId;
         this.siteId = siteId;
     }
-    private com.a.a.a_2.a_3<JournalEntryQuery.JournalEntryData> entryCallback = new com.a.a.b_2<>(new com.a.a.a_2.a_3<JournalEntryQuery.JournalEntryData>(){
+    private com.apollographql.apollo.ApolloCall.Callback<JournalEntryQuery.JournalEntryData> entryCallback = new com.apollographql.apollo.ApolloCallback<>(new com.apollographql.apollo.ApolloCall.Callback<JournalEntryQuery.JournalEntryData>(){
 
         @Override
-        public void a(com.a.a.a.k<JournalEntryQuery.JournalEntryData> response) {
-            Log.d("NGJournalEntryEditorVM", "onResponse: from " + (response.e() ? "cache" : "network"));
+        public void onResponse(com.apollographql.apollo.api.Response<JournalEntryQuery.JournalEntryData> response) {
+            Log.d("NGJournalEntryEditorVM", "onResponse: from " + (response.fromCache() ? "cache" : "network"));
             // Java assertions are off unless enabled, so a null usually surfaces as a
             // NullPointerException on the next line.
-            assert response.b() != null;
-            JournalEntryQuery.JournalEntryNode node = Objects.requireNonNull(response.b().getJournalEntry());
-            com.ixdenex.app.journal2.errors.JournalEntry e = node.getFragments().getJournalEntry();
+            assert response.data() != null;
+            JournalEntryQuery.JournalEntryNode node = Objects.requireNonNull(response.data().getJournalEntry());
+            com.ixdenex.app.errors.JournalEntry e = node.getFragments().getJournalEntry();
             // Goes through JournalEntry so the editor shows the same title, body, key and URL as
             // the viewer.
             com.ixdenex.app.ngjournals.JournalEntry entry = new com.ixdenex.app.ngjournals.JournalEntry(e);
-            title.a(entry.getTitle());
-            body.a(entry.getBody());
-            key.a(entry.getKey());
-            url.a(entry.getUrl());
+            title.postValue(entry.getTitle());
+            body.postValue(entry.getBody());
+            key.postValue(entry.getKey());
+            url.postValue(entry.getUrl());
         }
 
         @Override
-        public void a(com.a.a.c.b_2 e) {
+        public void onFailure(com.apollographql.apollo.exception.ApolloException e) {
             Log.e("NGJournalEntryEditorVM", "onFailure: " + e.getMessage());
             e.printStackTrace();
         }
     }, handler);
 
-    private com.a.a.a_2.a_3<UpdateJournalEntryVersionMutation.Data> saveCallback = new com.a.a.b_2<>(new com.a.a.a_2.a_3<UpdateJournalEntryVersionMutation.Data>(){
+    private com.apollographql.apollo.ApolloCall.Callback<UpdateJournalEntryVersionMutation.Data> saveCallback = new com.apollographql.apollo.ApolloCallback<>(new com.apollographql.apollo.ApolloCall.Callback<UpdateJournalEntryVersionMutation.Data>(){
         @Override
-        public void a(com.a.a.a.k<UpdateJournalEntryVersionMutation.Data> response) {
-            Log.d("NGJournalEntryEditorVM", "onResponse: from " + (response.e() ? "cache" : "network"));
+        public void onResponse(com.apollographql.apollo.api.Response<UpdateJournalEntryVersionMutation.Data> response) {
+            Log.d("NGJournalEntryEditorVM", "onResponse: from " + (response.fromCache() ? "cache" : "network"));
             // The first matching branch sets errorMessage: the first entry of c() when d() is
             // true, any status other than "200", the fragment's message, "parameter error", or
             // "unexpected" when there is no update result. A "200" with neither error sets
             // nothing.
-            if (response.d()) {
-                errorMessage.a(response.c().get(0).a());
-            } else if (response.b() != null && response.b().getUpdateJournalEntryVersion() != null) {
-                if (!Objects.requireNonNull(response.b().getUpdateJournalEntryVersion()).getStatusCode().equals("200")) {
-                    errorMessage.a(Objects.requireNonNull(response.b().getUpdateJournalEntryVersion()).getStatusCode());
+            if (response.hasErrors()) {
+                errorMessage.postValue(response.errors().get(0).message());
+            } else if (response.data() != null && response.data().getUpdateJournalEntryVersion() != null) {
+                if (!Objects.requireNonNull(response.data().getUpdateJournalEntryVersion()).getStatusCode().equals("200")) {
+                    errorMessage.postValue(Objects.requireNonNull(response.data().getUpdateJournalEntryVersion()).getStatusCode());
                 } else {
-                    if (Objects.requireNonNull(response.b().getUpdateJournalEntryVersion()).getErrorMessage() != null) {
-                        errorMessage.a(Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(response.b().getUpdateJournalEntryVersion()).getErrorMessage()).getFragments().getErrorFragment().getMessage()));
-                    } else if (Objects.requireNonNull(response.b().getUpdateJournalEntryVersion()).getError() != null) {
-                        errorMessage.a("parameter error");
+                    if (Objects.requireNonNull(response.data().getUpdateJournalEntryVersion()).getErrorMessage() != null) {
+                        errorMessage.postValue(Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(response.data().getUpdateJournalEntryVersion()).getErrorMessage()).getFragments().getErrorFragment().getMessage()));
+                    } else if (Objects.requireNonNull(response.data().getUpdateJournalEntryVersion()).getError() != null) {
+                        errorMessage.postValue("parameter error");
                     }
                 }
             } else {
-                errorMessage.a("unexpected");
+                errorMessage.postValue("unexpected");
             }
         }
 
         @Override
-        public void a(com.a.a.c.b_2 e) {
+        public void onFailure(com.apollographql.apollo.exception.ApolloException e) {
             // A transport failure shows the exception's localized message.
-            errorMessage.a(e.getLocalizedMessage());
+            errorMessage.postValue(e.getLocalizedMessage());
             Log.e("NGJournalEntryEditorVM", "onFailure: " + e.getMessage());
             e.printStackTrace();
         }
@@ -123,12 +123,12 @@ public class JournalEntryEditorViewModel extends ViewModel {
 
     void loadEntry() {
         JournalEntryQuery query = JournalEntryQuery.builder().id(journalId).build();
-        ApolloManager.apolloClient.a(query).a(com.a.a.d.a_2.c).a(entryCallback);
+        ApolloManager.apolloClient.query(query).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).enqueue(entryCallback);
     }
 
     void saveEntry() {
         // body must be non-null or this throws before anything is sent. title may be null.
         UpdateJournalEntryVersionMutation mutation = UpdateJournalEntryVersionMutation.builder().id(journalId).siteId(siteId).title(title.getValue()).body(Objects.requireNonNull(body.getValue())).build();
-        ApolloManager.apolloClient.a(mutation).a(saveCallback);
+        ApolloManager.apolloClient.mutate(mutation).enqueue(saveCallback);
     }
 }

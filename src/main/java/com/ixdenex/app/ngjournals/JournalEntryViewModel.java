@@ -24,7 +24,7 @@ public class JournalEntryViewModel extends ViewModel {
     private Handler handler = new Handler(Looper.getMainLooper());
     private String journalId;
 
-    private com.a.a.c_2 requestQueue;
+    private com.apollographql.apollo.ApolloClient requestQueue;
 
     public LiveData<JournalEntry> getEntry() {
         return entry;
@@ -34,11 +34,11 @@ public class JournalEntryViewModel extends ViewModel {
      * The request source can be injected, but only loadEntry uses it. Cache-driven reloads always
      * go through ApolloManager.apolloClient.
      */
-    public JournalEntryViewModel(String journalId, com.a.a.c_2 graphQLRequestQueue) {
+    public JournalEntryViewModel(String journalId, com.apollographql.apollo.ApolloClient graphQLRequestQueue) {
         this.journalId = journalId;
         this.requestQueue = graphQLRequestQueue;
         // Registered here and removed in onCleared.
-        ApolloManager.apolloClient.b().a(cacheListener);
+        ApolloManager.apolloClient.apolloStore().subscribe(cacheListener);
     }
 
     JournalEntryViewModel(String journalId) {
@@ -48,37 +48,37 @@ public class JournalEntryViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        ApolloManager.apolloClient.b().b(cacheListener);
+        ApolloManager.apolloClient.apolloStore().unsubscribe(cacheListener);
     }
 
-    private com.a.a.b.b.a_2.a_3 cacheListener = new com.a.a.b.b.a_2.a_3() {
+    private com.apollographql.apollo.cache.normalized.ApolloStore.RecordChangeSubscriber cacheListener = new com.apollographql.apollo.cache.normalized.ApolloStore.RecordChangeSubscriber() {
         @Override
-        public void a(Set<String> records) {
+        public void onCacheRecordsChanged(Set<String> records) {
             // Reloads whatever entry id the changed records name, which need not be journalId.
             String id = Objects.requireNonNull(ApolloManager.findRootField(records));
             Log.d(TAG, "onCacheRecordsChanged, id: " + id);
             JournalEntryQuery quary = JournalEntryQuery.builder().id(id).build();
-            ApolloManager.apolloClient.a(quary).a(com.a.a.d.a_2.a).a(entryCallback);
+            ApolloManager.apolloClient.query(quary).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_ONLY).enqueue(entryCallback);
         }
     };
 
-    private com.a.a.a_2.a_3<JournalEntryQuery.JournalEntryData> entryCallback = new com.a.a.b_2<>(new com.a.a.a_2.a_3<JournalEntryQuery.JournalEntryData>() {
+    private com.apollographql.apollo.ApolloCall.Callback<JournalEntryQuery.JournalEntryData> entryCallback = new com.apollographql.apollo.ApolloCallback<>(new com.apollographql.apollo.ApolloCall.Callback<JournalEntryQuery.JournalEntryData>() {
         @Override
-        public void a(com.a.a.a.k<JournalEntryQuery.JournalEntryData> response) {
-            Log.d(TAG, "onResponse: from " + (response.e() ? "cache" : "network"));
+        public void onResponse(com.apollographql.apollo.api.Response<JournalEntryQuery.JournalEntryData> response) {
+            Log.d(TAG, "onResponse: from " + (response.fromCache() ? "cache" : "network"));
             // A cache response with no data counts as a deletion and keeps the last entry value. A
             // network response with no data throws below.
-            if (response.e() && response.b() == null) {
+            if (response.fromCache() && response.data() == null) {
                 Log.d(TAG, "onResponse from cache, data == null. entry has been deleted. Ignore it. assume view will go away");
             } else {
-                JournalEntryQuery.JournalEntryNode node = Objects.requireNonNull(Objects.requireNonNull(response.b()).getJournalEntry());
-                com.ixdenex.app.journal2.errors.JournalEntry e = node.getFragments().getJournalEntry();
-                entry.a(new JournalEntry(e));
+                JournalEntryQuery.JournalEntryNode node = Objects.requireNonNull(Objects.requireNonNull(response.data()).getJournalEntry());
+                com.ixdenex.app.errors.JournalEntry e = node.getFragments().getJournalEntry();
+                entry.postValue(new JournalEntry(e));
             }
         }
 
         @Override
-        public void a(com.a.a.c.b_2 e) {
+        public void onFailure(com.apollographql.apollo.exception.ApolloException e) {
             Log.e(TAG, "onFailure: " + e.getMessage());
             e.printStackTrace();
         }
@@ -86,6 +86,6 @@ public class JournalEntryViewModel extends ViewModel {
 
     public void loadEntry() {
         JournalEntryQuery query = JournalEntryQuery.builder().id(journalId).build();
-        requestQueue.a(query).a(com.a.a.d.a_2.c).a(entryCallback);
+        requestQueue.query(query).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).enqueue(entryCallback);
     }
 }

@@ -43,28 +43,28 @@ public class JournalListViewModel extends ViewModel {
      * Registered in the constructor and removed in onCleared. For every change it queries the
      * changed entry again and passes the result to entryCallback.
      */
-    private com.a.a.b.b.a_2.a_3 cacheListener = new com.a.a.b.b.a_2.a_3() {
+    private com.apollographql.apollo.cache.normalized.ApolloStore.RecordChangeSubscriber cacheListener = new com.apollographql.apollo.cache.normalized.ApolloStore.RecordChangeSubscriber() {
         @Override
-        public void a(Set<String> records) {
+        public void onCacheRecordsChanged(Set<String> records) {
             // Throws inside the listener if findRootField finds no id in the changed records.
             String id = Objects.requireNonNull(ApolloManager.findRootField(records));
             Log.d(TAG, "onCacheRecordsChanged, id: " + id);
             JournalEntryQuery quary = JournalEntryQuery.builder().id(id).build();
-            ApolloManager.apolloClient.a(quary).a(com.a.a.d.a_2.a).a(entryCallback);
+            ApolloManager.apolloClient.query(quary).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_ONLY).enqueue(entryCallback);
         }
     };
-    private com.a.a.a_2.a_3<JournalEntryQuery.JournalEntryData> entryCallback = new com.a.a.b_2<>(new com.a.a.a_2.a_3<JournalEntryQuery.JournalEntryData>(){
+    private com.apollographql.apollo.ApolloCall.Callback<JournalEntryQuery.JournalEntryData> entryCallback = new com.apollographql.apollo.ApolloCallback<>(new com.apollographql.apollo.ApolloCall.Callback<JournalEntryQuery.JournalEntryData>(){
         @Override
-        public void a(com.a.a.a.k<JournalEntryQuery.JournalEntryData> response) {
-            if (response.b() == null) {
+        public void onResponse(com.apollographql.apollo.api.Response<JournalEntryQuery.JournalEntryData> response) {
+            if (response.data() == null) {
                 // the cache no longer holds this entry, so drop it from the list
-                String id = (String) response.a().b().a().get("id");
+                String id = (String) response.operation().variables().valueMap().get("id");
                 removeJournal(id);
             }
         }
 
         @Override
-        public void a(com.a.a.c.b_2 e) {
+        public void onFailure(com.apollographql.apollo.exception.ApolloException e) {
             Log.e(TAG, "onFailure: " + e.getMessage());
             e.printStackTrace();
         }
@@ -79,9 +79,9 @@ public class JournalListViewModel extends ViewModel {
         this.pageToken = pageToken;
         this.loading = false;
         this.journals = new MutableLiveData<>();
-        this.journals.b(journals);
+        this.journals.setValue(journals);
         this.hasMore = true;
-        ApolloManager.apolloClient.b().a(cacheListener);
+        ApolloManager.apolloClient.apolloStore().subscribe(cacheListener);
     }
     LiveData<List<String>> getJournals() {
         return this.journals;
@@ -89,14 +89,14 @@ public class JournalListViewModel extends ViewModel {
     /**
      * Appends one page of entry ids to the current list and moves the cursor forward.
      */
-    private com.a.a.a_2.a_3<GetJournalQuery.Data> listCallback = new com.a.a.b_2<>(new com.a.a.a_2.a_3<GetJournalQuery.Data>() {
+    private com.apollographql.apollo.ApolloCall.Callback<GetJournalQuery.Data> listCallback = new com.apollographql.apollo.ApolloCallback<>(new com.apollographql.apollo.ApolloCall.Callback<GetJournalQuery.Data>() {
         @Override
-        public void a(com.a.a.a.k<GetJournalQuery.Data> response) {
-            Log.d(TAG, "onResponse: from " + (response.e() ? "cache" : "network"));
+        public void onResponse(com.apollographql.apollo.api.Response<GetJournalQuery.Data> response) {
+            Log.d(TAG, "onResponse: from " + (response.fromCache() ? "cache" : "network"));
             // Cleared before the null checks below, so a response that throws here still lets the
             // next loadMore run.
             loading = false;
-            GetJournalQuery.JournalConnection connection = Objects.requireNonNull(Objects.requireNonNull(response.b()).getSite()).getJournalConnection();
+            GetJournalQuery.JournalConnection connection = Objects.requireNonNull(Objects.requireNonNull(response.data()).getSite()).getJournalConnection();
             // Works on a copy so observers get a new list instance. The list is always set in the
             // constructor.
             List<String> list = new ArrayList<>(Objects.requireNonNull(journals.getValue()));
@@ -110,11 +110,11 @@ public class JournalListViewModel extends ViewModel {
                 hasMore = connection.getPageInfo().isHasNextPage();
             }
 
-            journals.a(list);
+            journals.postValue(list);
         }
 
         @Override
-        public void a(com.a.a.c.b_2 e) {
+        public void onFailure(com.apollographql.apollo.exception.ApolloException e) {
             // Cleared on failure so loadMore can retry the same cursor.
             loading = false;
             Log.e(TAG, "onFailure: " + e.getMessage());
@@ -124,17 +124,17 @@ public class JournalListViewModel extends ViewModel {
     /**
      * Removes the deleted entry's record from the local cache. The list itself is not edited here.
      */
-    private com.a.a.a_2.a_3<DeleteJournalEntryMutation.Data> deleteCallback = new com.a.a.b_2<>(new com.a.a.a_2.a_3<DeleteJournalEntryMutation.Data>() {
+    private com.apollographql.apollo.ApolloCall.Callback<DeleteJournalEntryMutation.Data> deleteCallback = new com.apollographql.apollo.ApolloCallback<>(new com.apollographql.apollo.ApolloCall.Callback<DeleteJournalEntryMutation.Data>() {
         @Override
-        public void a(com.a.a.a.k<DeleteJournalEntryMutation.Data> response) {
-            String id = Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(response.b()).getDeleteJournalEntry()).getId());
+        public void onResponse(com.apollographql.apollo.api.Response<DeleteJournalEntryMutation.Data> response) {
+            String id = Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(response.data()).getDeleteJournalEntry()).getId());
             Log.d(TAG, "deleting journal from cache, id = " + id);
             boolean success = ApolloManager.deleteRecord(id);
             Log.d(TAG, "delete success = " + success);
         }
 
         @Override
-        public void a(com.a.a.c.b_2 e) {
+        public void onFailure(com.apollographql.apollo.exception.ApolloException e) {
             Log.e(TAG, "onFailure: " + e.getMessage());
             e.printStackTrace();
         }
@@ -145,7 +145,7 @@ public class JournalListViewModel extends ViewModel {
         super.onCleared();
         // Unregisters the listener added in the constructor, so it does not outlive this view
         // model.
-        ApolloManager.apolloClient.b().b(cacheListener);
+        ApolloManager.apolloClient.apolloStore().unsubscribe(cacheListener);
     }
 
     /**
@@ -162,7 +162,7 @@ public class JournalListViewModel extends ViewModel {
         // Only the first occurrence is removed, and a new list is published only if the id was
         // present.
         if(list.remove(id)) {
-            journals.a(list);
+            journals.postValue(list);
         }
     }
     private void fetchPage() {
@@ -173,12 +173,12 @@ public class JournalListViewModel extends ViewModel {
         loading = true;
         // Pages hold 10 entries and start after the previous end cursor.
         GetJournalQuery query = GetJournalQuery.builder().siteId(siteId).first(10).after(pageToken).build();
-        ApolloManager.apolloClient.a(query).a(com.a.a.d.a_2.b).a(listCallback);
+        ApolloManager.apolloClient.query(query).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY).enqueue(listCallback);
     }
 
     // deletes the entry on the server, then removes its record from the cache
     void deleteJournal(String id, String siteId) {
         DeleteJournalEntryMutation mutation = DeleteJournalEntryMutation.builder().id(id).siteId(siteId).build();
-        ApolloManager.apolloClient.a(mutation).a(deleteCallback);
+        ApolloManager.apolloClient.mutate(mutation).enqueue(deleteCallback);
     }
 }

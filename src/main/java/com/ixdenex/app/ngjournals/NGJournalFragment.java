@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.aa;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixdenex.app.R;
 import com.ixdenex.app.apollo.JournalEntryAdapter;
 import com.ixdenex.app.base.BaseActivity;
 import com.ixdenex.app.base.BaseApplication;
-import com.ixdenex.app.data.model.Site;
+import com.ixdenex.app.model.Site;
 import com.ixdenex.app.binding.JournalsFragmentBinding;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.Objects;
  * A fragment that shows the Journal of the NG version
  * This uses a ViewModel to interact with Apollo Graphql.
  */
-public class NGJournalFragment extends androidx.fragment.app.e_2 {
+public class NGJournalFragment extends androidx.fragment.app.Fragment {
 	private JournalsFragmentBinding binding;
 
 	private JournalAdapter adapter;
@@ -41,28 +41,28 @@ public class NGJournalFragment extends androidx.fragment.app.e_2 {
 	 */
 	public static NGJournalFragment newInstance(Bundle arguments) {
 		NGJournalFragment fragment = new NGJournalFragment();
-		fragment.g(arguments);
+		fragment.setArguments(arguments);
 
 		return fragment;
 	}
 
 	@Override
-	public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = androidx.databinding.e_2.a(inflater, R.layout.fragment_ngjournals, container, false);
-		binding.a(P_());
-		return binding.e();
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_ngjournals, container, false);
+		binding.setLifecycleOwner(getViewLifecycleOwner());
+		return binding.getRoot();
 	}
 
 	@Override
-	public void a(View view, Bundle savedInstanceState) {
-		super.a(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 
-		assert p() != null;
-		siteName = p().getString("siteName");
+		assert getArguments() != null;
+		siteName = getArguments().getString("siteName");
 		// The siteId argument is stored as an int and kept here as its decimal text, because it is
 		// passed on to the Binge screen as a String extra; a missing key reads as 0 and becomes
 		// "0".
-		siteId = String.valueOf(p().getInt("siteId"));
+		siteId = String.valueOf(getArguments().getInt("siteId"));
 
 		// logging event for page view of family journal
 		BaseApplication.getInstance().logPageView(NGJournalFragment.class.getSimpleName());
@@ -71,14 +71,14 @@ public class NGJournalFragment extends androidx.fragment.app.e_2 {
 		binding.journalsList.setAdapter(adapter);
 		// requireNonNull fails fast here if the arguments carry no "siteName".
 		NGJournalViewModelFactory viewModelFactory = new NGJournalViewModelFactory(Objects.requireNonNull(siteName));
-		viewModel = new aa(this, viewModelFactory).a(NGJournalViewModel.class);
+		viewModel = new ViewModelProvider(this, viewModelFactory).get(NGJournalViewModel.class);
 		// Every new list value replaces the adapter's entries as a whole, so the adapter never
 		// merges pages itself.
-		viewModel.getJournals().a(this.P_(), this::showJournals);
+		viewModel.getJournals().observe(this.getViewLifecycleOwner(), this::showJournals);
 		viewModel.refresh();
 
 		binding.setViewModel(viewModel);
-		binding.a();
+		binding.executePendingBindings();
 	}
 
 	private void showJournals(List<JournalEntry> journalEntries) {
@@ -90,21 +90,21 @@ public class NGJournalFragment extends androidx.fragment.app.e_2 {
 	 * Navigate to the next screen used to create new journals
 	 */
 	public void navigateToNewJournal() {
-		((BaseActivity) Objects.requireNonNull(u())).showCoAuthorInvite(new Site());
+		((BaseActivity) Objects.requireNonNull(getActivity())).showCoAuthorInvite(new Site());
 	}
 
 	/**
 	 * Navigate to the home screen
 	 */
 	public void navigateToHome() {
-		((BaseActivity) Objects.requireNonNull(u())).selectTabFive();
+		((BaseActivity) Objects.requireNonNull(getActivity())).selectTabFive();
 	}
 
 	/**
 	 * Navigate to the Settings screen
 	 */
 	public void navigateToSettings() {
-		((BaseActivity) Objects.requireNonNull(u())).selectTabFour();
+		((BaseActivity) Objects.requireNonNull(getActivity())).selectTabFour();
 	}
 
 	/**
@@ -122,10 +122,10 @@ public class NGJournalFragment extends androidx.fragment.app.e_2 {
 		public void onError(String id, int position) {
 			// This callback opens the Binge screen for the tapped entry: every loaded id is passed
 			// in list order, so "position" indexes into "idsList".
-			Intent intent = new Intent(u(), NGJournalBingeActivity.class);
+			Intent intent = new Intent(getActivity(), NGJournalBingeActivity.class);
 
 			// pass in the list of id's
-			List<JournalEntry> listCopy = viewModel.getJournals().a();
+			List<JournalEntry> listCopy = viewModel.getJournals().getValue();
 			assert listCopy != null;
 			ArrayList<String> journalEntries = new ArrayList<>();
 			for (JournalEntry entry : listCopy) {
@@ -141,17 +141,17 @@ public class NGJournalFragment extends androidx.fragment.app.e_2 {
 			intent.putExtra("siteId", siteId);
 
 			// launch the Binge Activity
-			a(intent);
+			startActivity(intent);
 		}
 	}
 
 	@Override
-	public void B_() {
+	public void onDestroyView() {
 		binding = null;
 		adapter = null;
 		viewModel = null;
 
-		super.B_();
+		super.onDestroyView();
 	}
 
 }

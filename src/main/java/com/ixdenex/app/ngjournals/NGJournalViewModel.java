@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ixdenex.app.apollo.ApolloError;
 import com.ixdenex.app.apollo.ApolloManager;
@@ -25,13 +25,13 @@ import java.util.Set;
  * and returns them for display.  The list is also kept up to date by inspecting the Apollo Cache
  * to see when the cache has been changed on a record or cache records are removed
  */
-public class NGJournalViewModel extends z {
-	private r<List<JournalEntry>> journals;
-	private r<Boolean> isEmpty = new r<>();
-	private r<Boolean> isPrimaryAuthor = new r<>();
-	private r<Boolean> isCoAuthor = new r<>();
-	private r<Boolean> isVisitor = new r<>();
-	private r<Boolean> loading = new r<>();
+public class NGJournalViewModel extends ViewModel {
+	private MutableLiveData<List<JournalEntry>> journals;
+	private MutableLiveData<Boolean> isEmpty = new MutableLiveData<>();
+	private MutableLiveData<Boolean> isPrimaryAuthor = new MutableLiveData<>();
+	private MutableLiveData<Boolean> isCoAuthor = new MutableLiveData<>();
+	private MutableLiveData<Boolean> isVisitor = new MutableLiveData<>();
+	private MutableLiveData<Boolean> loading = new MutableLiveData<>();
 	/**
 	 * Plain copy of the last loading value, read directly by loadMore() to keep page requests from
 	 * overlapping.
@@ -48,10 +48,10 @@ public class NGJournalViewModel extends z {
 	private Handler mainHandler = new Handler(Looper.getMainLooper());
 
 	// receive a notification when the store contents changed
-	private com.a.a.b.b.a_2.a_3 cacheListener =
-			new com.a.a.b.b.a_2.a_3() {
+	private com.apollographql.apollo.cache.normalized.ApolloStore.RecordChangeSubscriber cacheListener =
+			new com.apollographql.apollo.cache.normalized.ApolloStore.RecordChangeSubscriber() {
 				@Override
-				public void a(Set<String> set) {
+				public void onCacheRecordsChanged(Set<String> set) {
 					// strip out the root field so that record can be pulled from cache
 					String id = Objects.requireNonNull(ApolloManager.findRootField(set));
 
@@ -64,21 +64,21 @@ public class NGJournalViewModel extends z {
 							.build();
 
 					// get the data from cache when an item in the cache had changed
-					ApolloManager.apolloClient.a(query).a(com.a.a.d.a_2.a).a(entryCallback);
+					ApolloManager.apolloClient.query(query).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_ONLY).enqueue(entryCallback);
 				}
 
 			};
 
 	// GraphQL callback to handle responses from the cache when an individual Journal Entry had been changed
-	private com.a.a.a_2.a_3<JournalEntryQuery.Data> entryCallback =
-			new com.a.a.b_2<>(new com.a.a.a_2.a_3<JournalEntryQuery.Data>() {
+	private com.apollographql.apollo.ApolloCall.Callback<JournalEntryQuery.Data> entryCallback =
+			new com.apollographql.apollo.ApolloCallback<>(new com.apollographql.apollo.ApolloCall.Callback<JournalEntryQuery.Data>() {
 				@Override
-				public void a(com.a.a.a.k<JournalEntryQuery.Data> response) {
-					if (response.b() == null) {
+				public void onResponse(com.apollographql.apollo.api.Response<JournalEntryQuery.Data> response) {
+					if (response.data() == null) {
 						// null data means the cache record has been fully removed
 						// so remove the corresponding record from the List
 						Map<String, Object> scalarValues =
-								response.a().b().a();
+								response.operation().variables().valueMap();
 						// With no data to read, the id comes from the returned scalar values;
 						// removeJournal ignores ids that are not in the list, and a null id throws
 						// in indexOfJournal.
@@ -89,7 +89,7 @@ public class NGJournalViewModel extends z {
 
 					// get the new data from cache to update the record in the List
 					JournalEntryQuery.Entry data =
-							Objects.requireNonNull(response.b().journalEntry());
+							Objects.requireNonNull(response.data().journalEntry());
 					//noinspection ConstantConditions
 					JournalEntry entry = new JournalEntry(data.fragments().journalEntryData());
 					// updateJournal only replaces entries already in the list, so a cache change
@@ -98,25 +98,25 @@ public class NGJournalViewModel extends z {
 				}
 
 				@Override
-				public void a(com.a.a.c.b_2 throwable) {
+				public void onFailure(com.apollographql.apollo.exception.ApolloException throwable) {
 					Log.e("NGJournalViewModel", ("onFailure: " + throwable.getMessage()));
 					throwable.printStackTrace();
 				}
 			}, mainHandler);
 
 	// GraphQL Callback to handle responses and build the List of JournalEntries to display
-	private com.a.a.a_2.a_3<SiteJournalsQuery.Data> journalsCallback =
-			new com.a.a.b_2<>(new com.a.a.a_2.a_3<SiteJournalsQuery.Data>() {
+	private com.apollographql.apollo.ApolloCall.Callback<SiteJournalsQuery.Data> journalsCallback =
+			new com.apollographql.apollo.ApolloCallback<>(new com.apollographql.apollo.ApolloCall.Callback<SiteJournalsQuery.Data>() {
 				@Override
-				public void a(com.a.a.a.k<SiteJournalsQuery.Data> response) {
-					Log.d("NGJournalViewModel", ("onResponse: from " + (response.e() ? "cache" : "network")));
+				public void onResponse(com.apollographql.apollo.api.Response<SiteJournalsQuery.Data> response) {
+					Log.d("NGJournalViewModel", ("onResponse: from " + (response.fromCache() ? "cache" : "network")));
 					setLoading(false);
 					// The page is appended to a copy of the current list, which is then published,
 					// so observers always get a new list object; for example, 10 loaded entries
 					// plus a page of 10 gives 20.
-					List<JournalEntry> workingJournals = new ArrayList<>(Objects.requireNonNull(journals.a()));
+					List<JournalEntry> workingJournals = new ArrayList<>(Objects.requireNonNull(journals.getValue()));
 					SiteJournalsQuery.SiteInfo data =
-							Objects.requireNonNull(Objects.requireNonNull(response.b()).site());
+							Objects.requireNonNull(Objects.requireNonNull(response.data()).site());
 					SiteJournalsQuery.JournalCollection journalCollection =
 							Objects.requireNonNull(data.journals());
 
@@ -126,21 +126,21 @@ public class NGJournalViewModel extends z {
 					}
 					endCursor = journalCollection.pageInfo().endCursor();
 					hasNextPage = journalCollection.pageInfo().hasNextPage();
-					journals.a(workingJournals);
-					isEmpty.a((workingJournals.size() == 0));
+					journals.postValue(workingJournals);
+					isEmpty.postValue((workingJournals.size() == 0));
 					SiteJournalsQuery.RoleInfo role =
 							Objects.requireNonNull(data.roleInfo());
 					List<VisitorRole> roles = Objects.requireNonNull(role.visitorRoles());
 
 					// Only the first visitor role is compared, and an empty role list throws
 					// IndexOutOfBoundsException.
-					isPrimaryAuthor.a((VisitorRole.PRIMARY_AUTHOR.rawValue().equalsIgnoreCase(roles.get(0).rawValue())));
-					isCoAuthor.a((VisitorRole.COAUTHOR.rawValue().equalsIgnoreCase(roles.get(0).rawValue())));
-					isVisitor.a((VisitorRole.VISITOR.rawValue().equalsIgnoreCase(roles.get(0).rawValue())));
+					isPrimaryAuthor.postValue((VisitorRole.PRIMARY_AUTHOR.getRawValue().equalsIgnoreCase(roles.get(0).getRawValue())));
+					isCoAuthor.postValue((VisitorRole.COAUTHOR.getRawValue().equalsIgnoreCase(roles.get(0).getRawValue())));
+					isVisitor.postValue((VisitorRole.VISITOR.getRawValue().equalsIgnoreCase(roles.get(0).getRawValue())));
 				}
 
 				@Override
-				public void a(com.a.a.c.b_2 throwable) {
+				public void onFailure(com.apollographql.apollo.exception.ApolloException throwable) {
 					setLoading(false);
 					Log.e("NGJournalViewModel", ("onFailure: " + throwable.getMessage()));
 					throwable.printStackTrace();
@@ -155,7 +155,7 @@ public class NGJournalViewModel extends z {
 			setLoading(false);
 			// Same append rule as above: the copy of the current list grows by one page, and
 			// refresh() empties it first through reset().
-			List<JournalEntry> workingJournals = new ArrayList<>(Objects.requireNonNull(journals.a()));
+			List<JournalEntry> workingJournals = new ArrayList<>(Objects.requireNonNull(journals.getValue()));
 			SiteJournalsQuery.SiteInfo siteData =
 					Objects.requireNonNull(data.site());
 			SiteJournalsQuery.JournalCollection journalCollection =
@@ -167,17 +167,17 @@ public class NGJournalViewModel extends z {
 			}
 			endCursor = journalCollection.pageInfo().endCursor();
 			hasNextPage = journalCollection.pageInfo().hasNextPage();
-			journals.a(workingJournals);
-			isEmpty.a((workingJournals.size() == 0));
+			journals.postValue(workingJournals);
+			isEmpty.postValue((workingJournals.size() == 0));
 			SiteJournalsQuery.RoleInfo roleData =
 					Objects.requireNonNull(siteData.roleInfo());
 			List<VisitorRole> roles = Objects.requireNonNull(roleData.visitorRoles());
 
 			// Only the first visitor role is compared, and an empty role list throws
 			// IndexOutOfBoundsException.
-			isPrimaryAuthor.a((VisitorRole.PRIMARY_AUTHOR.rawValue().equalsIgnoreCase(roles.get(0).rawValue())));
-			isCoAuthor.a((VisitorRole.COAUTHOR.rawValue().equalsIgnoreCase(roles.get(0).rawValue())));
-			isVisitor.a((VisitorRole.VISITOR.rawValue().equalsIgnoreCase(roles.get(0).rawValue())));
+			isPrimaryAuthor.postValue((VisitorRole.PRIMARY_AUTHOR.getRawValue().equalsIgnoreCase(roles.get(0).getRawValue())));
+			isCoAuthor.postValue((VisitorRole.COAUTHOR.getRawValue().equalsIgnoreCase(roles.get(0).getRawValue())));
+			isVisitor.postValue((VisitorRole.VISITOR.getRawValue().equalsIgnoreCase(roles.get(0).getRawValue())));
 		}
 
 		@Override
@@ -196,14 +196,14 @@ public class NGJournalViewModel extends z {
 		this.siteId = siteId;
 		// Run before any fetch so lastLoading is never null when loadMore() unboxes it.
 		this.setLoading(false);
-		this.journals = new r<>();
-		this.journals.b(new ArrayList<>());
+		this.journals = new MutableLiveData<>();
+		this.journals.setValue(new ArrayList<>());
 
 		// reset to initialize
 		this.reset();
 
 		// add the cache listener for when the cache data for a Journal record is changed
-		ApolloManager.apolloClient.b().a(cacheListener);
+		ApolloManager.apolloClient.apolloStore().subscribe(cacheListener);
 	}
 
 	/**
@@ -262,11 +262,11 @@ public class NGJournalViewModel extends z {
 	 * Cleanup the view model when it is destroyed by the ViewModelProvider
 	 */
 	@Override
-	protected void a() {
-		super.a();
+	protected void onCleared() {
+		super.onCleared();
 
 		// remove the cache listener
-		ApolloManager.apolloClient.b().b(cacheListener);
+		ApolloManager.apolloClient.apolloStore().unsubscribe(cacheListener);
 	}
 
 	/**
@@ -294,18 +294,18 @@ public class NGJournalViewModel extends z {
 	private void setLoading(Boolean load) {
 		this.lastLoading = load;
 		// lastLoading is updated first so that loadMore() sees the new state at once.
-		loading.b(load);
+		loading.setValue(load);
 	}
 
 	/**
 	 * Setup defaults of the view model
 	 */
 	private void reset() {
-		this.journals.b(new ArrayList<>());
+		this.journals.setValue(new ArrayList<>());
 		this.setLoading(false);
 		// isEmpty stays false until a response says otherwise, so the empty state does not show
 		// while the first page loads.
-		this.isEmpty.b(false);
+		this.isEmpty.setValue(false);
 		this.endCursor = null;
 		this.hasNextPage = true;
 	}
@@ -318,7 +318,7 @@ public class NGJournalViewModel extends z {
 		Log.d("NGJournalViewModel", "removeNGJournalEntryFromList: " + id);
 
 		// get a copy of current and make a working list
-		List<JournalEntry> workingJournals = new ArrayList<>(Objects.requireNonNull(journals.a()));
+		List<JournalEntry> workingJournals = new ArrayList<>(Objects.requireNonNull(journals.getValue()));
 		int index = indexOfJournal(id);
 		if (index == -1) {
 			return;
@@ -328,7 +328,7 @@ public class NGJournalViewModel extends z {
 		workingJournals.remove(index);
 
 		// set the livedata to be observed
-		journals.a(workingJournals);
+		journals.postValue(workingJournals);
 	}
 
 	/**
@@ -345,13 +345,13 @@ public class NGJournalViewModel extends z {
 		}
 
 		// get a copy of current and make a working list
-		List<JournalEntry> workingJournals = new ArrayList<>(Objects.requireNonNull(journals.a()));
+		List<JournalEntry> workingJournals = new ArrayList<>(Objects.requireNonNull(journals.getValue()));
 
 		// replace the current at index
 		workingJournals.set(index, entry);
 
 		// set the livedata to be observed
-		journals.a(workingJournals);
+		journals.postValue(workingJournals);
 	}
 
 	/**
@@ -360,7 +360,7 @@ public class NGJournalViewModel extends z {
 	 * @return index or -1 if not found
 	 */
 	private int indexOfJournal(String id) {
-		List<JournalEntry> currentJournals = Objects.requireNonNull(journals.a());
+		List<JournalEntry> currentJournals = Objects.requireNonNull(journals.getValue());
 		for (int i = 0; i < currentJournals.size(); i++) {
 			// A null id throws here, and entries whose own id is null are never matched.
 			if (id.equals(currentJournals.get(i).getId())) {

@@ -1,12 +1,12 @@
 package com.ixdenex.app.ngjournals;
 
-import androidx.lifecycle.aa;
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A factory to construct the NG Journal View Model based on external parameters
  */
-public class NGJournalViewModelFactory implements aa.b_2 {
+public class NGJournalViewModelFactory implements ViewModelProvider.Factory {
 	private String siteName;
 
 	/**
@@ -18,7 +18,7 @@ public class NGJournalViewModelFactory implements aa.b_2 {
 	}
 
 	@Override
-	public <T extends z> T a(Class<T> modelClass) {
+	public <T extends ViewModel> T create(Class<T> modelClass) {
 		// Only NGJournalViewModel or a supertype of it can be built, and the stored siteName is
 		// what the view model receives as its siteId.
 		if (modelClass.isAssignableFrom(NGJournalViewModel.class)) {

@@ -3,7 +3,7 @@ package com.ixdenex.app.ngjournals;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ixdenex.app.journal2.JournalEntryData;
+import com.ixdenex.app.errors.JournalEntry;
 
 /**
  * Object to hold an url of a photo, so we can pass around via intents
@@ -44,10 +44,10 @@ public class NGPhoto implements Parcelable {
 	 *
 	 * @param photos Entry object
 	 */
-	NGPhoto(JournalEntryData.Photos photos) {
+	NGPhoto(JournalEntry.Photos photos) {
 		// Only the first photo of the group is used, and an empty photo list throws; the image URI
 		// is appended directly to the host, so "/a.jpg" gives the host followed by "/a.jpg".
-		this.url = "https://www.journalhost.example" + photos.getPhotos().get(0).getImageUri();
+		this.url = "https://www.journalhost.example" + photos.photos().get(0).imageUri();
 	}
 
 	@Override

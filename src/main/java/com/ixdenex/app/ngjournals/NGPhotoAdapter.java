@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Adapter which represents individual photos in the list
  */
-public class NGPhotoAdapter extends RecyclerView.a_2 {
+public class NGPhotoAdapter extends RecyclerView.Adapter {
 	private static final String CLASS_NAME = "t";
 	/**
 	 * Caps the tag at 22 characters; "NGPhotoAdapter" has 14, so it stays whole.
@@ -28,12 +28,12 @@ public class NGPhotoAdapter extends RecyclerView.a_2 {
 	private PhotoClickListener listener;
 
 	@Override
-	public void onBindViewHolder(RecyclerView.y holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		bindHolder((PhotoViewHolder) holder, position);
 	}
 
 	@Override
-	public RecyclerView.y onCreateViewHolder(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return createHolder(parent, viewType);
 	}
 
@@ -55,7 +55,7 @@ public class NGPhotoAdapter extends RecyclerView.a_2 {
 	// Create new views (invoked by the layout manager)
 	public PhotoViewHolder createHolder(ViewGroup parent, int viewType) {
 		// create a new view
-		ImageViewBaseBinding binding = androidx.databinding.e_2.a(
+		ImageViewBaseBinding binding = androidx.databinding.DataBindingUtil.inflate(
 				LayoutInflater.from(parent.getContext()),
 				R.layout.ngphotoviewer_item,
 				parent,
@@ -75,7 +75,7 @@ public class NGPhotoAdapter extends RecyclerView.a_2 {
 		}
 
 		// executePendingBindings ensures the layout is immediately updated
-		holder.binding.a();
+		holder.binding.executePendingBindings();
 	}
 
 	// Return the size of the dataset (invoked by the layout manager)
@@ -89,12 +89,12 @@ public class NGPhotoAdapter extends RecyclerView.a_2 {
 	 * Provides a reference to the views for each data item Complex data items may need more than one view per item, and
 	 * you provide access to all the views for a data item in a view holder
 	 */
-	public static class PhotoViewHolder extends RecyclerView.y {
+	public static class PhotoViewHolder extends RecyclerView.ViewHolder {
 		ImageViewBaseBinding binding;
 		PhotoClickListener listener;
 
 		public PhotoViewHolder(ImageViewBaseBinding binding, PhotoClickListener listener) {
-			super(binding.e());
+			super(binding.getRoot());
 			this.binding = binding;
 			this.listener = listener;
 		}

@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * A Photo viewer fragment that shows a list of photos.
  */
-public class NGPhotoViewerFragment extends androidx.fragment.app.e_2 {
+public class NGPhotoViewerFragment extends androidx.fragment.app.Fragment {
 	private static final String CLASS_NAME = "u";
 	/**
 	 * "NGPhotoViewerFragment" has 21 characters, so the 22-character cap keeps it whole.
@@ -31,23 +31,23 @@ public class NGPhotoViewerFragment extends androidx.fragment.app.e_2 {
 	 */
 	public static NGPhotoViewerFragment newInstance(Bundle arguments) {
 		NGPhotoViewerFragment fragment = new NGPhotoViewerFragment();
-		fragment.g(arguments);
+		fragment.setArguments(arguments);
 		return fragment;
 	}
 
 	@Override
-	public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = androidx.databinding.e_2.a(inflater, R.layout.fragment_ngphotoviewer, container, false);
-		binding.a(P_());
-		return binding.e();
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_ngphotoviewer, container, false);
+		binding.setLifecycleOwner(getViewLifecycleOwner());
+		return binding.getRoot();
 	}
 
 	@Override
-	public void a(View view, Bundle savedInstanceState) {
-		super.a(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 
 		// get the extras
-		ArrayList<NGPhoto> photos = Objects.requireNonNull(p())
+		ArrayList<NGPhoto> photos = Objects.requireNonNull(getArguments())
 				.getParcelableArrayList("photosList");
 
 		// build the adapter
@@ -60,7 +60,7 @@ public class NGPhotoViewerFragment extends androidx.fragment.app.e_2 {
 		photoAdapter.setPhotos(photos);
 		binding.photosList.setAdapter(photoAdapter);
 
-		binding.a();
+		binding.executePendingBindings();
 	}
 
 	// clicks on a photo do nothing

@@ -3,19 +3,19 @@ package com.ixdenex.app.notifications;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
 
-import okhttp3.x;
+import okhttp3.OkHttpClient;
 
 /**
  * Sets CampaignWorker's fields directly, so those fields need package or wider visibility.
  */
 public final class CampaignWorkerInjector {
   /** Static method*/
-  public static void injectHttpClient(CampaignWorker instance, x httpClient) {
+  public static void injectHttpClient(CampaignWorker instance, OkHttpClient httpClient) {
     instance.httpClient = httpClient;
   }
 
   /** Static method*/
-  public static void injectGson(CampaignWorker instance, com.google.c.e_2 gson) {
+  public static void injectGson(CampaignWorker instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 
@@ -25,7 +25,7 @@ public final class CampaignWorkerInjector {
   }
 
   /** Static method*/
-  public static void injectSessionHelper(CampaignWorker instance, AppUtils sessionHelper) {
+  public static void injectAppUtils(CampaignWorker instance, AppUtils sessionHelper) {
     instance.userSession = sessionHelper;
   }
 }

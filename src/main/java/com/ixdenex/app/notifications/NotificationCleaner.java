@@ -15,7 +15,7 @@ public class NotificationCleaner {
 
   public void deleteOldCampaignNotifications() {
     final List<PushNotification> responseModelList =
-        AppDatabase.getInstance(BaseApplication.getInstance()).siteDao().getArchived();
+        AppDatabase.getInstance(BaseApplication.getInstance()).getSiteDao().getArchived();
 
     // A null archive list ends the run without touching the database.
     if (responseModelList == null) {
@@ -32,7 +32,9 @@ public class NotificationCleaner {
           && responseModel.getJournalCreatedAt().compareTo(deletePreviousDate) < 0) {
         listOfCampignsToBeDeleted.add(responseModel);
       }
-      AppDatabase.getInstance(BaseApplication.getInstance()).siteDao().insertAll(listOfCampignsToBeDeleted);
+    }
+    for (PushNotification campaign : listOfCampignsToBeDeleted) {
+      AppDatabase.getInstance(BaseApplication.getInstance()).getSiteDao().delete(campaign);
     }
   }
 }

@@ -15,22 +15,22 @@ public final class NotificationFragmentInjector {
   }
 
   /** Static method*/
-  public static void injectSessionHelper(NotificationFragment instance, AppUtils sessionHelper) {
+  public static void injectAppUtils(NotificationFragment instance, AppUtils sessionHelper) {
     instance.userSession = sessionHelper;
   }
 
   /** Static method*/
-  public static void injectPrefs(NotificationFragment instance, PrefsManager prefs) {
+  public static void injectPrefsManager(NotificationFragment instance, PrefsManager prefs) {
     instance.prefs = prefs;
   }
 
   /** Static method*/
-  public static void injectDisplayUtil(NotificationFragment instance, SpannableTextFactory displayUtil) {
+  public static void injectSpannableTextFactory(NotificationFragment instance, SpannableTextFactory displayUtil) {
     instance.styledText = displayUtil;
   }
 
   /** Static method*/
-  public static void injectGson(NotificationFragment instance, com.google.c.e_2 gson) {
+  public static void injectGson(NotificationFragment instance, com.google.gson.Gson gson) {
     instance.gson7 = gson;
   }
 }

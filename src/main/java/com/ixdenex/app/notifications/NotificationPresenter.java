@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdenex.app.api.ApiService;
 import com.ixdenex.app.apollo.ApolloManager;
-import com.ixdenex.app.dao.QueueDao;
+import com.ixdenex.app.dao.PushNotificationDao;
 import com.ixdenex.app.model.ErrorResponse;
 import com.ixdenex.app.model.JournalEntry;
 import com.ixdenex.app.model.PushNotification;
@@ -34,13 +34,13 @@ public class NotificationPresenter implements NotificationContract {
     ApiService apiService;
 
     //Local Data
-    QueueDao notificationDao;
+    PushNotificationDao notificationDao;
     List<PushNotification> notificationList;
     AppUtils appUtils;
     /**
      * Disposables
      */
-    c.c.b.a_2 subscriptions;
+    io.reactivex.disposables.CompositeDisposable subscriptions;
     /**
      * Listener for updating the view
      */
@@ -57,7 +57,7 @@ public class NotificationPresenter implements NotificationContract {
     public NotificationPresenter(PrefsManager prefs,
                                  Context context,
                                  ApiService apiService,
-                                 c.c.b.a_2 subscriptions,
+                                 io.reactivex.disposables.CompositeDisposable subscriptions,
                                  AppUtils appUtils) {
         this.prefs = prefs;
         this.context = context;
@@ -65,7 +65,7 @@ public class NotificationPresenter implements NotificationContract {
         this.subscriptions = subscriptions;
         this.appUtils = appUtils;
         // The DAO is fetched once here, and the list starts empty until loadNotifications runs.
-        this.notificationDao = AppDatabase.getInstance(context).siteDao();
+        this.notificationDao = AppDatabase.getInstance(context).getSiteDao();
 
         this.notificationList = new ArrayList<>();
     }
@@ -96,29 +96,29 @@ public class NotificationPresenter implements NotificationContract {
 
     public Site getSiteById(String siteId) {
         // parseInt throws NumberFormatException for an id that isn't numeric, e.g. "abc".
-        return AppDatabase.getInstance(context).memberDao().getSiteById(Integer.parseInt(siteId));
+        return AppDatabase.getInstance(context).getMemberDao().getById(Integer.parseInt(siteId));
     }
 
     public void loadSiteData(String siteId) {
         // When offline, only the progress indicator is hidden. A failed fetch is also ignored
         // without telling the view.
         if (NetworkUtils.isNetworkAvailable(context)) {
-            subscriptions.a(apiService.fetchSite(this.buildFetchOneRequestForSite(siteId))
-                    .b(c.c.i.a_2.b())
-                    .a(c.c.a.b.a_2.a())
-                    .a((c.c.e.d_2<c.c.b.b_2>) disposable -> ignoreResult(disposable))
-                    .c(new c.c.g.a_2<RpcErrorResponse>() {
+            subscriptions.add(apiService.fetchSite(this.buildFetchOneRequestForSite(siteId))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnSubscribe((io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>) disposable -> ignoreResult(disposable))
+                    .subscribeWith(new io.reactivex.observers.DisposableObserver<RpcErrorResponse>() {
                         @Override
-                        public void a_(RpcErrorResponse rpcResponse) {
+                        public void onNext(RpcErrorResponse rpcResponse) {
                             onSiteFetched(rpcResponse);
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                         }
 
                         @Override
-                        public void c() {
+                        public void onComplete() {
                         }
                     })
             );
@@ -129,25 +129,25 @@ public class NotificationPresenter implements NotificationContract {
 
     public void loadJournal(PushNotification item) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            subscriptions.a(apiService.fetchJournal(this.buildFetchOneRequestForItem(item))
-                    .b(c.c.i.a_2.b())
-                    .a(c.c.a.b.a_2.a())
-                    .a((c.c.e.d_2<c.c.b.b_2>) disposable -> showLoadingIndicator(disposable))
-                    .c(new c.c.g.a_2<ErrorResponse>() {
+            subscriptions.add(apiService.fetchJournal(this.buildFetchOneRequestForItem(item))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnSubscribe((io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>) disposable -> showLoadingIndicator(disposable))
+                    .subscribeWith(new io.reactivex.observers.DisposableObserver<ErrorResponse>() {
                         @Override
-                        public void a_(ErrorResponse rpcResponse) {
+                        public void onNext(ErrorResponse rpcResponse) {
                             onJournalFetched(rpcResponse, item);
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             // The dialog closes on both error and completion, so the success path
                             // does not need to close it.
                             view.dismissDialog();
                         }
 
                         @Override
-                        public void c() {
+                        public void onComplete() {
                             view.dismissDialog();
                         }
                     })
@@ -332,7 +332,7 @@ public class NotificationPresenter implements NotificationContract {
     /**
      * This subscribe hook intentionally does nothing.
      */
-    private static void ignoreResult(c.c.b.b_2 disposable) {
+    private static void ignoreResult(io.reactivex.disposables.Disposable disposable) {
     }
 
 
@@ -342,7 +342,7 @@ public class NotificationPresenter implements NotificationContract {
             // The item's site id is set on the journal before storing it, so the stored row can be
             // found by its site.
             page.setSiteId(String.valueOf(item.getSiteId()));
-            AppDatabase.getInstance(context).guestbookDao().insert(page);
+            AppDatabase.getInstance(context).getGuestbookDao().insert(page);
             view.showJournal(page);
         } else if (rpcResponse != null && rpcResponse.getError() != null) {
             view.showError();
@@ -355,7 +355,7 @@ public class NotificationPresenter implements NotificationContract {
             // Site loaded succesfully
             // Write to database
 
-            AppDatabase.getInstance(context).memberDao().insert(rpcResponse.getResult().getSite());
+            AppDatabase.getInstance(context).getMemberDao().insert(rpcResponse.getResult().getSite());
 
             view.showSite(rpcResponse.getResult().getSite());
         } else if (rpcResponse != null && rpcResponse.getError() != null) {
@@ -363,7 +363,7 @@ public class NotificationPresenter implements NotificationContract {
         }
     }
 
-    private void showLoadingIndicator(c.c.b.b_2 disposable) {
+    private void showLoadingIndicator(io.reactivex.disposables.Disposable disposable) {
         view.showProgress();
     }
 
@@ -373,37 +373,37 @@ public class NotificationPresenter implements NotificationContract {
         if (clickThrough == null || nonceType == 0) return;
 
         final AppealEventMutation mutation = AppealEventMutation.builder()
-                .clickThrough(clickThrough)
+                .appealId(clickThrough)
                 .platform(Platform.ANDROID)
-                .event(AdEvent.CLICKED_THRU)
+                .eventType(AdEvent.CLICKED_THRU)
                 .timestamp(appUtils.getIsoTimestamp())
-                .nonceType(String.valueOf(nonceType))
+                .userId(String.valueOf(appUtils.getCurrentUserId()))
                 .build();
 
-        this.subscriptions.a(com.a.a.j.a_2.a(ApolloManager.apolloClient.a(mutation))
-                .b(c.c.i.a_2.b())
-                .a(c.c.a.b.a_2.a())
-                .c(new c.c.g.a_2<com.a.a.a.k<AppealEventMutation.AppealEventData>>() {
+        this.subscriptions.add(com.apollographql.apollo.rx2.Rx2Apollo.from(ApolloManager.apolloClient.mutate(mutation))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<com.apollographql.apollo.api.Response<AppealEventMutation.AppealEventData>>() {
                     @Override
-                    public void a_(com.a.a.a.k<AppealEventMutation.AppealEventData> response) {
+                    public void onNext(com.apollographql.apollo.api.Response<AppealEventMutation.AppealEventData> response) {
                         handleAppealResponse(response);
                     }
 
                     // This call only records the click. Errors, completion and the response are
                     // all dropped.
                     @Override
-                    public void a(Throwable t) {
+                    public void onError(Throwable t) {
                         // Ignore.
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         // Ignore.
                     }
                 }));
     }
 
-    private void handleAppealResponse(com.a.a.a.k<AppealEventMutation.AppealEventData> response) {
+    private void handleAppealResponse(com.apollographql.apollo.api.Response<AppealEventMutation.AppealEventData> response) {
         // We're ignoring the response
     }
 }

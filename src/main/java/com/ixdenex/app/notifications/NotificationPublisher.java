@@ -18,7 +18,7 @@ import com.ixdenex.app.base.MainActivity;
 import com.ixdenex.app.model.PushNotification;
 import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.util.PrefsManager;
-import com.facebook.s;
+import com.facebook.FacebookSdk;
 
 import java.util.Random;
 
@@ -40,7 +40,7 @@ public class NotificationPublisher extends BroadcastReceiver {
         // Kept in a field because saveAppealAndUpdateBadge and sendBadgeCountBroadcast use it
         // after onReceive returns control to them.
         this.context = context;
-        prefs = new PrefsManager(s.l()
+        prefs = new PrefsManager(FacebookSdk.getApplicationContext()
                 .getSharedPreferences("CBPreferences", Context.MODE_PRIVATE));
 
         // A missing extra gives 0, so all such broadcasts post under notification id 0 and replace
@@ -76,12 +76,12 @@ public class NotificationPublisher extends BroadcastReceiver {
             resultPendingIntent = PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         if (resultPendingIntent != null) {
-            NotificationCompat.c_2 bigStyle = new NotificationCompat.c_2();
+            NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
 
 
-            mBuilder.a(resultPendingIntent);
+            mBuilder.setContentIntent(resultPendingIntent);
 
-            mBuilder.a(R.mipmap.ic_launcher_round);
+            mBuilder.setSmallIcon(R.mipmap.ic_launcher_round);
 
 
             String header = null;
@@ -105,12 +105,12 @@ public class NotificationPublisher extends BroadcastReceiver {
                     break;
             }
 
-            mBuilder.a((CharSequence) header);
+            mBuilder.setContentTitle((CharSequence) header);
 
-            mBuilder.b(body);
-            mBuilder.d(2);
-            mBuilder.a(bigStyle);
-            mBuilder.b(true);
+            mBuilder.setContentText(body);
+            mBuilder.setPriority(2);
+            mBuilder.setStyle(bigStyle);
+            mBuilder.setAutoCancel(true);
 
             // Notification channels exist from API 26 on. Creating an existing channel id again
             // leaves that channel in place, so this can run on every broadcast.
@@ -120,9 +120,9 @@ public class NotificationPublisher extends BroadcastReceiver {
                         "HelpCircle",
                         NotificationManager.IMPORTANCE_DEFAULT);
                 mNotificationManager.createNotificationChannel(channel);
-                mBuilder.a(channelId);
+                mBuilder.setChannelId(channelId);
             }
-            notification = mBuilder.b();
+            notification = mBuilder.build();
 
             // The notification id is the request code, so a second broadcast with the same code
             // replaces the shown notification instead of adding one.
@@ -191,16 +191,16 @@ public class NotificationPublisher extends BroadcastReceiver {
         // The id is set only inside a branch, so an already-recorded or unknown type inserts
         // nothing.
         if (pushNotification.getId() != null) {
-            AppDatabase.getInstance(s.l()).siteDao().insert(pushNotification);
+            AppDatabase.getInstance(FacebookSdk.getApplicationContext()).getSiteDao().insert(pushNotification);
 
         }
 
-        int pendingCall = AppDatabase.getInstance(s.l()).siteDao().getPending().size();
+        int pendingCall = AppDatabase.getInstance(FacebookSdk.getApplicationContext()).getSiteDao().getPending().size();
         // The sign of the pending count picks which of the two badger calls runs.
         if (pendingCall > 0) {
-            me.leolin.shortcutbadger.ShortcutBadger.a(s.l(), pendingCall);
+            me.leolin.shortcutbadger.ShortcutBadger.applyCount(FacebookSdk.getApplicationContext(), pendingCall);
         } else {
-            me.leolin.shortcutbadger.ShortcutBadger.a(s.l());
+            me.leolin.shortcutbadger.ShortcutBadger.removeCount(FacebookSdk.getApplicationContext());
         }
         return pendingCall;
     }
@@ -212,6 +212,6 @@ public class NotificationPublisher extends BroadcastReceiver {
     private void sendBadgeCountBroadcast(int count) {
         Intent intent = new Intent("badge_count_update");
         intent.putExtra("count", count);
-        androidx.j.a.a_2.a(this.context).a(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
     }
 }

@@ -22,11 +22,11 @@ public class NotificationsAdapter$NotificationHolder_ViewBinding implements Unbi
     this.target = target;
 
     // Each id pairs with the holder field of the same name. The quoted string names that field.
-    target.notifications_user_iv = butterknife.a.b_2.a(source, R.id.notifications_user_iv, "field 'notifications_user_iv'", CircleImageView.class);
-    target.notification_message = butterknife.a.b_2.a(source, R.id.notification_message, "field 'notification_message'", CustomTextView.class);
-    target.notification_datetime = butterknife.a.b_2.a(source, R.id.notification_datetime, "field 'notification_datetime'", CustomTextView.class);
-    target.notification_card = butterknife.a.b_2.a(source, R.id.notification_card, "field 'notification_card'", ConstraintLayout.class);
-    target.notifications_campaign_iv = butterknife.a.b_2.a(source, R.id.notifications_campaign_iv, "field 'notifications_campaign_iv'", ImageView.class);
+    target.notifications_user_iv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.notifications_user_iv, "field 'notifications_user_iv'", CircleImageView.class);
+    target.notification_message = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.notification_message, "field 'notification_message'", CustomTextView.class);
+    target.notification_datetime = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.notification_datetime, "field 'notification_datetime'", CustomTextView.class);
+    target.notification_card = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.notification_card, "field 'notification_card'", ConstraintLayout.class);
+    target.notifications_campaign_iv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.notifications_campaign_iv, "field 'notifications_campaign_iv'", ImageView.class);
   }
 
   @Override

@@ -100,7 +100,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter {
                     holder.notifications_campaign_iv.setVisibility(View.GONE);
                     holder.notifications_user_iv.setVisibility(View.VISIBLE);
                     // Only a non-null photo URL switches from the campaign icon to the user image.
-                    appUtils.getPlaceholderRequest(context).a(item.getMainPhotoUrl()).a(holder.notifications_user_iv);
+                    appUtils.getPlaceholderRequest(context).load(item.getMainPhotoUrl()).into(holder.notifications_user_iv);
                 }
             }
 

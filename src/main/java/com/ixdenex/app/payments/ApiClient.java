@@ -23,15 +23,15 @@ public class ApiClient {
     if (retrofit==null) {
       // BASIC logs only the request and response lines, not headers or bodies.
       HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
-      OkHttpClient okHttpClient = new OkHttpClient.Builder().a(loggingInterceptor).build();
+      OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).build();
 
       Gson gson = new GsonBuilder()
-              .a()
+              .setLenient()
               .create();
 
       retrofit = new Retrofit.Builder()
               .addConverterFactory(GsonConverterFactory.create(gson))
-              .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+              .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
               .baseUrl(BaseApplication.apiUrl)
               .client(okHttpClient)
               .build();

@@ -12,6 +12,7 @@ import com.ixdenex.app.util.PrefsManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,26 +50,26 @@ public class CreditCardDonationPresenter implements PaymentContract {
    * is sent.
    */
   public void donate(String splitCode, String tributeMessage, String tributeFirstName, String tributeLastName, boolean isTribute, String tributeSignature, String amount, String stripeRequestToken, String siteId) {
-    disposables.a(
+    disposables.add(
             this.tokenStore.fetchDonations(buildDonationRequest(splitCode, tributeMessage, tributeFirstName, tributeLastName, isTribute, tributeSignature, amount, stripeRequestToken, siteId))
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> ignoreResult(disposable))
-                    .subscribeWith(new c.c.g.a_2<RpcErrorResponse>() {
+                    .subscribeWith(new DisposableObserver<RpcErrorResponse>() {
               @Override
-              public void a_(RpcErrorResponse response) {
+              public void onNext(RpcErrorResponse response) {
                 handleResponse(response);
               }
 
               // On failure the dialog is closed and the throwable's text is shown as the message.
               @Override
-              public void a(Throwable e) {
+              public void onError(Throwable e) {
                 view.dismissDialog();
                 view.showMessage(e.toString());
               }
 
               @Override
-              public void c() {
+              public void onComplete() {
                 // Completion follows a successful reply, so dismissDialog can run a second time.
                 // The view must tolerate an already-closed dialog.
                 view.dismissDialog();
@@ -84,12 +85,13 @@ public class CreditCardDonationPresenter implements PaymentContract {
       view.dismissDialog();
       view.showResult(response.getResult().getReceipt());
     } else if (response.getError() != null) {
-      // A REQUIRES_TOKEN code, compared ignoring case, switches to follow loading instead of a
-      // message. Any other code is shown to the user exactly as received.
-      if(response.getError().getCode().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage()))
+      // The REQUIRES_TOKEN text, compared ignoring case, switches to follow loading instead of a
+      // message. Any other error message is shown to the user exactly as received (the code is a
+      // number).
+      if(response.getError().getMessage().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage()))
         view.showFollowLoading();
       else
-        view.showMessage(response.getError().getCode());
+        view.showMessage(response.getError().getMessage());
     }
   }
 

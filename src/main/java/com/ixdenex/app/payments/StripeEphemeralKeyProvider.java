@@ -7,6 +7,7 @@ import com.stripe.android.EphemeralKeyUpdateListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -53,22 +54,22 @@ public class StripeEphemeralKeyProvider implements EphemeralKeyProvider {
   public void createEphemeralKey(String apiVersion, EphemeralKeyUpdateListener keyUpdateListener) {
     // Replies are observed on the Android main thread, so both listeners are called there.
     // apiVersion is not included in the request.
-    disposables.a(
+    disposables.add(
             this.api.postDonation(buildEphemeralKeyRequest())
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .subscribeWith(new c.c.g.a_2<ResponseBody>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<ResponseBody>() {
                       @Override
-                      public void a_(ResponseBody putResponse) {
+                      public void onNext(ResponseBody putResponse) {
                         handleResponse(putResponse, keyUpdateListener);
                       }
 
                       @Override
-                      public void a(Throwable th) {
+                      public void onError(Throwable th) {
                       }
 
                       @Override
-                      public void c() {
+                      public void onComplete() {
                         // do nothing
                       }
                     }));

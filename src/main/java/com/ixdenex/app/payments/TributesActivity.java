@@ -18,7 +18,7 @@ public class TributesActivity extends BaseActivity {
 
     // This activity only hosts AddMessageFragment and hands it the launching intent's extras
     // unchanged.
-    showFragment(R.id.tributes_activity_container, AddMessageFragment.newInstance(getIntent().getExtras()), false);
+    replaceFragment(R.id.tributes_activity_container, AddMessageFragment.newInstance(getIntent().getExtras()), false);
 
   }
 

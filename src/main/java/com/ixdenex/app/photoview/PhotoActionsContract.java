@@ -1,5 +1,7 @@
 package com.ixdenex.app.photoview;
 
+import java.util.List;
+
 import com.ixdenex.app.model.Photo3;
 
 public interface PhotoActionsContract {
@@ -11,4 +13,12 @@ public interface PhotoActionsContract {
         void onError();
         void onCaptionUpdated(Photo3 photo);
     }
+
+    void setListener(PhotoActionsCallbacks listener);
+
+    void selectPhoto(List<Photo3> photos, int position);
+
+    void deleteComment(Photo3 selectedPhoto, String siteName);
+
+    void editComment(Photo3 photo, String siteName);
 }

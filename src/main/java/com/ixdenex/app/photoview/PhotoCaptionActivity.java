@@ -83,10 +83,10 @@ public class PhotoCaptionActivity extends BaseActivity {
     public void hideEmptyState() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(getResources().getString(R.string.photo_caption_hint));
-            actionBar.e(true);
-            actionBar.c(true);
-            actionBar.c();
+            actionBar.setTitle(getResources().getString(R.string.photo_caption_hint));
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.show();
         }
     }
 

@@ -18,6 +18,15 @@ public class PhotoCaptionActivity_ViewBinding implements Unbinder {
   public PhotoCaptionActivity_ViewBinding(PhotoCaptionActivity target, View source) {
     this.target = target;
 
-    target.photo_caption_edittext = Utils.a(source, R.id.photo_caption_edittext, "field 'photo_caption_edittext'", CustomEditText.class);
+    target.photo_caption_edittext = Utils.findRequiredViewAsType(source, R.id.photo_caption_edittext, "field 'photo_caption_edittext'", CustomEditText.class);
+  }
+
+  @Override
+  public void unbind() {
+    PhotoCaptionActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.photo_caption_edittext = null;
   }
 }

@@ -49,7 +49,7 @@ import javax.inject.Inject;
  * Shows a photo's comments with paging and pull-to-refresh, and lets the user post, edit, delete
  * and amp them. The running comment count goes back with result code 100.
  */
-public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, AuthorDialogFragment.ActionListener, BooleanToggleListener, PhotoCommentContract.PhotoCommentsView, PhotoCommentAdapter.PhotoCommentClickListener, QuickEntryListener {
+public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, AuthorDialogFragment.ActionListener, BooleanToggleListener, PhotoCommentsContract.PhotoCommentsView, PhotoCommentAdapter.PhotoCommentClickListener, QuickEntryListener {
 
     @Inject
     PhotoPresenter presenter;
@@ -128,10 +128,10 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
     public void setupActionBar() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("");
-            actionBar.e(true);
-            actionBar.c(true);
-            actionBar.c();
+            actionBar.setTitle("");
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.show();
         }
     }
 
@@ -188,12 +188,12 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
         commentInput.getEditText().clearFocus();
     }
     /**
-     * Runs from onPresenterReady, so adapter is null until the presenter reports ready.
+     * Runs from showPhotoDetails, so adapter is null until the presenter reports ready.
      */
     private void setupList() {
 
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(1);
+        layoutManager.setOrientation(1);
 
         photo_comments_list.setHasFixedSize(true);
 
@@ -210,11 +210,11 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
     // Loads the next page once the end of the list is reached
     private void setupScrollListener() {
         LinearLayoutManager manager = (LinearLayoutManager) photo_comments_list.getLayoutManager();
-        photo_comments_list.a(new RecyclerView.OnScrollListener() {
+        photo_comments_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // isLoading allows one page request at a time. onCommentsLoaded clears it.
+                // isLoading allows one page request at a time. showComments clears it.
                 if (isLoading) {
                     return;
                 }
@@ -232,9 +232,9 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
      * Also false when hasMoreComments is false, so the caller's own check repeats this one.
      */
     private Boolean isAtEnd(LinearLayoutManager manager) {
-        int visibleItemCount = manager.x();
-        int totalItemCount = manager.H();
-        return (visibleItemCount + manager.o() >= totalItemCount) && hasMoreComments;
+        int visibleItemCount = manager.getChildCount();
+        int totalItemCount = manager.getItemCount();
+        return (visibleItemCount + manager.findFirstVisibleItemPosition() >= totalItemCount) && hasMoreComments;
     }
 
     private void setupInput(View rootView) {
@@ -263,7 +263,7 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     @Override
-    public void showLoading(boolean isRefresh) {
+    public void setRefreshing(boolean isRefresh) {
         // A paging load with more than one comment shows an in-list row and sets pendingRefresh,
         // so hideLoading removes that row instead of dismissing the progress dialog.
         if (comments != null && comments.size() > 1 && !isRefresh) {
@@ -273,7 +273,7 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
         } else if (isRefresh) {
             keyboardHelper.showProgressDialog((Activity) this);
         } else {
-            if (!commentSwipeToRefresh.b()) {
+            if (!commentSwipeToRefresh.isRefreshing()) {
 
                 keyboardHelper.showProgressDialog((Activity) this);
             }
@@ -281,8 +281,8 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     @Override
-    public void onCommentsLoaded(List<JournalComment> comments, boolean hasMoreComments) {
-        if (commentSwipeToRefresh.b()) {
+    public void showComments(List<JournalComment> comments, boolean hasMoreComments) {
+        if (commentSwipeToRefresh.isRefreshing()) {
             commentSwipeToRefresh.setRefreshing(false);
         }
         this.comments.addAll(comments);
@@ -296,7 +296,7 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
 
     @Override
     public void hideLoading() {
-        // pendingRefresh is only set by the in-list branch of showLoading.
+        // pendingRefresh is only set by the in-list branch of setRefreshing.
         if (pendingRefresh) {
             adapter.removeNewComment();
             pendingRefresh = false;
@@ -307,14 +307,19 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     @Override
-    public void onPresenterReady() {
+    public void showPhotoDetails() {
         setupList();
         presenter.loadPhotos();
     }
 
     @Override
-    public void showServerError() {
+    public void showLoadError() {
         Toast.makeText(this, "Unable to reach server. Please try again.", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showNetworkError() {
+        Toast.makeText(this, R.string.please_check_your_network_connection, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -336,7 +341,7 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     @Override
-    public void onCommentAdded(JournalComment comment) {
+    public void addComment(JournalComment comment) {
         // New comments go to the top of the list and raise commentCount.
         comments.add(0, comment);
         commentCount++;
@@ -372,7 +377,7 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     @Override
-    public void onCommentAmped(JournalComment comment) {
+    public void updateComment(JournalComment comment) {
         hideLoading();
         // Only the amp flag and count are copied onto the item at selectedPosition, which
         // onCardClick set.
@@ -383,7 +388,7 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     @Override
-    public void onCommentEdited(JournalComment comment) {
+    public void showUpdatedComment(JournalComment comment) {
         // Only the body is copied. The item is the one chosen in onEllipsesClick.
         comments.get(selectedPosition).setCommentBody(comment.getCommentBody());
         adapter.notifyItemChanged(selectedPosition, comments.get(selectedPosition));
@@ -427,14 +432,14 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
                 .withCount(comment.getProfile().getId().intValue())
                 .build();
         args.putSerializable("commentBuilder", options);
-        FragmentTransaction fragmentManager = getSupportFragmentManager().a();
-        Fragment mdialogFragment = getSupportFragmentManager().b("dialog");
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        Fragment mdialogFragment = getSupportFragmentManager().findFragmentByTag("dialog");
         if (mdialogFragment != null) {
-            fragmentManager.a(mdialogFragment);
+            fragmentManager.remove(mdialogFragment);
         }
-        fragmentManager.a((String) null);
+        fragmentManager.addToBackStack((String) null);
         authorDialog = AuthorDialogFragment.newInstance(args);
-        authorDialog.a(fragmentManager, null);
+        authorDialog.show(fragmentManager, null);
     }
 
     @Override
@@ -447,7 +452,7 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
     public void onEditClicked() {
         // Edit mode stays on until the next post, even when selectedComment is null.
         isEditingComment = true;
-        authorDialog.a();
+        authorDialog.dismiss();
             if(selectedComment != null){
                 commentInput.setComponentVisibility(View.VISIBLE);
                 commentInput.getEditText().setText(selectedComment.getCommentBody());
@@ -464,7 +469,7 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
 
     @Override
     public void onDeleteClicked() {
-        authorDialog.a();
+        authorDialog.dismiss();
         // The built dialog is serialised into args. The field is then replaced by the instance
         // made from those args, and that instance is the one shown.
         deleteDialog = new DeleteConfirmDialog.DeleteConfirmDialogBuilder()
@@ -476,19 +481,19 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
         Bundle args = new Bundle();
         args.putSerializable("customDialog", deleteDialog);
         deleteDialog = DeleteConfirmDialog.newInstance(args);
-        deleteDialog.a(getSupportFragmentManager(), null);
+        deleteDialog.show(getSupportFragmentManager(), null);
     }
 
     @Override
     public void onPrimaryToggled(boolean isPrimary) {
         // The primary choice only closes the dialog. The secondary choice also deletes
         // selectedComment.
-        deleteDialog.a();
+        deleteDialog.dismiss();
     }
 
     @Override
     public void onSecondaryToggled(boolean isSecondary) {
-        deleteDialog.a();
+        deleteDialog.dismiss();
         presenter.deletePhoto(selectedComment);
     }
 
@@ -513,7 +518,7 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
 
     @Override
     public void onRefresh() {
-        if (commentSwipeToRefresh.b()) {
+        if (commentSwipeToRefresh.isRefreshing()) {
             // A pull-to-refresh restarts paging from offset 0 with a new list.
             comments = new ArrayList<>();
             presenter.setOffset(0);

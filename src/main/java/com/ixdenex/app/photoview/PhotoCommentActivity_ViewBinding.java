@@ -21,8 +21,19 @@ public class PhotoCommentActivity_ViewBinding implements Unbinder {
   public PhotoCommentActivity_ViewBinding(PhotoCommentActivity target, View source) {
     this.target = target;
 
-    target.photo_comment_container = Utils.a(source, R.id.photo_comment_container, "field 'photo_comment_container'", LinearLayout.class);
-    target.photo_comments_list = Utils.a(source, R.id.photo_comments_list, "field 'photo_comments_list'", RecyclerView.class);
-    target.commentSwipeToRefresh = Utils.a(source, R.id.commentSwipeToRefresh, "field 'commentSwipeToRefresh'", SwipeRefreshLayout.class);
+    target.photo_comment_container = Utils.findRequiredViewAsType(source, R.id.photo_comment_container, "field 'photo_comment_container'", LinearLayout.class);
+    target.photo_comments_list = Utils.findRequiredViewAsType(source, R.id.photo_comments_list, "field 'photo_comments_list'", RecyclerView.class);
+    target.commentSwipeToRefresh = Utils.findRequiredViewAsType(source, R.id.commentSwipeToRefresh, "field 'commentSwipeToRefresh'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    PhotoCommentActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.photo_comment_container = null;
+    target.photo_comments_list = null;
+    target.commentSwipeToRefresh = null;
   }
 }

@@ -57,14 +57,14 @@ public class PhotoCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 commentHolder.amp_photo_comment_card.setClickable(true);
                 commentHolder.wellwish_gridview.setVisibility(View.GONE);
                 if (comment.getProfile() != null && comment.getProfile().getPhoto() != null &&
-                        glideRequests.isValidEmail(comment.getProfile().getPhoto()) != null) {
+                        glideRequests.getAuthorDisplayName(comment.getProfile().getPhoto()) != null) {
                     glideRequests.getPlaceholderRequest(context)
-                            .a(glideRequests.isValidEmail(comment.getProfile().getPhoto()))
-                            .a(commentHolder.photo_comment_image);
+                            .load(glideRequests.getAuthorDisplayName(comment.getProfile().getPhoto()))
+                            .into(commentHolder.photo_comment_image);
                 } else {
                     glideRequests.getPlaceholderRequest(context)
-                            .a(Integer.valueOf(R.drawable.ghost_image))
-                            .a(commentHolder.photo_comment_image);
+                            .load(Integer.valueOf(R.drawable.ghost_image))
+                            .into(commentHolder.photo_comment_image);
 
                 }
                 if (comment.getCommentBody() != null && !comment.getCommentBody().isEmpty())

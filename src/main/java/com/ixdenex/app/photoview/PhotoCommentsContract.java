@@ -2,6 +2,7 @@ package com.ixdenex.app.photoview;
 
 import com.ixdenex.app.base.BaseView;
 import com.ixdenex.app.model.JournalComment;
+import com.ixdenex.app.model.Photo3;
 
 import java.util.List;
 
@@ -10,15 +11,29 @@ public interface PhotoCommentsContract {
         void showComments(List<JournalComment> journals, boolean isEndOfList);
         void hideLoading();
         void setRefreshing(boolean isRefreshing);
-        void onLoadStarted();
-        void onLoadFinished();
+        void showPhotoDetails();
         void addComment(JournalComment updatedJournal);
         void addEmptyState();
         void removeComment();
-        void clearComments();
+        void hideEmptyState();
         void showEmptyState();
         void updateComment(JournalComment comment);
-        void selectComment(JournalComment comment);
-
+        void showUpdatedComment(JournalComment comment);
+        void showLoadError();
+        void showNetworkError();
     }
+
+    void setJournalAndPhoto(int journalId, Photo3 photo);
+
+    void loadPhotos();
+
+    void addPhoto(String commentBody);
+
+    void toggleLike(JournalComment comment);
+
+    void editPhoto(JournalComment comment, String commentBody, boolean editing);
+
+    void deletePhoto(JournalComment comment);
+
+    void setOffset(int offset);
 }

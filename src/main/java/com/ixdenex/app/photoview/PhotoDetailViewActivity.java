@@ -78,7 +78,7 @@ public class PhotoDetailViewActivity extends BaseActivity
     PhotoEditRepository presenter;
 
     @Inject
-    com.google.c.e_2 dataSource;
+    com.google.gson.Gson dataSource;
 
     @Inject
     PrefsManager prefs;
@@ -133,12 +133,12 @@ public class PhotoDetailViewActivity extends BaseActivity
     public void setupActionBar() {
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(R.drawable.ic_close_white);
-            actionBar.a(new ColorDrawable(getResources().getColor(R.color.black)));
-            actionBar.d(false);
-            actionBar.e(true);
-            actionBar.c(true);
-            actionBar.c();
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_close_white);
+            actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.black)));
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.show();
         }
     }
 
@@ -209,13 +209,13 @@ public class PhotoDetailViewActivity extends BaseActivity
     private void savePhoto() {
         if (photo != null && photo.getOriginalUrl() != null) {
             try {
-                com.bumptech.glide.b_2.a(this)
-                        .h()
-                        .a(photo.getOriginalUrl())
-                        .a(new com.bumptech.glide.f.a.g<Bitmap>() {
+                com.bumptech.glide.Glide.with(this)
+                        .asBitmap()
+                        .load(photo.getOriginalUrl())
+                        .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                             @Override
-                            public void a(Bitmap bitmap, com.bumptech.glide.f.b.b_2<? super Bitmap> transition) {
-                                if (com.asksira.bsimagepicker.e_2.b(getApplicationContext())) {
+                            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                                if (com.asksira.bsimagepicker.Utils.isWriteStorageGranted(getApplicationContext())) {
                                     saveBitmapToGallery(bitmap);
                                 } else {
                                     ActivityCompat.requestPermissions(PhotoDetailViewActivity.this,
@@ -225,7 +225,7 @@ public class PhotoDetailViewActivity extends BaseActivity
                             }
 
                             @Override
-                            public void a(Drawable placeholder) {
+                            public void onLoadCleared(Drawable placeholder) {
 
                             }
                         });
@@ -275,7 +275,7 @@ public class PhotoDetailViewActivity extends BaseActivity
         Bundle args = new Bundle();
         args.putSerializable("customDialog", deleteDialog);
         deleteDialog = DeleteConfirmDialog.newInstance(args);
-        deleteDialog.a(getSupportFragmentManager(), null);
+        deleteDialog.show(getSupportFragmentManager(), null);
     }
 
 
@@ -360,8 +360,8 @@ public class PhotoDetailViewActivity extends BaseActivity
     @Override
     public void onFooterToggle(boolean showOnly) {
         showOnlyComments = showOnly;
-        actionBar.e(!showOnly);
-        actionBar.c(!showOnly);
+        actionBar.setDisplayShowHomeEnabled(!showOnly);
+        actionBar.setDisplayHomeAsUpEnabled(!showOnly);
         supportInvalidateOptionsMenu();
     }
 
@@ -378,12 +378,12 @@ public class PhotoDetailViewActivity extends BaseActivity
 
     @Override
     public void onPrimaryToggled(boolean isLeftSelected) {
-        deleteDialog.a();
+        deleteDialog.dismiss();
     }
 
     @Override
     public void onSecondaryToggled(boolean selected) {
-        deleteDialog.a();
+        deleteDialog.dismiss();
         if (pendingDelete) {
             presenter.deleteComment(photos.get(photo_viewpager.getCurrentItem()), currentSite.getSiteName());
         } else {

@@ -27,8 +27,8 @@ public class PhotoDetailViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.photo_viewpager, "field 'photo_viewpager' and method 'onStateChanged'");
-    target.photo_viewpager = Utils.b(view, R.id.photo_viewpager, "field 'photo_viewpager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.photo_viewpager, "field 'photo_viewpager' and method 'onStateChanged'");
+    target.photo_viewpager = Utils.castView(view, R.id.photo_viewpager, "field 'photo_viewpager'", ViewPager.class);
     photoViewpagerView = view;
     photoViewpagerPageChangeListener = new ViewPager.OnPageChangeListener() {
       @Override
@@ -44,9 +44,9 @@ public class PhotoDetailViewActivity_ViewBinding implements Unbinder {
       public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       }
     };
-    ((ViewPager) view).a(photoViewpagerPageChangeListener);
-    view = Utils.a(source, R.id.left_nav, "field 'left_nav' and method 'viewPagerNav'");
-    target.left_nav = Utils.b(view, R.id.left_nav, "field 'left_nav'", ImageView.class);
+    ((ViewPager) view).addOnPageChangeListener(photoViewpagerPageChangeListener);
+    view = Utils.findRequiredView(source, R.id.left_nav, "field 'left_nav' and method 'viewPagerNav'");
+    target.left_nav = Utils.castView(view, R.id.left_nav, "field 'left_nav'", ImageView.class);
     leftNavView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,8 +54,8 @@ public class PhotoDetailViewActivity_ViewBinding implements Unbinder {
         target.viewPagerNav(p1);
       }
     });
-    view = Utils.a(source, R.id.right_nav, "field 'right_nav' and method 'viewPagerNav'");
-    target.right_nav = Utils.b(view, R.id.right_nav, "field 'right_nav'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.right_nav, "field 'right_nav' and method 'viewPagerNav'");
+    target.right_nav = Utils.castView(view, R.id.right_nav, "field 'right_nav'", ImageView.class);
     rightNavView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class PhotoDetailViewActivity_ViewBinding implements Unbinder {
         target.viewPagerNav(p1);
       }
     });
-    target.cropImage = Utils.a(source, R.id.cropImage, "field 'cropImage'", CropImageView.class);
+    target.cropImage = Utils.findRequiredViewAsType(source, R.id.cropImage, "field 'cropImage'", CropImageView.class);
   }
 
   @Override

@@ -26,6 +26,6 @@ public final class PhotoDetailViewInjector {
 
   public static void injectDateFormatter(
       PhotoDetailViewActivity instance, PrefsManager dateFormatter) {
-    instance.prefsManager = dateFormatter;
+    instance.prefs = dateFormatter;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdenex.app.api.request.ApiParams;
 import com.ixdenex.app.api.request.RpcRequest;
-import com.ixdenex.app.network.ApiService;
+import com.ixdenex.app.api.ApiService;
 import com.ixdenex.app.dao.SyncDao;
 import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.model.Photo3;
@@ -57,7 +57,7 @@ public class PhotoEditRepository implements PhotoActionsContract {
     public void selectPhoto(List<Photo3> photos, int position) {
         // Positions past the end of the list are ignored and the listener is not called.
         if (position < photos.size())
-            listener.onPhotoSelected(photos.get(position));
+            listener.setPhoto(photos.get(position));
     }
 
     @Override
@@ -125,12 +125,12 @@ public class PhotoEditRepository implements PhotoActionsContract {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    listener.showError();
+                                    listener.onError();
                                 }
 
                                 @Override
                                 public void onComplete() {
-                                    listener.hideLoading();
+                                    listener.onFinish();
                                 }
                             })
             );
@@ -138,11 +138,11 @@ public class PhotoEditRepository implements PhotoActionsContract {
     }
 
     private void onEditStarted(Disposable disposable) {
-        listener.showLoading();
+        listener.onActionStarted();
     }
 
     private void onDeleteStarted(Disposable disposable) {
-        listener.showLoading();
+        listener.onActionStarted();
     }
 
     private void saveEditedPhoto(RpcResponse response) {
@@ -152,7 +152,7 @@ public class PhotoEditRepository implements PhotoActionsContract {
             // save photos in db
             Photo3 photo = response.getResult().getPhoto();
             AppDatabase.getInstance(context).getNotificationDao().insert(photo);
-            listener.onPhotoEdited(photo);
+            listener.onCaptionUpdated(photo);
         }
     }
 
@@ -167,7 +167,7 @@ public class PhotoEditRepository implements PhotoActionsContract {
         if (photoDao != null)
             photoDao.update(photo);
 
-        listener.onPhotoRemoved(photo);
+        listener.onPhotoDeleted(photo);
     }
 
 

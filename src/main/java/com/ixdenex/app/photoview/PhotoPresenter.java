@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.ixdenex.app.api.request.ApiParams;
 import com.ixdenex.app.api.request.RpcRequest;
-import com.ixdenex.app.network.ApiService;
-import com.ixdenex.app.dao.TagDao;
+import com.ixdenex.app.api.ApiService;
+import com.ixdenex.app.dao.JournalCommentDao;
 import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.model.ApiResponse;
 import com.ixdenex.app.model.JournalComment;
@@ -92,7 +92,7 @@ public class PhotoPresenter implements PhotoCommentsContract {
         // still on the first page.
         if (this.journal != null && this.photo != null && this.offset == 0) {
             view.showPhotoDetails();
-            view.showFooter();
+            view.addEmptyState();
         }
 
     }
@@ -317,7 +317,7 @@ public class PhotoPresenter implements PhotoCommentsContract {
         params.setItemId(photo.getPhotoId());
         params.setOffset(offset);
         params.setPlatform("android");
-        params.setPageSize(pageSize);
+        params.setLimit(pageSize);
         List<ApiParams> paramsList = new ArrayList<>();
         paramsList.add(params);
         request.setParams(paramsList);
@@ -337,7 +337,7 @@ public class PhotoPresenter implements PhotoCommentsContract {
         params.setItemType("photo");
         params.setCommentBody(commentBody);
         // The signature is the current user's id.
-        params.setSignature(journalStore.getCurrentUser().getId());
+        params.setSignature(String.valueOf(journalStore.getCurrentUser().getId()));
         params.setItemId(photo.getPhotoId());
         request.setParams(Collections.singletonList(params));
 
@@ -354,7 +354,7 @@ public class PhotoPresenter implements PhotoCommentsContract {
         params.setItemType("photo");
         params.setCbToken(clock.getUserToken());
         params.setCommentBody(commentBody);
-        params.setSignature(journalStore.getCurrentUser().getId());
+        params.setSignature(String.valueOf(journalStore.getCurrentUser().getId()));
         params.setItemId(photo.getPhotoId());
         // The comment id comes from selectedPhoto, which editPhoto assigns before this request is
         // built.
@@ -414,7 +414,7 @@ public class PhotoPresenter implements PhotoCommentsContract {
      */
     private void handleListResponse(ApiResponse response) {
         // get the comment dao
-        TagDao photoDao = AppDatabase.getInstance(context).getTimelineDao();
+        JournalCommentDao photoDao = AppDatabase.getInstance(context).getTimelineDao();
         List<JournalComment> notifications = new ArrayList<>();
 
         if (response.getComments() != null && response.getComments().size() > 0) {
@@ -446,7 +446,7 @@ public class PhotoPresenter implements PhotoCommentsContract {
                 }
 
                 // update view with comments
-                view.clearComments();
+                view.hideEmptyState();
                 // The list is cleared first, so the view holds only this page.
                 view.showComments(notifications, response.getMore());
                 view.hideLoading();
@@ -461,7 +461,7 @@ public class PhotoPresenter implements PhotoCommentsContract {
             }
         } else if (response.getComments() != null && response.getComments().size() == 0 && response.getMore() != null && !response.getMore() && offset == 0) {
             view.hideLoading();
-            view.showNoComments();
+            view.showEmptyState();
         } else if (response.getComment() != null) {
 
             // An edit keeps the local object and takes only the new body. A new comment is stamped
@@ -474,8 +474,8 @@ public class PhotoPresenter implements PhotoCommentsContract {
                 JournalComment comment = response.getComment();
                 comment.setCommentPhotoPid(photo.getPhotoId());
                 photoDao.insert(comment);
-                view.clearComments();
-                view.showNewComment(comment);
+                view.hideEmptyState();
+                view.addComment(comment);
             }
 
         } else if (response.getSuccess() != null && response.getSuccess()) {

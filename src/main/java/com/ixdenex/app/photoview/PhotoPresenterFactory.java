@@ -2,7 +2,7 @@ package com.ixdenex.app.photoview;
 
 import android.content.Context;
 
-import com.ixdenex.app.network.ApiService;
+import com.ixdenex.app.api.ApiService;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
 

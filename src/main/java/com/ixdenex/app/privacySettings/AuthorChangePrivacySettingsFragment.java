@@ -1,5 +1,13 @@
 package com.ixdenex.app.privacySettings;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.apollographql.apollo.ApolloClient;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +16,8 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.a.k;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 import com.ixdenex.app.AppComponent;
 import com.ixdenex.app.Constants;
 import com.ixdenex.app.R;
@@ -16,7 +25,7 @@ import com.ixdenex.app.base.BaseFragment;
 import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.journal2.UpdateSiteSettingsPrivacyLevelMutation;
 import com.ixdenex.app.enums.RegistrationState;
-import com.ixdenex.app.model.entity.Site;
+import com.ixdenex.app.model.Site;
 import com.ixdenex.app.mysites.SiteUtils;
 import com.ixdenex.app.util.CustomTextView;
 
@@ -30,9 +39,9 @@ import javax.inject.Inject;
 public class AuthorChangePrivacySettingsFragment extends BaseFragment {
 	
 	@Inject
-	com.a.a.c_2 apiService;
+	ApolloClient apiService;
 	@Inject
-	c.c.b.a_2 disposables;
+	CompositeDisposable disposables;
 	
 	@BindView(R.id.anyone_checkbox)
 	ImageView anyone_checkbox;
@@ -86,8 +95,8 @@ public class AuthorChangePrivacySettingsFragment extends BaseFragment {
 	}
 	
 	@Override
-	public void a(Context context) {
-		super.a(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 	}
 	
 	@OnClick
@@ -96,23 +105,23 @@ public class AuthorChangePrivacySettingsFragment extends BaseFragment {
 		// setPrivacyOption in each case must match one of its cases exactly.
 		switch (v.getId()) {
 			case R.id.author_privacy_anyone_checkbox_view:
-				anyone_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_checked_state));
-				cb_users_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_un_checked));
-				approved_visitors_only_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_un_checked));
+				anyone_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_checked_state));
+				cb_users_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_un_checked));
+				approved_visitors_only_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_un_checked));
 				updatePrivacyOnUiThread(RegistrationState.OPEN);
 				setPrivacyOption("Anyone");
 				break;
 			case R.id.author_privacy_approved_visitors_checkbox_view:
-				anyone_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_un_checked));
-				cb_users_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_un_checked));
-				approved_visitors_only_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_checked_state));
+				anyone_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_un_checked));
+				cb_users_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_un_checked));
+				approved_visitors_only_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_checked_state));
 				updatePrivacyOnUiThread(RegistrationState.APPROVED);
 				setPrivacyOption("Approved Visitors Only");
 				break;
 			case R.id.author_privacy_cb_users_checkbox_view:
-				anyone_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_un_checked));
-				cb_users_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_checked_state));
-				approved_visitors_only_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_un_checked));
+				anyone_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_un_checked));
+				cb_users_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_checked_state));
+				approved_visitors_only_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_un_checked));
 				updatePrivacyOnUiThread(RegistrationState.REGISTERED);
 				setPrivacyOption("Registered Users");
 				break;
@@ -120,8 +129,8 @@ public class AuthorChangePrivacySettingsFragment extends BaseFragment {
 	}
 	
 	@Override
-	public void k(Bundle savedInstanceState) {
-		super.k(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// With no site, no option is marked and every row keeps its layout look.
 		showFollowLoading();
 	}
@@ -138,25 +147,25 @@ public class AuthorChangePrivacySettingsFragment extends BaseFragment {
 		// and leaves every row as it was.
 		switch (privacy) {
 			case "Anyone":
-				anyone_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_checked_state));
-				cb_users_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_un_checked));
-				approved_visitors_only_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_un_checked));
+				anyone_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_checked_state));
+				cb_users_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_un_checked));
+				approved_visitors_only_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_un_checked));
 				highlightAnyone(true);
 				highlightRegisteredUsers(false);
 				highlightApprovedVisitors(false);
 				break;
 			case "Registered Users":
-				anyone_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_un_checked));
-				cb_users_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_checked_state));
-				approved_visitors_only_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_un_checked));
+				anyone_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_un_checked));
+				cb_users_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_checked_state));
+				approved_visitors_only_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_un_checked));
 				highlightAnyone(false);
 				highlightRegisteredUsers(true);
 				highlightApprovedVisitors(false);
 				break;
 			case "Approved Visitors Only":
-				anyone_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_un_checked));
-				cb_users_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_un_checked));
-				approved_visitors_only_checkbox.setImageDrawable(x().getDrawable(R.drawable.ic_privacy_checked_state));
+				anyone_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_un_checked));
+				cb_users_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_un_checked));
+				approved_visitors_only_checkbox.setImageDrawable(getResources().getDrawable(R.drawable.ic_privacy_checked_state));
 				highlightAnyone(false);
 				highlightRegisteredUsers(false);
 				highlightApprovedVisitors(true);
@@ -167,18 +176,18 @@ public class AuthorChangePrivacySettingsFragment extends BaseFragment {
 	private void highlightAnyone(boolean isYes) {
 		// Header and body always get the same colour: teal when selected, greyish brown otherwise.
 		// The body's reversed condition yields the same choice.
-		privacy_anyone_header.setTextColor(x().getColor(isYes ? R.color.teal : R.color.greyish_brown));
-		privacy_anyone_body.setTextColor(x().getColor(!isYes ? R.color.greyish_brown : R.color.teal));
+		privacy_anyone_header.setTextColor(getResources().getColor(isYes ? R.color.teal : R.color.greyish_brown));
+		privacy_anyone_body.setTextColor(getResources().getColor(!isYes ? R.color.greyish_brown : R.color.teal));
 	}
 	
 	private void highlightRegisteredUsers(boolean isYes) {
-		privacy_cb_users_header.setTextColor(x().getColor(isYes ? R.color.teal : R.color.greyish_brown));
-		privacy_cb_users_body.setTextColor(x().getColor(!isYes ? R.color.greyish_brown : R.color.teal));
+		privacy_cb_users_header.setTextColor(getResources().getColor(isYes ? R.color.teal : R.color.greyish_brown));
+		privacy_cb_users_body.setTextColor(getResources().getColor(!isYes ? R.color.greyish_brown : R.color.teal));
 	}
 	
 	private void highlightApprovedVisitors(boolean isYes) {
-		privacy_approved_visitors_only_header.setTextColor(x().getColor(isYes ? R.color.teal : R.color.greyish_brown));
-		privacy_approved_visitors_only_body.setTextColor(x().getColor(!isYes ? R.color.greyish_brown : R.color.teal));
+		privacy_approved_visitors_only_header.setTextColor(getResources().getColor(isYes ? R.color.teal : R.color.greyish_brown));
+		privacy_approved_visitors_only_body.setTextColor(getResources().getColor(!isYes ? R.color.greyish_brown : R.color.teal));
 	}
 	
 	private void updatePrivacyOnUiThread(final RegistrationState state) {
@@ -193,50 +202,50 @@ public class AuthorChangePrivacySettingsFragment extends BaseFragment {
 		if (site != null) {
 			// The site id is sent in its string form.
 			final UpdateSiteSettingsPrivacyLevelMutation mutation = UpdateSiteSettingsPrivacyLevelMutation.builder()
-					.siteId(site.getSiteId().toString())
+					.id(site.getSiteId().toString())
 					.privacyLevel(state)
 					.build();
 			// Added to disposables so this request is cleared together with the others. Progress
 			// shows on subscribe. Success, error and completion each dismiss it, and onResponse
 			// dismisses again, so repeated dismissal must be harmless.
-			disposables.a(com.a.a.j.a_2
-					.a(apiService.a(mutation))
-					.b(c.c.i.a_2.b())
-					.a(c.c.a.b.a_2.a())
-					.a((c.c.e.d_2<c.c.b.b_2>) this::onSubscribe)
-					.c(new c.c.g.a_2<k<UpdateSiteSettingsPrivacyLevelMutation.Data>>() {
+			disposables.add(Rx2Apollo
+					.from(apiService.mutate(mutation))
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
+					.doOnSubscribe((Consumer<Disposable>) this::onSubscribe)
+					.subscribeWith(new DisposableObserver<Response<UpdateSiteSettingsPrivacyLevelMutation.Data>>() {
 						@Override
-						public void a_(k<UpdateSiteSettingsPrivacyLevelMutation.Data> response) {
+						public void onNext(Response<UpdateSiteSettingsPrivacyLevelMutation.Data> response) {
 							dismissDialog();
 							AuthorChangePrivacySettingsFragment.this.onResponse(response);
 						}
 						
 						@Override
-						public void a(Throwable e) {
+						public void onError(Throwable e) {
 							dismissDialog();
 							// Any failure gives the same generic message. The stored site is left
 							// unchanged while the rows keep the tapped choice.
-							showMessage(x().getString(R.string.unable_to_process_your_request));
+							showMessage(getResources().getString(R.string.unable_to_process_your_request));
 						}
 						
 						@Override
-						public void c() {
+						public void onComplete() {
 							dismissDialog();
 						}
 					}));
 		}
 	}
 	
-	private void onSubscribe(c.c.b.b_2 disposable) {
+	private void onSubscribe(Disposable disposable) {
 		showProgress();
 	}
 	
-	private void onResponse(k<UpdateSiteSettingsPrivacyLevelMutation.Data> response) {
+	private void onResponse(Response<UpdateSiteSettingsPrivacyLevelMutation.Data> response) {
 		dismissDialog();
 		// Each step of the nested reply is checked before use. A reply missing any part changes
 		// nothing and stays on this screen.
-		if (response.b() != null && response.b().getUpdateSite() != null && response.b().getUpdateSite().getSite().getFragments().getSiteFragment() != null) {
-			com.ixdenex.app.graphql.fragment.Site resultSite = response.b().getUpdateSite().getSite().getFragments().getSiteFragment();
+		if (response.data() != null && response.data().updateSite() != null && response.data().updateSite().site().fragments().site() != null) {
+			com.ixdenex.app.errors.Site resultSite = response.data().updateSite().site().fragments().site();
 			if (resultSite != null && resultSite.getId() != null && resultSite.getPrivacyLevel() != null && resultSite.getPrivacyLevel().getRawValue() != null) {
 				// Maps the returned level to the stored security code: OPEN to "opn", APPROVED to
 				// "avl", REGISTERED to "sir". Any other level keeps the old code but is still
@@ -261,7 +270,7 @@ public class AuthorChangePrivacySettingsFragment extends BaseFragment {
 	
 	@Override
 	public String getScreenTitle() {
-		return x().getString(R.string.privacy);
+		return getResources().getString(R.string.privacy);
 	}
 	
 	@Override

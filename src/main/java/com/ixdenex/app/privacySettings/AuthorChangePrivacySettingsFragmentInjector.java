@@ -1,6 +1,8 @@
 package com.ixdenex.app.privacySettings;
 
-import com.a.a.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Field injectors for {@link AuthorChangePrivacySettingsFragment}.
@@ -11,12 +13,12 @@ public final class AuthorChangePrivacySettingsFragmentInjector {
    * Assigns the field directly, so it must stay visible to this package.
    */
   public static void injectCompositeDisposable(AuthorChangePrivacySettingsFragment instance,
-      c.c.b.a_2 disposables) {
+      CompositeDisposable disposables) {
     instance.disposables = disposables;
   }
 
-  public static void injectApiService(AuthorChangePrivacySettingsFragment instance,
-      c_2 apiService) {
+  public static void injectImageLoader(AuthorChangePrivacySettingsFragment instance,
+      ApolloClient apiService) {
     instance.apiService = apiService;
   }
 }

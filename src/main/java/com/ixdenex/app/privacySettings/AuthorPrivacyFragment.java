@@ -1,5 +1,13 @@
 package com.ixdenex.app.privacySettings;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+
 import android.os.Bundle;
 import android.text.util.Linkify;
 import android.view.Menu;
@@ -13,14 +21,14 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
-import com.a.a.a.h;
-import com.a.a.a.k;
-import com.a.a.c_2;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Response;
 import com.ixdenex.app.AppComponent;
 import com.ixdenex.app.Constants;
 import com.ixdenex.app.R;
 import com.ixdenex.app.base.BaseFragment;
-import com.ixdenex.app.data.model.Site;
+import com.ixdenex.app.model.Site;
 import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.journal2.GetSiteSettingsForPrivacyQuery;
 import com.ixdenex.app.journal2.UpdateSiteSettingsPrivacyMutation;
@@ -39,8 +47,8 @@ import java.util.Objects;
  */
 public class AuthorPrivacyFragment extends BaseFragment {
 
-    c.c.b.a_2 compositeDisposable;
-    c_2 apiService;
+    CompositeDisposable compositeDisposable;
+    ApolloClient apiService;
     @BindView(R.id.switch_allow_visitor_to_share)
     Switch switch_allow_visitor_to_share;
     @BindView(R.id.switch_searchable_cb)
@@ -82,14 +90,14 @@ public class AuthorPrivacyFragment extends BaseFragment {
     }
 
     @Override
-    protected void inject(AppComponent appComponent) {
+    protected void setPresenter(AppComponent appComponent) {
         appComponent.inject(this);
     }
 
     @Override
-    public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
-        e(true);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        setHasOptionsMenu(true);
         // Labels and switches are filled only when a site was supplied.
         if(site != null){
             showFollowLoading();
@@ -102,32 +110,32 @@ public class AuthorPrivacyFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 
         inflater.inflate(R.menu.author_settings_menu, menu);
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
         // The save action is visible only while some switch differs from the site's stored value.
         saveMenuItem = menu.findItem(R.id.save_author_action);
         saveMenuItem.setVisible(hasPendingChanges());
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         if (navigationListener != null) {
-            navigationListener.setNavigationVisible(false);
+            navigationListener.onToggle(false);
         }
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.save_author_action:
                 saveChanges();
                 saveRequested = true;
                 break;
             case android.R.id.home:
-                super.getBaseActivity2().onBackPressed();
+                super.getBaseActivity().onBackPressed();
                 break;
             default:
 
@@ -222,7 +230,7 @@ public class AuthorPrivacyFragment extends BaseFragment {
                 bundle.putParcelable("site_object", site);
                 bundle.putBoolean("approved_visitor_list_view", true);
 
-                getBaseActivity2().replaceFragment(R.id.bottom_nav_main_container,
+                getBaseActivity().replaceFragment(R.id.bottom_nav_main_container,
                         HighPrivacyVisitorsFragment.newInstance(bundle), true);
                 break;
             }
@@ -231,7 +239,7 @@ public class AuthorPrivacyFragment extends BaseFragment {
                 bundle.putParcelable("site_object", site);
                 bundle.putBoolean(Constants.blockedVisitorsTabKey, true);
 
-                getBaseActivity2().replaceFragment(R.id.bottom_nav_main_container,
+                getBaseActivity().replaceFragment(R.id.bottom_nav_main_container,
                         MediumPrivacyFragment.newInstance(bundle), true);
                 break;
             }
@@ -248,7 +256,7 @@ public class AuthorPrivacyFragment extends BaseFragment {
                 switch_searchable_web.setChecked(!switch_searchable_web.isChecked());
                 break;
             case R.id.privacy_level_view:
-                getBaseActivity2().replaceFragment(R.id.bottom_nav_main_container,
+                getBaseActivity().replaceFragment(R.id.bottom_nav_main_container,
                         AuthorChangePrivacySettingsFragment.newInstance(site), true);
                 break;
             default:
@@ -256,7 +264,7 @@ public class AuthorPrivacyFragment extends BaseFragment {
         }
 
         // Rebuilds the options menu so the save action reflects the new switch states.
-        getBaseActivity2().supportInvalidateOptionsMenu();
+        getBaseActivity().supportInvalidateOptionsMenu();
     }
 
     @OnCheckedChanged({R.id.switch_allow_visitor_to_share, R.id.switch_allow_visitors_requests_content,
@@ -291,7 +299,7 @@ public class AuthorPrivacyFragment extends BaseFragment {
         }
 
         // The menu is refreshed here too, because a toggle can happen without a row click.
-        getBaseActivity2().supportInvalidateOptionsMenu();
+        getBaseActivity().supportInvalidateOptionsMenu();
     }
 
     private boolean allowVisitorShareChecked;
@@ -307,7 +315,7 @@ public class AuthorPrivacyFragment extends BaseFragment {
 
     @Override
     public String getScreenTitle() {
-        return x().getString(R.string.privacy);
+        return getResources().getString(R.string.privacy);
     }
 
     @Override
@@ -373,10 +381,10 @@ public class AuthorPrivacyFragment extends BaseFragment {
     /**
      * Saves the user's privacy settings on the server.
      */
-    private <V extends h.b_2> void saveChanges() {
+    private <V extends Operation.Variables> void saveChanges() {
         // Skipped when no activity is attached. The request itself is started on the UI thread.
-        if (getBaseActivity2() != null) {
-            getBaseActivity2().runOnUiThread(this::postSaveRequest);
+        if (getBaseActivity() != null) {
+            getBaseActivity().runOnUiThread(this::postSaveRequest);
         }
     }
 
@@ -385,36 +393,36 @@ public class AuthorPrivacyFragment extends BaseFragment {
         if (site != null) {
             // Progress is shown on subscribe and hidden on every ending: result, error or
             // completion.
-            compositeDisposable.a(com.a.a.j.a_2.a(apiService.a(buildUpdateRequest()))
-                    .b(c.c.i.a_2.b())
-                    .a(c.c.a.b.a_2.a())
-                    .a((c.c.e.d_2<c.c.b.b_2>) this::onSaveSubscribed)
-                    .c(new c.c.g.a_2() {
+            compositeDisposable.add(Rx2Apollo.from(apiService.mutate(buildUpdateRequest()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe((Consumer<Disposable>) this::onSaveSubscribed)
+                    .subscribeWith(new DisposableObserver() {
                         @Override
-                        public void a_(Object response) {
-                            onSaveResponse((k) response);
+                        public void onNext(Object response) {
+                            onSaveResponse((Response) response);
                         }
 
-                        public void onSaveResponse(k<UpdateSiteSettingsPrivacyMutation.Data> response) {
+                        public void onSaveResponse(Response<UpdateSiteSettingsPrivacyMutation.Data> response) {
                             hideProgress();
                             handleSaveResponse(response);
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             hideProgress();
-                            showErrorMessage(AuthorPrivacyFragment.this.x().getString(R.string.unable_to_process_your_request));
+                            showMessage(AuthorPrivacyFragment.this.getResources().getString(R.string.unable_to_process_your_request));
                         }
 
                         @Override
-                        public void c() {
+                        public void onComplete() {
                             hideProgress();
                         }
                     }));
         }
     }
 
-    private void onSaveSubscribed(c.c.b.b_2 disposable) {
+    private void onSaveSubscribed(Disposable disposable) {
         showProgress();
     }
 
@@ -423,25 +431,25 @@ public class AuthorPrivacyFragment extends BaseFragment {
      * approved-visitor sites also send the access-request switch. Returns null for a null site or
      * an unknown label.
      */
-    private <T, D extends h.a_2, V extends h.b_2> UpdateSiteSettingsPrivacyMutation buildUpdateRequest() {
+    private <T, D extends Operation.Data, V extends Operation.Variables> UpdateSiteSettingsPrivacyMutation buildUpdateRequest() {
         if (site != null) {
 
             switch (SiteUtils.getPrivacyLabel(site)) {
                 case "Anyone":
                 case "Registered Users":
                     return UpdateSiteSettingsPrivacyMutation.builder()
-                            .siteId(String.valueOf(site.getSiteId()))
-                            .canVisitorsShare(switch_allow_visitor_to_share.isChecked())
-                            .isSearchableInternally(switch_searchable_cb.isChecked())
-                            .isSearchablePublicly(switch_searchable_web.isChecked())
+                            .setId(String.valueOf(site.getSiteId()))
+                            .setCanVisitorsShare(switch_allow_visitor_to_share.isChecked())
+                            .setIsSearchableInternally(switch_searchable_cb.isChecked())
+                            .setIsSearchablePublicly(switch_searchable_web.isChecked())
                             .build();
                 case "Approved Visitors Only":
                     return UpdateSiteSettingsPrivacyMutation.builder()
-                            .siteId(String.valueOf(site.getSiteId()))
-                            .canVisitorsShare(switch_allow_visitor_to_share.isChecked())
-                            .isSearchableInternally(switch_searchable_cb.isChecked())
-                            .isSearchablePublicly(switch_searchable_web.isChecked())
-                            .canVisitorsRequestApproval(switch_allow_visitors_requests_content.isChecked())
+                            .setId(String.valueOf(site.getSiteId()))
+                            .setCanVisitorsShare(switch_allow_visitor_to_share.isChecked())
+                            .setIsSearchableInternally(switch_searchable_cb.isChecked())
+                            .setIsSearchablePublicly(switch_searchable_web.isChecked())
+                            .setCanVisitorsRequestApproval(switch_allow_visitors_requests_content.isChecked())
                             .build();
             }
 
@@ -453,13 +461,13 @@ public class AuthorPrivacyFragment extends BaseFragment {
      * Only a response whose update carries a site fragment is applied. Anything else is dropped
      * without a message. requireNonNull throws if the update has no site.
      */
-    private void handleSaveResponse(k<UpdateSiteSettingsPrivacyMutation.Data> response) {
-        if (response != null && response.b() != null &&
-                response.b().getUpdateSite() != null &&
-                Objects.requireNonNull(response.b().getUpdateSite().getSite()).getFragments().getSite() != null) {
+    private void handleSaveResponse(Response<UpdateSiteSettingsPrivacyMutation.Data> response) {
+        if (response != null && response.data() != null &&
+                response.data().updateSite() != null &&
+                Objects.requireNonNull(response.data().updateSite().site()).fragments().site() != null) {
 
-            com.ixdenex.app.journal2.fragment.Site remoteSite =
-                    Objects.requireNonNull(response.b().getUpdateSite().getSite()).getFragments().getSite();
+            com.ixdenex.app.errors.Site remoteSite =
+                    Objects.requireNonNull(response.data().updateSite().site()).fragments().site();
 
             // Copies the values the server accepted into the local site and persists them. Later
             // change checks compare against these values.
@@ -468,25 +476,25 @@ public class AuthorPrivacyFragment extends BaseFragment {
                 site.setIsGoogleable(remoteSite.getIsSearchablePublicly());
                 site.setHasVisitorInvite(remoteSite.getCanVisitorsShare());
                 site.setRequestAccess(remoteSite.getCanVisitorsRequestApproval());
-                AppDatabase.getInstance(getBaseActivity2()).getMemberDao().update(site);
+                AppDatabase.getInstance(getBaseActivity()).getMemberDao().update(site);
             }
 
             // Rows and switches are redrawn from the updated site before the menu refresh.
             showFollowLoading();
             hasPendingChanges();
-            if (getBaseActivity2() != null) {
-                getBaseActivity2().supportInvalidateOptionsMenu();
+            if (getBaseActivity() != null) {
+                getBaseActivity().supportInvalidateOptionsMenu();
 
                 // The screen closes only after a save the user asked for through the menu.
                 if (saveRequested) {
-                    getBaseActivity2().onBackPressed();
+                    getBaseActivity().onBackPressed();
                 }
             }
         }
     }
 
     private void fetchPrivacyOnUi() {
-        getBaseActivity2().runOnUiThread(this::fetchPrivacySettings);
+        getBaseActivity().runOnUiThread(this::fetchPrivacySettings);
     }
 
     /**
@@ -495,48 +503,48 @@ public class AuthorPrivacyFragment extends BaseFragment {
     private void fetchPrivacySettings() {
         if (site != null) {
             GetSiteSettingsForPrivacyQuery query = GetSiteSettingsForPrivacyQuery.builder()
-                    .siteName(site.getSiteName()).build();
+                    .name(site.getSiteName()).build();
 
 
-            compositeDisposable.a(com.a.a.j.a_2.a(apiService.a(query))
-                    .b(c.c.i.a_2.b())
-                    .a(c.c.a.b.a_2.a())
-                    .a((c.c.e.d_2<c.c.b.b_2>) this::onFetchSubscribed)
-                    .c(new c.c.g.a_2() {
+            compositeDisposable.add(Rx2Apollo.from(apiService.query(query))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe((Consumer<Disposable>) this::onFetchSubscribed)
+                    .subscribeWith(new DisposableObserver() {
                         @Override
-                        public void a_(Object response) {
-                            onFetchResponse((k) response);
+                        public void onNext(Object response) {
+                            onFetchResponse((Response) response);
                         }
 
-                        public void onFetchResponse(k<GetSiteSettingsForPrivacyQuery.Data> response) {
+                        public void onFetchResponse(Response<GetSiteSettingsForPrivacyQuery.Data> response) {
 
                             hideProgress();
                             handleFetchResponse(response);
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             hideProgress();
-                            showErrorMessage(AuthorPrivacyFragment.this.x().getString(R.string.unable_to_process_your_request));
+                            showMessage(AuthorPrivacyFragment.this.getResources().getString(R.string.unable_to_process_your_request));
                         }
 
                         @Override
-                        public void c() {
+                        public void onComplete() {
                             hideProgress();
                         }
                     }));
         }
     }
 
-    private void onFetchSubscribed(c.c.b.b_2 disposable) {
+    private void onFetchSubscribed(Disposable disposable) {
         showProgress();
     }
 
-    private void handleFetchResponse(k<GetSiteSettingsForPrivacyQuery.Data> response) {
+    private void handleFetchResponse(Response<GetSiteSettingsForPrivacyQuery.Data> response) {
         hideProgress();
-        if (response.b() != null && response.b().getSite() != null && (response.b().getSite() != null)) {
-            com.ixdenex.app.journal2.fragment.Site tempSite;
-            tempSite = response.b().getSite().getFragments().getSite();
+        if (response.data() != null && response.data().getSite() != null && (response.data().getSite() != null)) {
+            com.ixdenex.app.errors.Site tempSite;
+            tempSite = response.data().getSite().getFragments().getSite();
 
             // A site fragment without an id or privacy level changes nothing.
             if (tempSite != null && tempSite.getId() != null && tempSite.getPrivacyLevel() != null && (tempSite.getPrivacyLevel().getRawValue() != null)) {
@@ -550,9 +558,9 @@ public class AuthorPrivacyFragment extends BaseFragment {
                     site.setSecurity("sir");
                 }
 
-                if (getBaseActivity2() != null) {
+                if (getBaseActivity() != null) {
                     // The reload flag is cleared here too, but only while an activity is attached.
-                    AppDatabase.getInstance(getBaseActivity2()).getMemberDao().update(site);
+                    AppDatabase.getInstance(getBaseActivity()).getMemberDao().update(site);
                     Constants.flagEnabled = false;
                 }
             }

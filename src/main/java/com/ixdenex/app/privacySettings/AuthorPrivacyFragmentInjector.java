@@ -1,6 +1,8 @@
 package com.ixdenex.app.privacySettings;
 
-import com.a.a.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Field injectors for {@link AuthorPrivacyFragment}.
@@ -11,11 +13,11 @@ public final class AuthorPrivacyFragmentInjector {
    * Assigns the package-private field directly. Making it private would break this.
    */
   public static void injectCompositeDisposable(AuthorPrivacyFragment instance,
-      c.c.b.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     instance.compositeDisposable = compositeDisposable;
   }
 
-  public static void injectApiService(AuthorPrivacyFragment instance, c_2 apiService) {
+  public static void injectImageLoader(AuthorPrivacyFragment instance, ApolloClient apiService) {
     instance.apiService = apiService;
   }
 }

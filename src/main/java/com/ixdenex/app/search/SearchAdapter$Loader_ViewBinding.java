@@ -20,4 +20,12 @@ public class SearchAdapter$Loader_ViewBinding implements Unbinder {
         "field 'progressIndicator'", CustomTextView.class);
   }
 
+  @Override
+  public void unbind() {
+    SearchAdapter.Loader target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.progressIndicator = null;
+  }
 }

@@ -42,4 +42,19 @@ public class SearchAdapter$SearchCardViewHolder_ViewBinding implements Unbinder 
         "field 'search_card_parent'", CardView.class);
   }
 
+  @Override
+  public void unbind() {
+    SearchAdapter.SearchCardViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.site_name = null;
+    target.site_image = null;
+    target.site_title = null;
+    target.site_url = null;
+    target.site_type = null;
+    target.closest_match_tv = null;
+    target.closest_match_iv = null;
+    target.search_card_parent = null;
+  }
 }

@@ -146,9 +146,9 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             siteViewHolder.site_url.setText(site.getSiteName());
         // The image is requested only when a photo URL exists; otherwise the placeholder set above
         // stays.
-        if (site.getMainPhoto() != null && site.getMainPhoto().getUrl() != null) {
-            textHelper.getPlaceholderRequest(context).a(site.getMainPhoto().getUrl())
-                    .a(siteViewHolder.site_image);
+        if (site.getMainPhoto() != null && site.getMainPhoto().getPhotoUrl() != null) {
+            textHelper.getPlaceholderRequest(context).load(site.getMainPhoto().getPhotoUrl())
+                    .into(siteViewHolder.site_image);
         }
 
 

@@ -115,7 +115,7 @@ public class SearchPresenter implements SearchContract {
         }
     }
 
-    public void setSessionListener(BaseActivity activity) {
+    public void hideLoading(BaseActivity activity) {
         session.hideKeyboard(activity);
     }
 
@@ -156,10 +156,10 @@ public class SearchPresenter implements SearchContract {
             } else if (response.body() != null && response.body().getError() != null) {
                 // An error code matching REQUIRES_TOKEN, ignoring case, prompts for login. Any
                 // other code is shown as is.
-                if (response.body().getError().getCode().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage())) {
+                if (response.body().getError().getMessage().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage())) {
                     view.showLoginRequired(true);
                 } else {
-                    view.showError(response.body().getError().getCode());
+                    view.showError(response.body().getError().getMessage());
                 }
             }
 
@@ -198,7 +198,7 @@ public class SearchPresenter implements SearchContract {
                 view.showNoResults();
             } else {
                 // store the search result JSON
-                prefs.putString("temp_searched_sites", new Gson().toJson(response.body().getResult()));
+                prefs.putString2("temp_searched_sites", new Gson().toJson(response.body().getResult()));
                 view.showSites(sitesToDatabase, totalResults, response.body().getResult().getMore(), query);
                 // Example: the first page goes out with offset 0. If more is true, the offset
                 // becomes 10, so the next loadMore asks from 10, then from 20. When more is false

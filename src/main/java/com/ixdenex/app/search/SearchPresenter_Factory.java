@@ -34,14 +34,14 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
 
   @Override
   public SearchPresenter get() {
-    return newInstance(sessionProvider.get(), prefsProvider.get(), viewProvider.get(), contextProvider.get(), siteServiceProvider.get(), disposablesProvider.get(), textFormatterProvider.get());
+    return create(sessionProvider.get(), prefsProvider.get(), viewProvider.get(), contextProvider.get(), siteServiceProvider.get(), disposablesProvider.get(), textFormatterProvider.get());
   }
 
   /**
    * Arguments must stay in the constructor's order: session, prefs, view, context, siteService,
    * disposables, textFormatter.
    */
-  public static SearchPresenter newInstance(AppUtils session, PrefsManager prefs,
+  public static SearchPresenter create(AppUtils session, PrefsManager prefs,
       SearchContract.View view, Context context, SitesApi siteService,
       CompositeDisposable disposables, SpannableTextFactory textFormatter) {
     return new SearchPresenter(session, prefs, view, context, siteService, disposables, textFormatter);

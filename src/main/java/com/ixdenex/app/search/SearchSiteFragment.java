@@ -98,7 +98,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
      */
     public static SearchSiteFragment newInstance(Bundle data) {
         SearchSiteFragment fragment = new SearchSiteFragment();
-        fragment.g(data);
+        fragment.setArguments(data);
         return fragment;
     }
 
@@ -112,10 +112,10 @@ public class SearchSiteFragment extends ProgressBaseFragment
         // Keeps the window from resizing or panning when the keyboard opens over the search field.
         this.getBaseActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         super.onCreate(savedInstanceState);
-        actionBar.c(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
         // Drops results cached earlier, so onResume restores nothing until results are cached
         // again.
-        prefs.putString("temp_searched_sites", null);
+        prefs.putString2("temp_searched_sites", null);
         // From here on, presenter callbacks go to this fragment.
         presenter.attachView(SearchSiteFragment.this);
     }
@@ -176,7 +176,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
     }
 
     private void setupSearchView() {
-        host.onEditFinished();
+        host.showBottomNavigation();
         presenter.showSearchTitle();
         siteSearchView.clearFocus();
         siteSearchView.setOnQueryTextListener(this);
@@ -191,8 +191,8 @@ public class SearchSiteFragment extends ProgressBaseFragment
         // A fresh list each time the view is created. The adapter must be built after this so both
         // share the same list.
         results = new ArrayList<>();
-        layoutManager = new LinearLayoutManager(u());
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview_search_site.setHasFixedSize(true);
         recyclerview_search_site.setLayoutManager(layoutManager);
 
@@ -207,7 +207,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
 
         // Paging: on reaching the bottom with more pages available, the next page is requested
         // once. loadingMore blocks repeat requests until showSites clears it.
-        recyclerview_search_site.a(new RecyclerView.OnScrollListener() {
+        recyclerview_search_site.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -230,10 +230,10 @@ public class SearchSiteFragment extends ProgressBaseFragment
      * Also requires hasMore, so the bottom is never reported once the last page has arrived.
      */
     private Boolean isAtBottom(LinearLayoutManager manager) {
-        int visibleIndex = manager.x();
-        int totalIndex = manager.H();
+        int visibleIndex = manager.findFirstVisibleItemPosition();
+        int totalIndex = manager.getItemCount();
 
-        return visibleIndex + manager.o() >= totalIndex && hasMore;
+        return visibleIndex + manager.getChildCount() >= totalIndex && hasMore;
     }
 
     @Override
@@ -243,7 +243,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
 
     @Override
     public String getScreenTitle() {
-        return x().getString(R.string.title_search_site);
+        return getResources().getString(R.string.title_search_site);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
     }
 
     @Override
-    public void setSearchHint(String title) {
+    public void setTitle(String title) {
         siteSearchView.setQueryHint(title);
     }
 
@@ -353,9 +353,9 @@ public class SearchSiteFragment extends ProgressBaseFragment
         BaseApplication.getInstance().logLegacyEvent("Brooklyn",
                 "Click - button",
                 "Logged In Marketing Homepage - Search");
-        this.host.onEditFinished();
+        this.host.showBottomNavigation();
         // Clears the cache so a resume during the new search doesn't restore the old results.
-        prefs.putString("temp_searched_sites", null);
+        prefs.putString2("temp_searched_sites", null);
         // The request is issued before the list is cleared. The new page is appended in showSites,
         // so the clear must happen before that callback.
         presenter.search(this.query, this.query.equalsIgnoreCase(lastQuery));
@@ -421,10 +421,10 @@ public class SearchSiteFragment extends ProgressBaseFragment
                     Intent browserIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
                     browserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     browserIntent.setData(Uri.parse(url));
-                    l_().startActivity(browserIntent);
+                    requireActivity().startActivity(browserIntent);
                 } else {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(url));
-                    l_().startActivity(browserIntent);
+                    requireActivity().startActivity(browserIntent);
                 }
             } catch (Exception ignored) {
             }
@@ -457,7 +457,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
         if (focus) {
             host.onEditClicked();
         } else {
-            host.onEditFinished();
+            host.showBottomNavigation();
         }
     }
 

@@ -7,27 +7,27 @@ import com.google.gson.Gson;
 
 /**
  * Each method writes one dependency into a SearchSiteFragment field. The session goes into
- * imageLoader, the text formatter into emptyMessages, and Gson into gson10.
+ * imageLoader, the text formatter into emptyMessages, and Gson into gson.
  */
 public final class SearchSiteFragment_MembersInjector {
   public static void injectPresenter(SearchSiteFragment instance, SearchPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectSession(SearchSiteFragment instance, AppUtils session) {
+  public static void injectAppUtils(SearchSiteFragment instance, AppUtils session) {
     instance.imageLoader = session;
   }
 
-  public static void injectTextFormatter(SearchSiteFragment instance,
+  public static void injectSpannableTextFactory(SearchSiteFragment instance,
       SpannableTextFactory textFormatter) {
     instance.emptyMessages = textFormatter;
   }
 
-  public static void injectPrefs(SearchSiteFragment instance, PrefsManager prefs) {
+  public static void injectPrefsManager(SearchSiteFragment instance, PrefsManager prefs) {
     instance.prefs = prefs;
   }
 
   public static void injectGson(SearchSiteFragment instance, Gson gson) {
-    instance.gson10 = gson;
+    instance.gson = gson;
   }
 }

@@ -83,4 +83,26 @@ public class SearchSiteFragment_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+    SearchSiteFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerview_search_site = null;
+    target.siteSearchView = null;
+    target.total_results = null;
+    target.empty_state_search = null;
+    target.empty_search_reslut = null;
+    target.contact_customer_care = null;
+    target.search_empty_tv = null;
+    target.search_empty_iv = null;
+
+    contactCareView.setOnClickListener(null);
+    contactCareView = null;
+    searchEmptyView.setOnClickListener(null);
+    searchEmptyView = null;
+    searchForSiteView.setOnClickListener(null);
+    searchForSiteView = null;
+  }
 }

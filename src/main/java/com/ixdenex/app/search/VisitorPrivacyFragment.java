@@ -149,9 +149,9 @@ public class VisitorPrivacyFragment extends BaseFragment implements VisitorPriva
                 CircleImageView profile_picture = appHasAccess.findViewById(R.id.request_access_user_image);
 
                 // Set profile pic
-                if(session.getCurrentUser() != null && session.getCurrentUser().getProfile() != null && session.getCurrentUser().getProfile().getPhotoUrl() != null) {
+                if(session.getCurrentUser() != null && session.getCurrentUser().getPhoto() != null && session.getCurrentUser().getPhoto().getUrl() != null) {
                     session.getPlaceholderRequest(getBaseActivity())
-                            .load(session.getCurrentUser().getProfile().getPhotoUrl())
+                            .load(session.getCurrentUser().getPhoto().getUrl())
                             .into(profile_picture);
                 }
 
@@ -178,7 +178,7 @@ public class VisitorPrivacyFragment extends BaseFragment implements VisitorPriva
     }
 
     private void openMyAccount(View v) {
-        navigator.onEvent(R.id.navigation_my_account);
+        navigator.selectNavigationItem(R.id.navigation_my_account);
     }
 
     private void sendAccessRequest(CustomEditText enterMesageEditText, View v) {
@@ -220,7 +220,7 @@ public class VisitorPrivacyFragment extends BaseFragment implements VisitorPriva
     private void openMySites(View v) {
         // The back stack is cleared before navigating, so Back does not return to this screen.
         clearBackStack();
-        navigator.onEvent(R.id.navigation_my_sites);
+        navigator.selectNavigationItem(R.id.navigation_my_sites);
     }
 
     /**

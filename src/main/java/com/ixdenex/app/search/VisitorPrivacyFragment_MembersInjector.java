@@ -8,11 +8,11 @@ import com.ixdenex.app.util.SpannableTextFactory;
  * which uses presenter.
  */
 public final class VisitorPrivacyFragment_MembersInjector {
-  public static void injectSession(VisitorPrivacyFragment instance, AppUtils session) {
+  public static void injectAppUtils(VisitorPrivacyFragment instance, AppUtils session) {
     instance.session = session;
   }
 
-  public static void injectTextFormatter(VisitorPrivacyFragment instance,
+  public static void injectSpannableTextFactory(VisitorPrivacyFragment instance,
       SpannableTextFactory textFormatter) {
     instance.textFormatter = textFormatter;
   }

@@ -7,7 +7,7 @@ import com.ixdenex.app.model.Site;
 import com.ixdenex.app.api.request.ApiParams;
 import com.ixdenex.app.api.request.RpcRequest;
 import com.ixdenex.app.error.NetworkError;
-import com.ixdenex.app.network.ApiService;
+import com.ixdenex.app.api.ApiService;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.NetworkUtils;
 import com.ixdenex.app.util.PrefsManager;
@@ -89,7 +89,7 @@ public class VisitorPrivacyPresenter implements VisitorPrivacyContract {
 
     private void onRequestStarted(Disposable disposable) {
         if (hasView()) {
-            view.showLoading("Requesting Access to Site..");
+            view.showError("Requesting Access to Site..");
         }
     }
 

@@ -31,7 +31,7 @@ public class SiteAddressFragment extends StartSiteBaseFragment implements SiteSt
     public static SiteAddressFragment newInstance(Bundle extras) {
         SiteAddressFragment fragment = new SiteAddressFragment();
 
-        fragment.g(extras);
+        fragment.setArguments(extras);
 
         return fragment;
     }
@@ -49,16 +49,16 @@ public class SiteAddressFragment extends StartSiteBaseFragment implements SiteSt
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onResume() {
+        super.onResume();
     }
 
     private void showFollowLoading() {
         setHeaderText(R.string.what_would_you_like_your_site_title_and_address_to_be);
         setWhyWeAskVisible(false);
         step4ViewHolder.sas_step4_title.setText(firstName + " " + lastName);
-        step4ViewHolder.sas_footer.setText(x().getString(R.string.your_site_address_cannot_be_changed).replace("site_name", firstName + "'s"));
-        step4ViewHolder.sas_step4_next_button.setText(x().getString(R.string.check_availability));
+        step4ViewHolder.sas_footer.setText(getResources().getString(R.string.your_site_address_cannot_be_changed).replace("site_name", firstName + "'s"));
+        step4ViewHolder.sas_step4_next_button.setText(getResources().getString(R.string.check_availability));
         addressValid = true;
         // Only spaces are removed before lowercasing, e.g. "Mary Jo" + "Smith" gives
         // "maryjosmith".
@@ -90,7 +90,7 @@ public class SiteAddressFragment extends StartSiteBaseFragment implements SiteSt
                     // their previous state.
                     if (s.toString().length() > 100) {
                         Log.v("TAG", "error message 2131821225");
-                        showLimitDialog(x().getString(R.string.okay_text), x().getString(R.string.site_address_max_chars));
+                        showLimitDialog(getResources().getString(R.string.okay_text), getResources().getString(R.string.site_address_max_chars));
                     } else if (s.toString().length() > 0 && s.toString().length() < 101) {
                         if (takenAddress != null) {
                             if (takenAddress.equalsIgnoreCase(s.toString())) {
@@ -107,7 +107,7 @@ public class SiteAddressFragment extends StartSiteBaseFragment implements SiteSt
 
                         // Any accepted edit resets the label, so the next tap runs a fresh
                         // availability check instead of advancing.
-                        step4ViewHolder.sas_step4_next_button.setText(x().getString(R.string.check_availability));
+                        step4ViewHolder.sas_step4_next_button.setText(getResources().getString(R.string.check_availability));
 
                         addressSlug = s.toString().replaceAll(" ", "").toLowerCase();
 
@@ -138,7 +138,7 @@ public class SiteAddressFragment extends StartSiteBaseFragment implements SiteSt
                 // 25 is the same limit isFormValid enforces with length < 26.
                 if (s != null && s.toString().length() > 25) {
                     Log.v("TAG", "error message 2131821221");
-                    showLimitDialog(x().getString(R.string.okay_text), x().getString(R.string.siet_title_max_count));
+                    showLimitDialog(getResources().getString(R.string.okay_text), getResources().getString(R.string.siet_title_max_count));
                 }
 
             }
@@ -153,17 +153,17 @@ public class SiteAddressFragment extends StartSiteBaseFragment implements SiteSt
     public void setSiteNameAvailable(boolean available) {
         updateGetStartedButton(available);
         step4ViewHolder.sas_no_site_available_error.setText("The Site Address '" + step4ViewHolder.site_address_edit_text.getText().toString() + "' is available");
-        step4ViewHolder.sas_no_site_available_error.setTextColor(x().getColor(R.color.sas_avail_color));
+        step4ViewHolder.sas_no_site_available_error.setTextColor(getResources().getColor(R.color.sas_avail_color));
         step4ViewHolder.sas_no_site_available_error.setVisibility(View.VISIBLE);
         // The "next" label is what lets submitStep advance instead of checking again.
-        step4ViewHolder.sas_step4_next_button.setText(x().getString(R.string.next));
+        step4ViewHolder.sas_step4_next_button.setText(getResources().getString(R.string.next));
     }
 
     /**
      * The parameter shadows the addressValid field. A null listener leaves the button inert.
      */
     private void updateGetStartedButton(boolean addressValid) {
-        step4ViewHolder.sas_step4_next_button.setBackground(x().getDrawable(isFormValid(addressValid) ? R.drawable.cb_button_shape : R.drawable.button_un_selected_shape));
+        step4ViewHolder.sas_step4_next_button.setBackground(getResources().getDrawable(isFormValid(addressValid) ? R.drawable.cb_button_shape : R.drawable.button_un_selected_shape));
         step4ViewHolder.sas_step4_next_button.setOnClickListener(isFormValid(addressValid) ? this::onGetStartedClicked : null);
     }
 
@@ -186,27 +186,27 @@ public class SiteAddressFragment extends StartSiteBaseFragment implements SiteSt
         // marks the address valid.
         takenAddress = addressSuggestion;
         step4ViewHolder.sas_no_site_available_error.setText("The site address " + step4ViewHolder.site_address_edit_text.getText().toString().toLowerCase() + " is not available... here's an alternative");
-        step4ViewHolder.sas_no_site_available_error.setTextColor(x().getColor(R.color.error_color));
+        step4ViewHolder.sas_no_site_available_error.setTextColor(getResources().getColor(R.color.error_color));
         step4ViewHolder.sas_no_site_available_error.setVisibility(View.VISIBLE);
         step4ViewHolder.site_address_edit_text.setText(addressSuggestion);
         // This must come after the setText, because the watcher resets the label to "check
         // availability".
-        step4ViewHolder.sas_step4_next_button.setText(x().getString(R.string.next));
+        step4ViewHolder.sas_step4_next_button.setText(getResources().getString(R.string.next));
         updateGetStartedButton(true);
     }
 
     // moves on once availability was confirmed, otherwise asks the server
     private void submitStep() {
 
-        if (step4ViewHolder.sas_step4_title.getText() != null && step4ViewHolder.sas_step4_title.getText().toString().trim().length() != 0 && step4ViewHolder.sas_step4_next_button.getText().toString().equalsIgnoreCase(x().getString(R.string.next))) {
+        if (step4ViewHolder.sas_step4_title.getText() != null && step4ViewHolder.sas_step4_title.getText().toString().trim().length() != 0 && step4ViewHolder.sas_step4_next_button.getText().toString().equalsIgnoreCase(getResources().getString(R.string.next))) {
             siteTitle = step4ViewHolder.sas_step4_title.getText().toString();
             siteAddress = step4ViewHolder.site_address_edit_text.getText().toString();
 
-            getBaseActivity2().replaceFragment(R.id.sas_container, SitePrivacyFragment.newInstance(null), true);
+            getBaseActivity().replaceFragment(R.id.sas_container, SitePrivacyFragment.newInstance(null), true);
         } else if (addressValid) {
             // Cleared before the request so a second tap cannot send another check.
             addressValid = false;
-            presenter.checkAvailability(addressSlug.toLowerCase());
+            presenter.checkSiteName(addressSlug.toLowerCase());
         }
     }
 

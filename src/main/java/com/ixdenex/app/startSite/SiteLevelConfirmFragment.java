@@ -17,7 +17,7 @@ public class SiteLevelConfirmFragment extends StartSiteBaseFragment {
     public static SiteLevelConfirmFragment newInstance(Bundle extras) {
         SiteLevelConfirmFragment fragment = new SiteLevelConfirmFragment();
 
-        fragment.g(extras);
+        fragment.setArguments(extras);
 
         return fragment;
     }
@@ -42,21 +42,21 @@ public class SiteLevelConfirmFragment extends StartSiteBaseFragment {
         // Separate flags keep the answer for level 3 apart from the answer for other levels. The
         // flag for the current level is set to yes each time the view is created.
         if (privacyLevel==3) {
-            step6YesForApprovedLevel = true;
+            isSearchableOnIxdeNex = true;
         } else {
-            step6YesForOtherLevels = true;
+            isGoogleable = true;
         }
 
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onResume() {
+        super.onResume();
 
         // restore the answer given before
-        if (!step6FirstVisit) {
+        if (!step6Pending) {
             // Both flags are checked, not only the one for the current privacyLevel.
-            if (step6YesForApprovedLevel || step6YesForOtherLevels) {
+            if (isSearchableOnIxdeNex || isGoogleable) {
                 inflateStep(R.id.sas_step6_yes);
             } else {
                 inflateStep(R.id.sas_step6_no);
@@ -78,7 +78,7 @@ public class SiteLevelConfirmFragment extends StartSiteBaseFragment {
                 step6ViewHolder.sas_step6_yes.setOnClickListener(this::onYesClick);
                 step6ViewHolder.sas_step6_no.setOnClickListener(this::onNoClick);
 
-                step6ViewHolder.id_sas_step6_logo.setImageDrawable(x().getDrawable(R.drawable.ic_superg));
+                step6ViewHolder.id_sas_step6_logo.setImageDrawable(getResources().getDrawable(R.drawable.ic_superg));
                 step6ViewHolder.sas_step6_next_button.setOnClickListener(null);
             } else {
                 setHeaderText(R.string.sas_step6_header);
@@ -119,22 +119,22 @@ public class SiteLevelConfirmFragment extends StartSiteBaseFragment {
             case R.id.sas_step6_no:
                 highlightOption(R.id.sas_step6_no);
                 if (privacyLevel==3)
-                step6YesForApprovedLevel = false;
+                isSearchableOnIxdeNex = false;
                     else
-                step6YesForOtherLevels = false;
+                isGoogleable = false;
                 break;
             case R.id.sas_step6_yes:
                 highlightOption(R.id.sas_step6_yes);
                 Log.v("TAG","sitePrivacyLevel "+privacyLevel);
                 if (privacyLevel==3)
-                step6YesForApprovedLevel = true;
+                isSearchableOnIxdeNex = true;
                     else
-                        step6YesForOtherLevels = true;
+                        isGoogleable = true;
                 break;
             case R.id.sas_step6_next_button:
                 // This is cleared before navigating, so N restores the answer on return.
-                step6FirstVisit = false;
-                getBaseActivity2().replaceFragment(R.id.sas_container, StartSiteStep7Fragment.newInstance(null), true);
+                step6Pending = false;
+                getBaseActivity().replaceFragment(R.id.sas_container, StartSiteStep7Fragment.newInstance(null), true);
                 break;
         }
     }
@@ -146,27 +146,27 @@ public class SiteLevelConfirmFragment extends StartSiteBaseFragment {
 
         switch (viewId) {
             case R.id.sas_step6_no:
-                step6ViewHolder.sas_step6_yes.setBackground(x().getDrawable(R.drawable.sas_text_bg));
-                step6ViewHolder.sas5_step6_yes_iv.setImageDrawable(x().getDrawable(R.drawable.circular_image_bg));
-                step6ViewHolder.text_step6_yes.setTextColor(x().getColor(R.color.greyish_brown));
-                step6ViewHolder.text_step6_yes_content.setTextColor(x().getColor(R.color.greyish_brown));
-                step6ViewHolder.sas_step6_no.setBackground(x().getDrawable(R.drawable.sas_text_bg_selected));
-                step6ViewHolder.sas5_step6_no_iv.setImageDrawable(x().getDrawable(R.drawable.ic_checkcircle));
-                step6ViewHolder.text_step6_no.setTextColor(x().getColor(R.color.teal));
-                step6ViewHolder.text_step6_no_content.setTextColor(x().getColor(R.color.teal));
-                step6ViewHolder.sas_step6_next_button.setBackground(x().getDrawable(R.drawable.cb_button_shape));
+                step6ViewHolder.sas_step6_yes.setBackground(getResources().getDrawable(R.drawable.sas_text_bg));
+                step6ViewHolder.sas5_step6_yes_iv.setImageDrawable(getResources().getDrawable(R.drawable.circular_image_bg));
+                step6ViewHolder.text_step6_yes.setTextColor(getResources().getColor(R.color.greyish_brown));
+                step6ViewHolder.text_step6_yes_content.setTextColor(getResources().getColor(R.color.greyish_brown));
+                step6ViewHolder.sas_step6_no.setBackground(getResources().getDrawable(R.drawable.sas_text_bg_selected));
+                step6ViewHolder.sas5_step6_no_iv.setImageDrawable(getResources().getDrawable(R.drawable.ic_checkcircle));
+                step6ViewHolder.text_step6_no.setTextColor(getResources().getColor(R.color.teal));
+                step6ViewHolder.text_step6_no_content.setTextColor(getResources().getColor(R.color.teal));
+                step6ViewHolder.sas_step6_next_button.setBackground(getResources().getDrawable(R.drawable.cb_button_shape));
                 step6ViewHolder.sas_step6_next_button.setOnClickListener(this::onGetStartedClicked);
                 break;
             case R.id.sas_step6_yes:
-                step6ViewHolder.sas_step6_yes.setBackground(x().getDrawable(R.drawable.sas_text_bg_selected));
-                step6ViewHolder.sas5_step6_yes_iv.setImageDrawable(x().getDrawable(R.drawable.ic_checkcircle));
-                step6ViewHolder.text_step6_yes.setTextColor(x().getColor(R.color.teal));
-                step6ViewHolder.text_step6_yes_content.setTextColor(x().getColor(R.color.teal));
-                step6ViewHolder.sas_step6_no.setBackground(x().getDrawable(R.drawable.sas_text_bg));
-                step6ViewHolder.sas5_step6_no_iv.setImageDrawable(x().getDrawable(R.drawable.circular_image_bg));
-                step6ViewHolder.text_step6_no.setTextColor(x().getColor(R.color.greyish_brown));
-                step6ViewHolder.text_step6_no_content.setTextColor(x().getColor(R.color.greyish_brown));
-                step6ViewHolder.sas_step6_next_button.setBackground(x().getDrawable(R.drawable.cb_button_shape));
+                step6ViewHolder.sas_step6_yes.setBackground(getResources().getDrawable(R.drawable.sas_text_bg_selected));
+                step6ViewHolder.sas5_step6_yes_iv.setImageDrawable(getResources().getDrawable(R.drawable.ic_checkcircle));
+                step6ViewHolder.text_step6_yes.setTextColor(getResources().getColor(R.color.teal));
+                step6ViewHolder.text_step6_yes_content.setTextColor(getResources().getColor(R.color.teal));
+                step6ViewHolder.sas_step6_no.setBackground(getResources().getDrawable(R.drawable.sas_text_bg));
+                step6ViewHolder.sas5_step6_no_iv.setImageDrawable(getResources().getDrawable(R.drawable.circular_image_bg));
+                step6ViewHolder.text_step6_no.setTextColor(getResources().getColor(R.color.greyish_brown));
+                step6ViewHolder.text_step6_no_content.setTextColor(getResources().getColor(R.color.greyish_brown));
+                step6ViewHolder.sas_step6_next_button.setBackground(getResources().getDrawable(R.drawable.cb_button_shape));
                 step6ViewHolder.sas_step6_next_button.setOnClickListener(this::onStep4NextClicked);
                 break;
         }

@@ -26,7 +26,7 @@ public class SitePrivacyFragment extends StartSiteBaseFragment {
     public static SitePrivacyFragment newInstance(Bundle extras) {
         SitePrivacyFragment fragment = new SitePrivacyFragment();
 
-        fragment.g(extras);
+        fragment.setArguments(extras);
 
         return fragment;
     }
@@ -44,11 +44,11 @@ public class SitePrivacyFragment extends StartSiteBaseFragment {
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onResume() {
+        super.onResume();
 
         // restore the privacy level chosen before
-        if (!step5FirstVisit) {
+        if (!step5Pending) {
             switch (privacyLevel) {
                 case 1:
                     inflateStep(R.id.sas_step5_anyone);
@@ -114,8 +114,8 @@ public class SitePrivacyFragment extends StartSiteBaseFragment {
                 break;
             case R.id.sas_step5_next_button:
                 // This is cleared before navigating, so coming back restores the chosen option.
-                step5FirstVisit = false;
-                getBaseActivity2().replaceFragment(R.id.sas_container, SiteLevelConfirmFragment.newInstance(null), true);
+                step5Pending = false;
+                getBaseActivity().replaceFragment(R.id.sas_container, SiteLevelConfirmFragment.newInstance(null), true);
                 break;
         }
     }
@@ -127,64 +127,64 @@ public class SitePrivacyFragment extends StartSiteBaseFragment {
     private void highlightOption(int viewId) {
         switch (viewId) {
             case R.id.sas_step5_anyone:
-                step5ViewHolder.sas_step5_anyone.setBackground(x().getDrawable(R.drawable.sas_text_bg_selected));
-                step5ViewHolder.sas5_anyone_checkmark_iv.setImageDrawable(x().getDrawable(R.drawable.ic_checkcircle));
-                step5ViewHolder.text_anyone.setTextColor(x().getColor(R.color.teal));
-                step5ViewHolder.text_anyone_content.setTextColor(x().getColor(R.color.teal));
+                step5ViewHolder.sas_step5_anyone.setBackground(getResources().getDrawable(R.drawable.sas_text_bg_selected));
+                step5ViewHolder.sas5_anyone_checkmark_iv.setImageDrawable(getResources().getDrawable(R.drawable.ic_checkcircle));
+                step5ViewHolder.text_anyone.setTextColor(getResources().getColor(R.color.teal));
+                step5ViewHolder.text_anyone_content.setTextColor(getResources().getColor(R.color.teal));
 
-                step5ViewHolder.sas_step5_cb_users.setBackground(x().getDrawable(R.drawable.sas_text_bg));
-                step5ViewHolder.sas5_cb_users_checkmark_iv.setImageDrawable(x().getDrawable(R.drawable.circular_image_bg));
-                step5ViewHolder.text_cb_users.setTextColor(x().getColor(R.color.greyish_brown));
-                step5ViewHolder.text_cb_users_content.setTextColor(x().getColor(R.color.greyish_brown));
+                step5ViewHolder.sas_step5_cb_users.setBackground(getResources().getDrawable(R.drawable.sas_text_bg));
+                step5ViewHolder.sas5_cb_users_checkmark_iv.setImageDrawable(getResources().getDrawable(R.drawable.circular_image_bg));
+                step5ViewHolder.text_cb_users.setTextColor(getResources().getColor(R.color.greyish_brown));
+                step5ViewHolder.text_cb_users_content.setTextColor(getResources().getColor(R.color.greyish_brown));
 
-                step5ViewHolder.sas_step5_approved_visitors_only.setBackground(x().getDrawable(R.drawable.sas_text_bg));
-                step5ViewHolder.sas5_approved_visitors_only_checkmark_iv.setImageDrawable(x().getDrawable(R.drawable.circular_image_bg));
-                step5ViewHolder.text_approved_visitors_only.setTextColor(x().getColor(R.color.greyish_brown));
-                step5ViewHolder.text_approved_visitors_only_content.setTextColor(x().getColor(R.color.greyish_brown));
+                step5ViewHolder.sas_step5_approved_visitors_only.setBackground(getResources().getDrawable(R.drawable.sas_text_bg));
+                step5ViewHolder.sas5_approved_visitors_only_checkmark_iv.setImageDrawable(getResources().getDrawable(R.drawable.circular_image_bg));
+                step5ViewHolder.text_approved_visitors_only.setTextColor(getResources().getColor(R.color.greyish_brown));
+                step5ViewHolder.text_approved_visitors_only_content.setTextColor(getResources().getColor(R.color.greyish_brown));
 
                 // Scrolls so the now-enabled next button is in view.
                 callback.scrollToViewPosition(step5ViewHolder.sas_step5_next_button);
-                step5ViewHolder.sas_step5_next_button.setBackground(x().getDrawable(R.drawable.cb_button_shape));
+                step5ViewHolder.sas_step5_next_button.setBackground(getResources().getDrawable(R.drawable.cb_button_shape));
                 step5ViewHolder.sas_step5_next_button.setOnClickListener(this::onAnyoneNextClick);
                 break;
             case R.id.sas_step5_cb_users:
-                step5ViewHolder.sas_step5_anyone.setBackground(x().getDrawable(R.drawable.sas_text_bg));
-                step5ViewHolder.sas5_anyone_checkmark_iv.setImageDrawable(x().getDrawable(R.drawable.circular_image_bg));
-                step5ViewHolder.text_anyone.setTextColor(x().getColor(R.color.greyish_brown));
-                step5ViewHolder.text_anyone_content.setTextColor(x().getColor(R.color.greyish_brown));
+                step5ViewHolder.sas_step5_anyone.setBackground(getResources().getDrawable(R.drawable.sas_text_bg));
+                step5ViewHolder.sas5_anyone_checkmark_iv.setImageDrawable(getResources().getDrawable(R.drawable.circular_image_bg));
+                step5ViewHolder.text_anyone.setTextColor(getResources().getColor(R.color.greyish_brown));
+                step5ViewHolder.text_anyone_content.setTextColor(getResources().getColor(R.color.greyish_brown));
 
-                step5ViewHolder.sas_step5_cb_users.setBackground(x().getDrawable(R.drawable.sas_text_bg_selected));
-                step5ViewHolder.sas5_cb_users_checkmark_iv.setImageDrawable(x().getDrawable(R.drawable.ic_checkcircle));
-                step5ViewHolder.text_cb_users.setTextColor(x().getColor(R.color.teal));
-                step5ViewHolder.text_cb_users_content.setTextColor(x().getColor(R.color.teal));
+                step5ViewHolder.sas_step5_cb_users.setBackground(getResources().getDrawable(R.drawable.sas_text_bg_selected));
+                step5ViewHolder.sas5_cb_users_checkmark_iv.setImageDrawable(getResources().getDrawable(R.drawable.ic_checkcircle));
+                step5ViewHolder.text_cb_users.setTextColor(getResources().getColor(R.color.teal));
+                step5ViewHolder.text_cb_users_content.setTextColor(getResources().getColor(R.color.teal));
 
-                step5ViewHolder.sas_step5_approved_visitors_only.setBackground(x().getDrawable(R.drawable.sas_text_bg));
-                step5ViewHolder.sas5_approved_visitors_only_checkmark_iv.setImageDrawable(x().getDrawable(R.drawable.circular_image_bg));
-                step5ViewHolder.text_approved_visitors_only.setTextColor(x().getColor(R.color.greyish_brown));
-                step5ViewHolder.text_approved_visitors_only_content.setTextColor(x().getColor(R.color.greyish_brown));
+                step5ViewHolder.sas_step5_approved_visitors_only.setBackground(getResources().getDrawable(R.drawable.sas_text_bg));
+                step5ViewHolder.sas5_approved_visitors_only_checkmark_iv.setImageDrawable(getResources().getDrawable(R.drawable.circular_image_bg));
+                step5ViewHolder.text_approved_visitors_only.setTextColor(getResources().getColor(R.color.greyish_brown));
+                step5ViewHolder.text_approved_visitors_only_content.setTextColor(getResources().getColor(R.color.greyish_brown));
 
                 callback.scrollToViewPosition(step5ViewHolder.sas_step5_next_button);
-                step5ViewHolder.sas_step5_next_button.setBackground(x().getDrawable(R.drawable.cb_button_shape));
+                step5ViewHolder.sas_step5_next_button.setBackground(getResources().getDrawable(R.drawable.cb_button_shape));
                 step5ViewHolder.sas_step5_next_button.setOnClickListener(this::onStep4NextClicked);
                 break;
             case R.id.sas_step5_approved_visitors_only:
-                step5ViewHolder.sas_step5_anyone.setBackground(x().getDrawable(R.drawable.sas_text_bg));
-                step5ViewHolder.sas5_anyone_checkmark_iv.setImageDrawable(x().getDrawable(R.drawable.circular_image_bg));
-                step5ViewHolder.text_anyone.setTextColor(x().getColor(R.color.greyish_brown));
-                step5ViewHolder.text_anyone_content.setTextColor(x().getColor(R.color.greyish_brown));
+                step5ViewHolder.sas_step5_anyone.setBackground(getResources().getDrawable(R.drawable.sas_text_bg));
+                step5ViewHolder.sas5_anyone_checkmark_iv.setImageDrawable(getResources().getDrawable(R.drawable.circular_image_bg));
+                step5ViewHolder.text_anyone.setTextColor(getResources().getColor(R.color.greyish_brown));
+                step5ViewHolder.text_anyone_content.setTextColor(getResources().getColor(R.color.greyish_brown));
 
-                step5ViewHolder.sas_step5_cb_users.setBackground(x().getDrawable(R.drawable.sas_text_bg));
-                step5ViewHolder.sas5_cb_users_checkmark_iv.setImageDrawable(x().getDrawable(R.drawable.circular_image_bg));
-                step5ViewHolder.text_cb_users.setTextColor(x().getColor(R.color.greyish_brown));
-                step5ViewHolder.text_cb_users_content.setTextColor(x().getColor(R.color.greyish_brown));
+                step5ViewHolder.sas_step5_cb_users.setBackground(getResources().getDrawable(R.drawable.sas_text_bg));
+                step5ViewHolder.sas5_cb_users_checkmark_iv.setImageDrawable(getResources().getDrawable(R.drawable.circular_image_bg));
+                step5ViewHolder.text_cb_users.setTextColor(getResources().getColor(R.color.greyish_brown));
+                step5ViewHolder.text_cb_users_content.setTextColor(getResources().getColor(R.color.greyish_brown));
 
-                step5ViewHolder.sas_step5_approved_visitors_only.setBackground(x().getDrawable(R.drawable.sas_text_bg_selected));
-                step5ViewHolder.sas5_approved_visitors_only_checkmark_iv.setImageDrawable(x().getDrawable(R.drawable.ic_checkcircle));
-                step5ViewHolder.text_approved_visitors_only.setTextColor(x().getColor(R.color.teal));
-                step5ViewHolder.text_approved_visitors_only_content.setTextColor(x().getColor(R.color.teal));
+                step5ViewHolder.sas_step5_approved_visitors_only.setBackground(getResources().getDrawable(R.drawable.sas_text_bg_selected));
+                step5ViewHolder.sas5_approved_visitors_only_checkmark_iv.setImageDrawable(getResources().getDrawable(R.drawable.ic_checkcircle));
+                step5ViewHolder.text_approved_visitors_only.setTextColor(getResources().getColor(R.color.teal));
+                step5ViewHolder.text_approved_visitors_only_content.setTextColor(getResources().getColor(R.color.teal));
 
                 callback.scrollToViewPosition(step5ViewHolder.sas_step5_next_button);
-                step5ViewHolder.sas_step5_next_button.setBackground(x().getDrawable(R.drawable.cb_button_shape));
+                step5ViewHolder.sas_step5_next_button.setBackground(getResources().getDrawable(R.drawable.cb_button_shape));
                 step5ViewHolder.sas_step5_next_button.setOnClickListener(this::onGetStartedClicked);
                 break;
         }

@@ -49,7 +49,7 @@ public class StartASiteActivity extends BaseActivity implements BooleanCallback,
         Intent intent = getIntent();
         intent.getAction();
         Uri data = intent.getData();
-        UserProfile user = jsonParser.fromJson(PrefKeys.getString("current_cb_user"), UserProfile.class);
+        UserProfile user = jsonParser.fromJson(preferences.getString("current_cb_user"), UserProfile.class);
         // A null profile or one with id 0 opens LandingActivity and finishes this activity.
         if (user == null || user.getId() == 0) {
             Intent landingActivity = new Intent(this, LandingActivity.class);
@@ -64,7 +64,7 @@ public class StartASiteActivity extends BaseActivity implements BooleanCallback,
         }
 
         Bundle noExtras = null;
-        showFragment(R.id.sas_container, StartSiteWhyWeAskFragment.newInstance(noExtras), true);
+        replaceFragment(R.id.sas_container, StartSiteWhyWeAskFragment.newInstance(noExtras), true);
     }
 
     private void scrollToView(final View view) {

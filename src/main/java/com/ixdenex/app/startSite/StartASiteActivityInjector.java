@@ -1,5 +1,7 @@
 package com.ixdenex.app.startSite;
 
+import com.google.gson.Gson;
+
 import com.ixdenex.app.util.AppUtils;
 
 /**
@@ -7,11 +9,11 @@ import com.ixdenex.app.util.AppUtils;
  */
 public final class StartASiteActivityInjector {
 
-  public static void injectSession(StartASiteActivity target, AppUtils session) {
+  public static void injectAppUtils(StartASiteActivity target, AppUtils session) {
     target.deepLinkParser = session;
   }
 
-  public static void injectGson(StartASiteActivity target, com.google.c.e_2 gson) {
+  public static void injectGson(StartASiteActivity target, Gson gson) {
     target.jsonParser = gson;
   }
 }

@@ -13,7 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.x;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -112,7 +113,7 @@ public class StartSiteBaseFragment extends BaseFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         presenter.attachView(this);
-        e(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -132,15 +133,15 @@ public class StartSiteBaseFragment extends BaseFragment
         if (item.getItemId() == R.id.sas_cancel) {
             // A valid shared deep link sends the user to MainActivity rather than just closing
             // this screen.
-            if (AppUtils.sharedDeepLink != null && AppUtils.sharedDeepLink.isValid() && getBaseActivity2() != null) {
-                getBaseActivity2().startActivity(new Intent(u(), MainActivity.class));
+            if (AppUtils.sharedDeepLink != null && AppUtils.sharedDeepLink.isWebsite() && getBaseActivity() != null) {
+                getBaseActivity().startActivity(new Intent(getActivity(), MainActivity.class));
                 // Cleared before finishing so the same link is not acted on again.
                 AppUtils.sharedDeepLink = null;
-                getBaseActivity2().finish();
+                getBaseActivity().finish();
             } else {
                 // requireNonNull throws if the activity is already gone, rather than failing
                 // silently.
-                Objects.<BaseActivity>requireNonNull(getBaseActivity2()).finish();
+                Objects.<BaseActivity>requireNonNull(getBaseActivity()).finish();
             }
         }
         return super.onOptionsItemSelected(item);
@@ -153,7 +154,7 @@ public class StartSiteBaseFragment extends BaseFragment
 
     @Override
     public String getScreenTitle() {
-        return x().getString(R.string.title_start_a_site);
+        return getResources().getString(R.string.title_start_a_site);
     }
 
     /**
@@ -161,7 +162,7 @@ public class StartSiteBaseFragment extends BaseFragment
      * including the presenter.
      */
     @Override
-    protected void injectDependencies(AppComponent appComponent) {
+    protected void setPresenter(AppComponent appComponent) {
         appComponent.createStartSiteComponent(new StartSiteFragmentModule(this))
                 .inject(this);
     }
@@ -175,8 +176,8 @@ public class StartSiteBaseFragment extends BaseFragment
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void showLoginError() {
+        super.showLoginError();
     }
 
     void showStep(int step) {
@@ -189,12 +190,12 @@ public class StartSiteBaseFragment extends BaseFragment
                 step5_dot.setImageResource(R.drawable.donation_un_focused_dot);
                 step6_dot.setImageResource(R.drawable.donation_un_focused_dot);
                 step7_dot.setImageResource(R.drawable.donation_un_focused_dot);
-                step1_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step2_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step3_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step4_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step5_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step6_line.setBackgroundColor(x().getColor(R.color.divider_color));
+                step1_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step2_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step3_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step4_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step5_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step6_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
                 // The new step view is appended; views added by earlier calls stay in
                 // sas_parent_view.
                 sas_parent_view.addView(inflateStep(step));
@@ -209,44 +210,44 @@ public class StartSiteBaseFragment extends BaseFragment
                 step5_dot.setImageResource(R.drawable.donation_un_focused_dot);
                 step6_dot.setImageResource(R.drawable.donation_un_focused_dot);
                 step7_dot.setImageResource(R.drawable.donation_un_focused_dot);
-                step1_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step2_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step3_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step4_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step5_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step6_line.setBackgroundColor(x().getColor(R.color.divider_color));
+                step1_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step2_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step3_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step4_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step5_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step6_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
                 sas_parent_view.addView(inflateStep(step));
                 break;
             case 3:
-                step1_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step2_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step3_dot.setImageDrawable(x().getDrawable(R.drawable.donation_focused_berry_dot));
-                step4_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_dot));
-                step5_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_dot));
-                step6_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_dot));
-                step7_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_dot));
-                step1_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step2_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step3_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step4_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step5_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step6_line.setBackgroundColor(x().getColor(R.color.divider_color));
+                step1_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step2_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step3_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_focused_berry_dot));
+                step4_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_dot));
+                step5_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_dot));
+                step6_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_dot));
+                step7_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_dot));
+                step1_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step2_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step3_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step4_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step5_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step6_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
                 sas_parent_view.addView(inflateStep(step));
                 break;
             case 4:
-                step1_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step2_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step3_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step4_dot.setImageDrawable(x().getDrawable(R.drawable.donation_focused_berry_dot));
-                step5_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_dot));
-                step6_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_dot));
-                step7_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_dot));
-                step1_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step2_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step3_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step4_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step5_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step6_line.setBackgroundColor(x().getColor(R.color.divider_color));
+                step1_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step2_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step3_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step4_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_focused_berry_dot));
+                step5_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_dot));
+                step6_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_dot));
+                step7_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_dot));
+                step1_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step2_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step3_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step4_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step5_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step6_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
                 sas_parent_view.addView(inflateStep(step));
                 // This must follow inflateStep, because step4ViewHolder is only assigned there.
                 step4ViewHolder.sas_step4_next_button.setOnClickListener(view -> onStep4NextClicked(view));
@@ -259,44 +260,44 @@ public class StartSiteBaseFragment extends BaseFragment
                 step5_dot.setImageResource(R.drawable.donation_focused_berry_dot);
                 step6_dot.setImageResource(R.drawable.donation_un_focused_dot);
                 step7_dot.setImageResource(R.drawable.donation_un_focused_dot);
-                step1_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step2_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step3_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step4_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step5_line.setBackgroundColor(x().getColor(R.color.divider_color));
-                step6_line.setBackgroundColor(x().getColor(R.color.divider_color));
+                step1_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step2_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step3_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step4_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step5_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
+                step6_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
                 sas_parent_view.addView(inflateStep(step));
                 break;
             case 6:
-                step1_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step2_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step3_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step4_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step5_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step6_dot.setImageDrawable(x().getDrawable(R.drawable.donation_focused_berry_dot));
-                step7_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_dot));
-                step1_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step2_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step3_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step4_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step5_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step6_line.setBackgroundColor(x().getColor(R.color.divider_color));
+                step1_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step2_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step3_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step4_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step5_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step6_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_focused_berry_dot));
+                step7_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_dot));
+                step1_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step2_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step3_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step4_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step5_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step6_line.setBackgroundColor(getResources().getColor(R.color.divider_color));
                 sas_parent_view.addView(inflateStep(step));
                 break;
             case 7:
-                step1_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step2_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step3_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step4_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step5_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step6_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                step7_dot.setImageDrawable(x().getDrawable(R.drawable.donation_focused_berry_dot));
-                step1_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step2_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step3_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step4_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step5_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
-                step6_line.setBackgroundColor(x().getColor(R.color.colorPrimary));
+                step1_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step2_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step3_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step4_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step5_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step6_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                step7_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_focused_berry_dot));
+                step1_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step2_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step3_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step4_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step5_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                step6_line.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 sas_parent_view.addView(inflateStep(step));
                 break;
             default:
@@ -312,10 +313,10 @@ public class StartSiteBaseFragment extends BaseFragment
     }
 
     /**
-     * Added with the final argument true, as are the other showFragment calls in this class.
+     * Added with the final argument true, as are the other replaceFragment calls in this class.
      */
     private void onStep4NextClicked(View view) {
-        getBaseActivity2().showFragment(R.id.sas_container, SitePrivacyFragment.newInstance(null), true);
+        getBaseActivity().replaceFragment(R.id.sas_container, SitePrivacyFragment.newInstance(null), true);
     }
 
     /**
@@ -352,7 +353,7 @@ public class StartSiteBaseFragment extends BaseFragment
         }
         // Inflates against the container stored in onCreateView but does not attach, so the caller
         // decides where the view goes.
-        View view = LayoutInflater.from(getBaseActivity2())
+        View view = LayoutInflater.from(getBaseActivity())
                 .inflate(inflateId, parentContainer, false);
         switch (step) {
             case 1:
@@ -394,17 +395,17 @@ public class StartSiteBaseFragment extends BaseFragment
             // A touch outside only closes the panel; when the label is not "close" it does
             // nothing.
             case R.id.id_touchoutside_view:
-                if (why_we_ask.getText().toString().equalsIgnoreCase(getBaseActivity2().getResources().getString(R.string.close))) {
+                if (why_we_ask.getText().toString().equalsIgnoreCase(getBaseActivity().getResources().getString(R.string.close))) {
                     why_we_ask.setText(R.string.why_we_ask);
-                    why_we_ask.setContentDescription(x().getString(R.string.why_we_ask));
+                    why_we_ask.setContentDescription(getResources().getString(R.string.why_we_ask));
                     why_we_ask_dialog_parent.setVisibility(View.GONE);
                 }
                 break;
             case R.id.why_we_ask:
-                if (why_we_ask.getText().toString().equalsIgnoreCase(getBaseActivity2().getResources().getString(R.string.why_we_ask))) {
+                if (why_we_ask.getText().toString().equalsIgnoreCase(getBaseActivity().getResources().getString(R.string.why_we_ask))) {
                     why_we_ask.setText(R.string.close);
                     why_we_ask_dialog_parent.setVisibility(View.VISIBLE);
-                } else if (why_we_ask.getText().toString().equalsIgnoreCase(getBaseActivity2().getResources().getString(R.string.close))) {
+                } else if (why_we_ask.getText().toString().equalsIgnoreCase(getBaseActivity().getResources().getString(R.string.close))) {
                     why_we_ask.setText(R.string.why_we_ask);
                     why_we_ask_dialog_parent.setVisibility(View.GONE);
                 }
@@ -419,16 +420,16 @@ public class StartSiteBaseFragment extends BaseFragment
      */
     private void updateGetStartedButton(boolean isEnabled) {
         if (isEnabled) {
-            step1ViewHolder.id_sas_getstarted_button.setBackground(x().getDrawable(R.drawable.cb_button_shape));
+            step1ViewHolder.id_sas_getstarted_button.setBackground(getResources().getDrawable(R.drawable.cb_button_shape));
             step1ViewHolder.id_sas_getstarted_button.setOnClickListener(v -> onGetStartedClicked(v));
         } else {
-            step1ViewHolder.id_sas_getstarted_button.setBackground(x().getDrawable(R.drawable.button_un_selected_shape));
+            step1ViewHolder.id_sas_getstarted_button.setBackground(getResources().getDrawable(R.drawable.button_un_selected_shape));
             step1ViewHolder.id_sas_getstarted_button.setOnClickListener(null);
         }
     }
 
     private void onGetStartedClicked(View view) {
-        getBaseActivity2().showFragment(R.id.sas_container, StartSiteWhoIsThisForFragment.newInstance(null), true);
+        getBaseActivity().replaceFragment(R.id.sas_container, StartSiteWhoIsThisForFragment.newInstance(null), true);
     }
 
     @Override
@@ -452,7 +453,7 @@ public class StartSiteBaseFragment extends BaseFragment
      */
     void setWhyWeAskDialogText(int resourceId) {
         why_we_ask_dialog_view.setText(resourceId);
-        why_we_ask_dialog_view.setContentDescription(x().getString(resourceId));
+        why_we_ask_dialog_view.setContentDescription(getResources().getString(resourceId));
     }
 
     @Override
@@ -471,7 +472,7 @@ public class StartSiteBaseFragment extends BaseFragment
      */
     void setHeaderText(int resourceId) {
         sas_header_textview.setText(resourceId);
-        sas_header_textview.setContentDescription(x().getString(resourceId));
+        sas_header_textview.setContentDescription(getResources().getString(resourceId));
     }
 
     /**
@@ -482,17 +483,17 @@ public class StartSiteBaseFragment extends BaseFragment
     }
 
     /**
-     * ft is only set when y() is non-null, and prev is only handed to ft when the lookup under the
+     * ft is only set when getFragmentManager() is non-null, and prev is only handed to ft when the lookup under the
      * "dialog" tag finds one. The email and title go into a DonorInfo with a count of 0, stored in
      * the bundle under the key "limitDialog".
      */
     void showLimitDialog(String emailId, String title) {
-        x ft = null;
-        if (y() != null) {
-            ft = y().a();
-            androidx.fragment.app.e_2 prev = y().b("dialog");
+        FragmentTransaction ft = null;
+        if (getFragmentManager() != null) {
+            ft = getFragmentManager().beginTransaction();
+            Fragment prev = getFragmentManager().findFragmentByTag("dialog");
             if (prev != null) {
-                ft.a(prev);
+                ft.remove(prev);
             }
         }
         Bundle bundle = new Bundle();
@@ -503,14 +504,14 @@ public class StartSiteBaseFragment extends BaseFragment
                 .build();
         bundle.putSerializable("limitDialog", responseData);
         assert ft != null;
-        ft.a(null);
-        // dialogFragment is replaced on every call, so onPositiveButtonClicked acts on the most
+        ft.addToBackStack(null);
+        // dialogFragment is replaced on every call, so onDismiss acts on the most
         // recent dialog.
         dialogFragment = PositiveButtonDialogFragment.newInstance(bundle);
-        dialogFragment.a(this, 90);
-        dialogFragment.a(false);
-        if (dialogFragment != null && !dialogFragment.G()) {
-            dialogFragment.a(ft, null);
+        dialogFragment.setTargetFragment(this, 90);
+        dialogFragment.setCancelable(false);
+        if (dialogFragment != null && !dialogFragment.isAdded()) {
+            dialogFragment.show(ft, null);
         }
     }
 
@@ -518,8 +519,8 @@ public class StartSiteBaseFragment extends BaseFragment
      * Relies on showLimitDialog having run first. Otherwise dialogFragment is still null.
      */
     @Override
-    public void onPositiveButtonClicked() {
-        dialogFragment.a();
+    public void onDismiss() {
+        dialogFragment.dismiss();
     }
 
     /**
@@ -530,34 +531,34 @@ public class StartSiteBaseFragment extends BaseFragment
      */
     @Override
     public void hideDialog() {
-        getBaseActivity2().getSupportFragmentManager().a(SiteLevelConfirmFragment.class.getSimpleName(), 1);
-        getBaseActivity2().getSupportFragmentManager().a(SitePrivacyFragment.class.getSimpleName(), 1);
-        getBaseActivity2().getSupportFragmentManager().a(SiteAddressFragment.class.getSimpleName(), 1);
-        getBaseActivity2().getSupportFragmentManager().a(StartSiteNameFragment.class.getSimpleName(), 1);
+        getBaseActivity().getSupportFragmentManager().popBackStack(SiteLevelConfirmFragment.class.getSimpleName(), 1);
+        getBaseActivity().getSupportFragmentManager().popBackStack(SitePrivacyFragment.class.getSimpleName(), 1);
+        getBaseActivity().getSupportFragmentManager().popBackStack(SiteAddressFragment.class.getSimpleName(), 1);
+        getBaseActivity().getSupportFragmentManager().popBackStack(StartSiteNameFragment.class.getSimpleName(), 1);
     }
 
     @Override
     public void showDialog() {
-        getBaseActivity2().getSupportFragmentManager().a(SiteLevelConfirmFragment.class.getSimpleName(), 1);
-        getBaseActivity2().getSupportFragmentManager().a(SitePrivacyFragment.class.getSimpleName(), 1);
-        getBaseActivity2().getSupportFragmentManager().a(SiteAddressFragment.class.getSimpleName(), 1);
+        getBaseActivity().getSupportFragmentManager().popBackStack(SiteLevelConfirmFragment.class.getSimpleName(), 1);
+        getBaseActivity().getSupportFragmentManager().popBackStack(SitePrivacyFragment.class.getSimpleName(), 1);
+        getBaseActivity().getSupportFragmentManager().popBackStack(SiteAddressFragment.class.getSimpleName(), 1);
     }
 
     @Override
     public void onNextClicked() {
-        getBaseActivity2().getSupportFragmentManager().a(SiteLevelConfirmFragment.class.getSimpleName(), 1);
-        getBaseActivity2().getSupportFragmentManager().a(SitePrivacyFragment.class.getSimpleName(), 1);
+        getBaseActivity().getSupportFragmentManager().popBackStack(SiteLevelConfirmFragment.class.getSimpleName(), 1);
+        getBaseActivity().getSupportFragmentManager().popBackStack(SitePrivacyFragment.class.getSimpleName(), 1);
     }
 
     @Override
     public void onBackClicked() {
-        getBaseActivity2().getSupportFragmentManager().a(SiteLevelConfirmFragment.class.getSimpleName(), 1);
-        getBaseActivity2().getSupportFragmentManager().a(SitePrivacyFragment.class.getSimpleName(), 1);
+        getBaseActivity().getSupportFragmentManager().popBackStack(SiteLevelConfirmFragment.class.getSimpleName(), 1);
+        getBaseActivity().getSupportFragmentManager().popBackStack(SitePrivacyFragment.class.getSimpleName(), 1);
     }
 
     @Override
     public void onSkipClicked() {
-        getBaseActivity2().getSupportFragmentManager().a(SiteLevelConfirmFragment.class.getSimpleName(), 1);
+        getBaseActivity().getSupportFragmentManager().popBackStack(SiteLevelConfirmFragment.class.getSimpleName(), 1);
     }
 
     /**
@@ -566,7 +567,7 @@ public class StartSiteBaseFragment extends BaseFragment
      */
     @Override
     public void onCancelClicked() {
-        getBaseActivity2().getSupportFragmentManager().a(StartSiteStep7Fragment.class.getSimpleName(), 1);
+        getBaseActivity().getSupportFragmentManager().popBackStack(StartSiteStep7Fragment.class.getSimpleName(), 1);
     }
 
     /**
@@ -588,11 +589,23 @@ public class StartSiteBaseFragment extends BaseFragment
     static boolean isReturningUser;
     static String siteName;
     static String siteAddress;
-    static String patientFirstName;
-    static String patientLastName;
+    static String firstName;
+    static String lastName;
     static String siteTitle;
     static int privacyLevel;
-    static boolean isSearchable;
+    static boolean isSearchableOnIxdeNex;
+    static boolean isGoogleable;
+    static boolean isForSomeoneElse;
+    static String privacyCode;
+    /**
+     * Set by the first step; a step whose flag is set shows no earlier choice.
+     */
+    static boolean step2Pending = true;
+    static boolean step3Pending = true;
+    static boolean step4Pending = true;
+    static boolean step5Pending = true;
+    static boolean step6Pending = true;
+    static boolean step7Pending = true;
     static boolean allowComments = true;
     static boolean allowDonations = true;
     static boolean allowVisitors = true;

@@ -31,7 +31,7 @@ public class StartSiteNameFragment extends StartSiteBaseFragment {
 
   public static StartSiteNameFragment newInstance(Bundle arguments) {
     StartSiteNameFragment starSiteWhatIsYourNameDialog = new StartSiteNameFragment();
-    starSiteWhatIsYourNameDialog.g(arguments);
+    starSiteWhatIsYourNameDialog.setArguments(arguments);
     return starSiteWhatIsYourNameDialog;
   }
 
@@ -49,8 +49,8 @@ public class StartSiteNameFragment extends StartSiteBaseFragment {
   }
 
   @Override
-  public void N() {
-    super.N();
+  public void onResume() {
+    super.onResume();
     // Refilling the fields from the stored names also fires the text watchers added in
     // showFollowLoading.
     step3ViewHolder.sas_lastname_edittext.setText(lastName);
@@ -66,8 +66,8 @@ public class StartSiteNameFragment extends StartSiteBaseFragment {
    * We need to do some dependency injection in this class so that it gets the session object
    */
   @Override
-  protected void injectDependencies(AppComponent appComponent) {
-    appComponent.plus(new StartSiteFragmentModule(this)).inject(this);
+  protected void setPresenter(AppComponent appComponent) {
+    appComponent.createStartSiteComponent(new StartSiteFragmentModule(this)).inject(this);
   }
 
   /**
@@ -100,7 +100,7 @@ public class StartSiteNameFragment extends StartSiteBaseFragment {
         if (s.toString().length() > 0) {
           if (s.toString().length() > 50) {
             updateGetStartedButton(false);
-            showLimitDialog(x().getString(R.string.okay_text), x().getString(R.string.max_50_characters_string));
+            showLimitDialog(getResources().getString(R.string.okay_text), getResources().getString(R.string.max_50_characters_string));
           } else {
             if (!nextEnabled)
               updateGetStartedButton(true);
@@ -132,7 +132,7 @@ public class StartSiteNameFragment extends StartSiteBaseFragment {
         if (s.toString().length() > 0) {
           if (s.toString().length() > 50) {
             updateGetStartedButton(false);
-            showLimitDialog(x().getString(R.string.okay_text), x().getString(R.string.max_50_characters_string));
+            showLimitDialog(getResources().getString(R.string.okay_text), getResources().getString(R.string.max_50_characters_string));
           } else {
             if (!nextEnabled)
               updateGetStartedButton(true);
@@ -175,7 +175,7 @@ public class StartSiteNameFragment extends StartSiteBaseFragment {
     if (actionId == EditorInfo.IME_ACTION_DONE) {
       if (nextEnabled) {
         step3ViewHolder.confirm_names_textview.setVisibility(View.VISIBLE);
-        session.hideKeyboard(getBaseActivity2());
+        session.hideKeyboard(getBaseActivity());
         return true;
       } else {
         step3ViewHolder.confirm_names_textview.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public class StartSiteNameFragment extends StartSiteBaseFragment {
       if (lastName.length() <= 50 && firstName.length() <= 50) {
         updateGetStartedButton(true);
       } else {
-        showLimitDialog(x().getString(R.string.okay_text), x().getString(R.string.max_50_characters_string));
+        showLimitDialog(getResources().getString(R.string.okay_text), getResources().getString(R.string.max_50_characters_string));
         updateGetStartedButton(false);
       }
     } else {
@@ -206,14 +206,14 @@ public class StartSiteNameFragment extends StartSiteBaseFragment {
   }
 
   private void updateGetStartedButton(boolean enabled) {
-    step3ViewHolder.sas_step3_next_button.setBackground(enabled ? x().getDrawable(R.drawable.cb_button_shape) : x().getDrawable(R.drawable.button_un_selected_shape));
+    step3ViewHolder.sas_step3_next_button.setBackground(enabled ? getResources().getDrawable(R.drawable.cb_button_shape) : getResources().getDrawable(R.drawable.button_un_selected_shape));
     // A null listener means a disabled Next ignores taps.
     step3ViewHolder.sas_step3_next_button.setOnClickListener(enabled ? (view) -> onGetStartedClicked(view) : null);
     nextEnabled = enabled;
   }
 
   private void onGetStartedClicked(View view) {
-    getBaseActivity2().showFragment(R.id.sas_container, SiteAddressFragment.newInstance(null), true);
+    getBaseActivity().replaceFragment(R.id.sas_container, SiteAddressFragment.newInstance(null), true);
   }
 
 

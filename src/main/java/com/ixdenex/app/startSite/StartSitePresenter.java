@@ -1,5 +1,12 @@
 package com.ixdenex.app.startSite;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 
 import com.ixdenex.app.api.request.ApiParams;
@@ -9,7 +16,7 @@ import com.ixdenex.app.api.request.SiteCreateRpcRequest;
 import com.ixdenex.app.model.ApiResponse;
 import com.ixdenex.app.model.RpcErrorResponse;
 import com.ixdenex.app.database.AppDatabase;
-import com.ixdenex.app.network.ApiService;
+import com.ixdenex.app.api.ApiService;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
 
@@ -27,11 +34,11 @@ public class StartSitePresenter implements SiteStartContract {
   SiteStartContract.View2 view;
   AppUtils session;
   PrefsManager userManager;
-  c.c.b.a_2 disposables;
+  CompositeDisposable disposables;
   ApiService apiService;
 
   public StartSitePresenter(Context context, AppUtils session, PrefsManager userManager,
-      c.c.b.a_2 disposables, ApiService apiService) {
+      CompositeDisposable disposables, ApiService apiService) {
     this.context = context;
     this.session = session;
     this.userManager = userManager;
@@ -59,13 +66,13 @@ public class StartSitePresenter implements SiteStartContract {
     params.add(json);
     rpcRequest.setParams(params);
     // The subscription goes into disposables, so disposing them stops callbacks to the view.
-    disposables.a(apiService.fetchSiteDetails(rpcRequest)
-        .b(c.c.i.a_2.b())
-        .a(c.c.a.b.a_2.a())
-        .a((c.c.e.d_2<c.c.b.b_2>) disposable -> StartSitePresenter.this.showCheckingAvailability(disposable))
-        .c(new c.c.g.a_2() {
+    disposables.add(apiService.fetchSiteDetails(rpcRequest)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe((Consumer<Disposable>) disposable -> StartSitePresenter.this.showCheckingAvailability(disposable))
+        .subscribeWith(new DisposableObserver() {
           @Override
-          public void a_(Object object) {
+          public void onNext(Object object) {
             handleResponse((RpcErrorResponse) object);
           }
 
@@ -75,19 +82,19 @@ public class StartSitePresenter implements SiteStartContract {
           }
 
           @Override
-          public void a(Throwable e) {
+          public void onError(Throwable e) {
             view.showMessage(e.toString());
           }
 
           @Override
-          public void c() {
+          public void onComplete() {
             view.dismissDialog();
           }
         }));
   }
 
-  private void showCheckingAvailability(c.c.b.b_2 disposable) {
-    view.showLoading("Loading Site Availability...");
+  private void showCheckingAvailability(Disposable disposable) {
+    view.showError("Loading Site Availability...");
   }
 
   public void createSite(String firstName, String lastName, String siteTitle,
@@ -113,13 +120,13 @@ public class StartSitePresenter implements SiteStartContract {
     apiRequest.setParams(params);
     // Each success and completion dismisses the loading dialog shown when the request is
     // subscribed.
-    disposables.a(apiService.createSite(apiRequest)
-        .b(c.c.i.a_2.b())
-        .a(c.c.a.b.a_2.a())
-        .a((c.c.e.d_2<c.c.b.b_2>) disposable -> showCreatingSite(disposable))
-        .c(new c.c.g.a_2() {
+    disposables.add(apiService.createSite(apiRequest)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe((Consumer<Disposable>) disposable -> showCreatingSite(disposable))
+        .subscribeWith(new DisposableObserver() {
           @Override
-          public void a_(Object object) {
+          public void onNext(Object object) {
             handleResponse((RpcErrorResponse) object);
           }
 
@@ -129,19 +136,19 @@ public class StartSitePresenter implements SiteStartContract {
           }
 
           @Override
-          public void a(Throwable e) {
+          public void onError(Throwable e) {
             view.showMessage(e.toString());
           }
 
           @Override
-          public void c() {
+          public void onComplete() {
             view.dismissDialog();
           }
         }));
   }
 
-  private void showCreatingSite(c.c.b.b_2 disposable) {
-    view.showLoading("Creating Site...");
+  private void showCreatingSite(Disposable disposable) {
+    view.showError("Creating Site...");
   }
 
   /**

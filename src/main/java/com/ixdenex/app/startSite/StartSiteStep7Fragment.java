@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixdenex.app.AppComponent;
-import com.ixdenex.app.AppGlobals;
+import com.ixdenex.app.Constants;
 import com.ixdenex.app.R;
 import com.ixdenex.app.base.MainActivity;
 import com.ixdenex.app.model.Site;
@@ -24,7 +24,7 @@ public class StartSiteStep7Fragment extends StartSiteBaseFragment {
 
     public static StartSiteStep7Fragment newInstance(Bundle extras) {
         StartSiteStep7Fragment fragment = new StartSiteStep7Fragment();
-        fragment.g(extras);
+        fragment.setArguments(extras);
         return fragment;
     }
 
@@ -42,7 +42,7 @@ public class StartSiteStep7Fragment extends StartSiteBaseFragment {
 
     @Override
     protected void setPresenter(AppComponent appComponent) {
-        appComponent.plus(new StartSiteFragmentModule(this)).inject(this);
+        appComponent.createStartSiteComponent(new StartSiteFragmentModule(this)).inject(this);
     }
 
     /**
@@ -63,13 +63,13 @@ public class StartSiteStep7Fragment extends StartSiteBaseFragment {
         } else {
             siteForResId = R.string.me;
         }
-        step7ViewHolder.site_for_value.setText(x().getString(siteForResId));
+        step7ViewHolder.site_for_value.setText(getResources().getString(siteForResId));
         // Java concatenation turns a null name into the text "null", so "Ana" and null show as
         // "Ana null".
         step7ViewHolder.id_sas7_name_value.setText(firstName + " " + lastName);
         step7ViewHolder.id_sas7_site_title_value.setText(siteTitle);
         step7ViewHolder.id_sas7_site_address_value.setText(siteAddress);
-        step7ViewHolder.id_sas7_site_privacy_value.setText(x().getString(getPrivacyLabelRes()));
+        step7ViewHolder.id_sas7_site_privacy_value.setText(getResources().getString(getPrivacyLabelRes()));
         Log.v("TAG", "isGoogleable   "+isGoogleable);
         // Privacy level 3 describes search on IxdeNex. Every other level, including unknown
         // values, describes search on Google.
@@ -94,7 +94,7 @@ public class StartSiteStep7Fragment extends StartSiteBaseFragment {
         int stringResIcon = privacyLevel==3 ? R.string.ixdenex_search_settings : R.string.google_search_settings;
         step7ViewHolder.id_sas7_site_search_settings_text.setText(stringResIcon);
         int imageResIcon = privacyLevel==3 ? R.drawable.ic_grey_amp : R.drawable.ic_google;
-        step7ViewHolder.id_sas7_site_search_settings_iv.setImageDrawable(x().getDrawable(imageResIcon));
+        step7ViewHolder.id_sas7_site_search_settings_iv.setImageDrawable(getResources().getDrawable(imageResIcon));
 
         step7ViewHolder.sas_step7_next_button.setOnClickListener(this::onGetStartedClicked);
     }
@@ -105,7 +105,7 @@ public class StartSiteStep7Fragment extends StartSiteBaseFragment {
             isSearchableOnIxdeNex = true;
         // Level 3 sends the user's own IxdeNex choice. isGoogleable is sent as chosen at
         // every level.
-        presenter8.createSite(firstName, lastName, siteTitle, siteAddress, privacyLevel, isForSomeoneElse, isSearchableOnIxdeNex, isGoogleable,extraSiteInfo);
+        presenter8.createSite(firstName, lastName, siteTitle, siteAddress, privacyLevel, isForSomeoneElse, isSearchableOnIxdeNex, isGoogleable,privacyCode);
     }
 
     /**
@@ -124,7 +124,7 @@ public class StartSiteStep7Fragment extends StartSiteBaseFragment {
     }
 
     /**
-     * Makes the new site current in AppGlobals, then leaves the flow. With an active shared deep
+     * Makes the new site current in Constants.activeSite, then leaves the flow. With an active shared deep
      * link it opens MainActivity, and the prepared result intent goes unused.
      */
     @Override public void showSavedSite(Site site) {
@@ -134,19 +134,19 @@ public class StartSiteStep7Fragment extends StartSiteBaseFragment {
         // reader needs both keys.
         bundle.putParcelable("current_site",site);
         intent.putExtra("bundle",bundle);
-        AppGlobals.currentSite = site;
+        Constants.activeSite = site;
         // Without a host activity nothing is started or finished, but currentSite is already set.
-        if(getBaseActivity2()!=null) {
-            if(AppUtils.sharedDeepLink!=null && AppUtils.sharedDeepLink.isActive()){
-                Intent intent1 = new Intent(u(), MainActivity.class);
-                getBaseActivity2().startActivity(intent1);
+        if(getBaseActivity()!=null) {
+            if(AppUtils.sharedDeepLink!=null && AppUtils.sharedDeepLink.isWebsite()){
+                Intent intent1 = new Intent(getActivity(), MainActivity.class);
+                getBaseActivity().startActivity(intent1);
                 // Cleared after use so the link is handled once and later site creations return a
                 // result instead.
                 AppUtils.sharedDeepLink = null;
-                getBaseActivity2().finish();
+                getBaseActivity().finish();
             }else{
-                getBaseActivity2().setResult(AppGlobals.siteCreatedResultCode, intent);
-                getBaseActivity2().finish();
+                getBaseActivity().setResult(Constants.requestCode, intent);
+                getBaseActivity().finish();
             }
         }
     }

@@ -17,7 +17,7 @@ public class StartSiteWhoIsThisForFragment extends StartSiteBaseFragment {
 
   public static StartSiteWhoIsThisForFragment newInstance(Bundle arguments) {
     StartSiteWhoIsThisForFragment starSiteRecommendFollowsDialog = new StartSiteWhoIsThisForFragment();
-    starSiteRecommendFollowsDialog.g(arguments);
+    starSiteRecommendFollowsDialog.setArguments(arguments);
     return starSiteRecommendFollowsDialog;
   }
 
@@ -34,13 +34,13 @@ public class StartSiteWhoIsThisForFragment extends StartSiteBaseFragment {
   }
 
   @Override
-  protected void injectDependencies(AppComponent appComponent) {
-    appComponent.plus(new StartSiteFragmentModule(this)).inject(this);
+  protected void setPresenter(AppComponent appComponent) {
+    appComponent.createStartSiteComponent(new StartSiteFragmentModule(this)).inject(this);
   }
 
   @Override
-  public void N() {
-    super.N();
+  public void onResume() {
+    super.onResume();
     // Restore the earlier choice once this step has been completed
     if (!step2Pending) {
       // Maps the stored flag back to the id of the option that was chosen.
@@ -86,7 +86,7 @@ public class StartSiteWhoIsThisForFragment extends StartSiteBaseFragment {
       case R.id.sas_step2_next_button:
         // Cleared before navigating, so coming back to this step restores the choice in N.
         step2Pending = false;
-        getBaseActivity2().showFragment(R.id.sas_container, StartSiteNameFragment.newInstance(null), true);
+        getBaseActivity().replaceFragment(R.id.sas_container, StartSiteNameFragment.newInstance(null), true);
         break;
       case R.id.sas_step2_someone:
         updateOptionSelection(R.id.sas_step2_someone);
@@ -103,31 +103,31 @@ public class StartSiteWhoIsThisForFragment extends StartSiteBaseFragment {
     // Who is this site for image change
     if (forClicks == R.id.sas_step2_me) {
 
-      step2ViewHolder.sas_step2_me.setBackground(x().getDrawable(R.drawable.sas_text_bg_selected));
-      step2ViewHolder.sas2_me_checkmark_iv.setImageDrawable(x().getDrawable(R.drawable.ic_checkcircle));
-      step2ViewHolder.text_site_for_me.setTextColor(x().getColor(R.color.teal));
-      step2ViewHolder.text_anyone_content.setTextColor(x().getColor(R.color.teal));
+      step2ViewHolder.sas_step2_me.setBackground(getResources().getDrawable(R.drawable.sas_text_bg_selected));
+      step2ViewHolder.sas2_me_checkmark_iv.setImageDrawable(getResources().getDrawable(R.drawable.ic_checkcircle));
+      step2ViewHolder.text_site_for_me.setTextColor(getResources().getColor(R.color.teal));
+      step2ViewHolder.text_anyone_content.setTextColor(getResources().getColor(R.color.teal));
 
-      step2ViewHolder.sas_step2_someone.setBackground(x().getDrawable(R.drawable.sas_text_bg));
-      step2ViewHolder.sas2_someone_checkmark_iv.setImageDrawable(x().getDrawable(R.drawable.circular_image_bg));
-      step2ViewHolder.text_site_for_someone.setTextColor(x().getColor(R.color.greyish_brown));
-      step2ViewHolder.text_someone_content.setTextColor(x().getColor(R.color.greyish_brown));
+      step2ViewHolder.sas_step2_someone.setBackground(getResources().getDrawable(R.drawable.sas_text_bg));
+      step2ViewHolder.sas2_someone_checkmark_iv.setImageDrawable(getResources().getDrawable(R.drawable.circular_image_bg));
+      step2ViewHolder.text_site_for_someone.setTextColor(getResources().getColor(R.color.greyish_brown));
+      step2ViewHolder.text_someone_content.setTextColor(getResources().getColor(R.color.greyish_brown));
 
-      step2ViewHolder.sas_step2_next_button.setBackground(x().getDrawable(R.drawable.cb_button_shape));
+      step2ViewHolder.sas_step2_next_button.setBackground(getResources().getDrawable(R.drawable.cb_button_shape));
       step2ViewHolder.sas_step2_next_button.setOnClickListener(view -> onStep4NextClicked(view));
 
     } else if (forClicks == R.id.sas_step2_someone) {
-      step2ViewHolder.sas_step2_me.setBackground(x().getDrawable(R.drawable.sas_text_bg));
-      step2ViewHolder.sas2_me_checkmark_iv.setImageDrawable(x().getDrawable(R.drawable.circular_image_bg));
-      step2ViewHolder.text_site_for_me.setTextColor(x().getColor(R.color.greyish_brown));
-      step2ViewHolder.text_anyone_content.setTextColor(x().getColor(R.color.greyish_brown));
+      step2ViewHolder.sas_step2_me.setBackground(getResources().getDrawable(R.drawable.sas_text_bg));
+      step2ViewHolder.sas2_me_checkmark_iv.setImageDrawable(getResources().getDrawable(R.drawable.circular_image_bg));
+      step2ViewHolder.text_site_for_me.setTextColor(getResources().getColor(R.color.greyish_brown));
+      step2ViewHolder.text_anyone_content.setTextColor(getResources().getColor(R.color.greyish_brown));
 
-      step2ViewHolder.sas_step2_someone.setBackground(x().getDrawable(R.drawable.sas_text_bg_selected));
-      step2ViewHolder.sas2_someone_checkmark_iv.setImageDrawable(x().getDrawable(R.drawable.ic_checkcircle));
-      step2ViewHolder.text_site_for_someone.setTextColor(x().getColor(R.color.teal));
-      step2ViewHolder.text_someone_content.setTextColor(x().getColor(R.color.teal));
+      step2ViewHolder.sas_step2_someone.setBackground(getResources().getDrawable(R.drawable.sas_text_bg_selected));
+      step2ViewHolder.sas2_someone_checkmark_iv.setImageDrawable(getResources().getDrawable(R.drawable.ic_checkcircle));
+      step2ViewHolder.text_site_for_someone.setTextColor(getResources().getColor(R.color.teal));
+      step2ViewHolder.text_someone_content.setTextColor(getResources().getColor(R.color.teal));
 
-      step2ViewHolder.sas_step2_next_button.setBackground(x().getDrawable(R.drawable.cb_button_shape));
+      step2ViewHolder.sas_step2_next_button.setBackground(getResources().getDrawable(R.drawable.cb_button_shape));
       // Both handlers make the same Next call. The options differ only in the isForSomeoneElse
       // flag set in inflateStep.
       step2ViewHolder.sas_step2_next_button.setOnClickListener(view -> onGetStartedClicked(view));

@@ -15,7 +15,7 @@ public class StartSiteWhyWeAskFragment extends StartSiteBaseFragment {
 
   public static StartSiteWhyWeAskFragment newInstance(Bundle arguments) {
     StartSiteWhyWeAskFragment starSiteRecommendFollowsDialog = new StartSiteWhyWeAskFragment();
-    starSiteRecommendFollowsDialog.g(arguments);
+    starSiteRecommendFollowsDialog.setArguments(arguments);
     return starSiteRecommendFollowsDialog;
   }
 
@@ -31,11 +31,11 @@ public class StartSiteWhyWeAskFragment extends StartSiteBaseFragment {
     showStep(1);
     // sharedDeepLink is static and may be null; it is disabled while the flow starts.
     if (AppUtils.sharedDeepLink != null) {
-      AppUtils.sharedDeepLink.setEnabled(false);
+      AppUtils.sharedDeepLink.setStartSiteLink(false);
     }
     // getSupportActionBar can return null, so it is checked before use.
-    if (getBaseActivity2().getSupportActionBar() != null) {
-      getBaseActivity2().getSupportActionBar().c(false);
+    if (getBaseActivity().getSupportActionBar() != null) {
+      getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     }
     showFollowLoading();
 
@@ -50,8 +50,8 @@ public class StartSiteWhyWeAskFragment extends StartSiteBaseFragment {
    * Injects this fragment's dependencies.
    */
   @Override
-  protected void injectDependencies(AppComponent appComponent) {
-    appComponent.plus(new StartSiteFragmentModule(this)).inject(this);
+  protected void setPresenter(AppComponent appComponent) {
+    appComponent.createStartSiteComponent(new StartSiteFragmentModule(this)).inject(this);
   }
 
   /**
@@ -61,9 +61,9 @@ public class StartSiteWhyWeAskFragment extends StartSiteBaseFragment {
     Constants.activeSite = null;
     setWhyWeAskDialogText(R.string.why_we_ask_age);
     setHeaderText(R.string.sas_step1_header);
-    actionBar.a(false);
-    actionBar.b(false);
-    actionBar.e(false);
+    actionBar.setHomeButtonEnabled(false);
+    actionBar.setDisplayUseLogoEnabled(false);
+    actionBar.setDisplayShowHomeEnabled(false);
     // Every later step is marked pending. This keeps step 2 from restoring a choice in N until the
     // user has gone past it again.
     step2Pending = true;

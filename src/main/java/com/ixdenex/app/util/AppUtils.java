@@ -28,7 +28,11 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.load.d.a.y;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixdenex.app.R;
 import com.ixdenex.app.base.BaseActivity;
 import com.ixdenex.app.model.JournalComment;
@@ -41,8 +45,9 @@ import com.ixdenex.app.model.UserPreferences;
 import com.ixdenex.app.model.UserProfile;
 import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.mysites.SiteUtils;
-import com.facebook.s;
-import com.google.c.e_2;
+import com.asksira.bsimagepicker.BSImagePicker;
+import com.facebook.FacebookSdk;
+import com.google.gson.Gson;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.ByteArrayOutputStream;
@@ -73,7 +78,7 @@ public class AppUtils {
     public static UserPreferences sharedDeepLink;
     private Context appContext;
     PrefsManager prefs;
-    e_2 gson;
+    Gson gson;
 
     // Maximum width and height of a scaled bitmap
     private final float maxWidthPx = 1280;
@@ -101,8 +106,8 @@ public class AppUtils {
      */
     public AppUtils(Context context) {
         this.appContext = context;
-        prefs = new PrefsManager(s.l().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE));
-        gson = new e_2();
+        prefs = new PrefsManager(FacebookSdk.getApplicationContext().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE));
+        gson = new Gson();
     }
 
     /**
@@ -178,17 +183,17 @@ public class AppUtils {
         return true;
     }
 
-    public com.bumptech.glide.i<Drawable> getPlaceholderRequest(Context context) {
-        com.bumptech.glide.f.f_2 options = new com.bumptech.glide.f.f_2();
-        options.a(R.drawable.ghost_image);
-        options.b(R.drawable.ghost_image);
-        options.f();
-        options.a(com.bumptech.glide.load.b_2.PREFER_ARGB_8888);
-        options.c(Integer.MIN_VALUE);
+    public RequestBuilder<Drawable> getPlaceholderRequest(Context context) {
+        RequestOptions options = new RequestOptions();
+        options.placeholder(R.drawable.ghost_image);
+        options.error(R.drawable.ghost_image);
+        options.dontAnimate();
+        options.format(DecodeFormat.PREFER_ARGB_8888);
+        options.override(Integer.MIN_VALUE);
 
-        return com.bumptech.glide.b_2
-                .b(context).i()
-                .a(options);
+        return Glide
+                .with(context).asDrawable()
+                .apply(options);
     }
 
     public void clearCachedData() {
@@ -196,7 +201,7 @@ public class AppUtils {
         AppDatabase.getInstance(appContext).getGuestbookDao().deleteAll();
         AppDatabase.getInstance(appContext).getMemberDao().deleteAll();
         AppDatabase.getInstance(appContext).getCommentDao().deleteAll();
-        AppDatabase.getInstance(appContext).getSettingsDao().deleteAll();
+        AppDatabase.getInstance(appContext).getSettingsDao().clear();
         AppDatabase.getInstance(appContext).getNotificationDao().deleteAll();
     }
 
@@ -261,9 +266,9 @@ public class AppUtils {
      * @return Boolean with <b>true</b> indicating that it has reached the end of view
      */
     public Boolean isAtBottom(LinearLayoutManager mLayoutManager) {
-        int firstVisibleItemPosition = mLayoutManager.x();
-        int adapterCount = mLayoutManager.H();
-        return firstVisibleItemPosition + mLayoutManager.o() >= adapterCount;
+        int firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
+        int adapterCount = mLayoutManager.getItemCount();
+        return firstVisibleItemPosition + mLayoutManager.getChildCount() >= adapterCount;
     }
 
     /**
@@ -287,9 +292,9 @@ public class AppUtils {
      * Creates an <strong><i>Image Picker</i></strong> from the imagepicker library
      * @return The <b>ImagePicker</b> instance
      */
-    public com.asksira.bsimagepicker.a_2 createImagePicker() {
-        com.asksira.bsimagepicker.a_2.a_3 builder = new com.asksira.bsimagepicker.a_2.a_3("com.ixdenex.app.fileprovider");
-        return builder.b();
+    public BSImagePicker createImagePicker() {
+        BSImagePicker.Builder builder = new BSImagePicker.Builder("com.ixdenex.app.fileprovider");
+        return builder.build();
     }
 
     /**
@@ -297,15 +302,15 @@ public class AppUtils {
      * @param allowedCount The count passed to the picker builder
      * @return The styled <i>picker</i>
      */
-    public com.asksira.bsimagepicker.a_2 createStyledImagePicker(int allowedCount) {
-        com.asksira.bsimagepicker.a_2.a_3 builder = new com.asksira.bsimagepicker.a_2.a_3("com.ixdenex.app.fileprovider");
-        return builder.a()
-                .a(allowedCount)
-                .b(android.R.color.white)
-                .d(R.color.primary_text)
-                .c(R.color.light_berry)
-                .e(R.color.error_text)
-                .b();
+    public BSImagePicker createStyledImagePicker(int allowedCount) {
+        BSImagePicker.Builder builder = new BSImagePicker.Builder("com.ixdenex.app.fileprovider");
+        return builder.isMultiSelect()
+                .setMaximumMultiSelectCount(allowedCount)
+                .setMultiSelectBarBgColor(android.R.color.white)
+                .setMultiSelectTextColor(R.color.primary_text)
+                .setMultiSelectDoneTextColor(R.color.light_berry)
+                .setOverSelectTextColor(R.color.error_text)
+                .build();
     }
 
     /**
@@ -320,7 +325,7 @@ public class AppUtils {
             // exception is swallowed.
             if (prefs.getString("current_cb_user") != null) {
 
-                currentUser = gson.a(prefs.getString("current_cb_user"), UserProfile.class);
+                currentUser = gson.fromJson(prefs.getString("current_cb_user"), UserProfile.class);
 
                 if (currentUser != null && currentUser.getId() != null) {
                     setCurrentUser(currentUser);
@@ -344,7 +349,7 @@ public class AppUtils {
                 // getId() is compared with null elsewhere, so it is a boxed value. A null id
                 // throws here while unboxing for != 0 and lands in the catch below, the same as
                 // unreadable stored text.
-                currentUser = gson.a(prefs.getString("current_cb_user"), UserProfile.class);
+                currentUser = gson.fromJson(prefs.getString("current_cb_user"), UserProfile.class);
 
                 if (currentUser != null && currentUser.getId() != 0) {
                     setCurrentUser(currentUser);
@@ -361,7 +366,7 @@ public class AppUtils {
             if (appContext != null) {
                 try {
                     if (prefs.getString("current_cb_user") != null) {
-                        String json = gson.a(prefs.getString("current_cb_user"));
+                        String json = gson.toJson(prefs.getString("current_cb_user"));
                         if (json != null) {
                             if (json.length() > 150) {
                                 bundle.putString("User_object", json.substring(0, 150));
@@ -372,7 +377,7 @@ public class AppUtils {
                     bundle.putString("User_object_exception", e.toString());
                 }
 
-                FirebaseAnalytics.getInstance(appContext).a("User_profile_event", bundle);
+                FirebaseAnalytics.getInstance(appContext).logEvent("User_profile_event", bundle);
             }
         }
         // 0 stands for no user, and is also returned after any failure.
@@ -388,19 +393,19 @@ public class AppUtils {
     }
 
     /**
-     * Returns the correct display name of a comment author based on profile modes
+     * Returns the URL to load for a photo (callers load it into an image view)
      *
-     * @param photo The <b>Photo3</b> object containing the possible levels of naming
-     * @return String value with the correct display name
+     * @param photo The <b>Photo3</b> object containing the sizes of the photo
+     * @return String value with the URL of the best available size
      */
     public String getAuthorDisplayName(Photo3 photo) {
         if (photo != null) {
-            // Precedence is comment name, then display name, then first name, then last name. If
-            // all are null the result is "", while a null photo gives null.
-            String displayName = photo.getCommentDisplayName() != null ? photo.getCommentDisplayName() : // The name shown in comments
-                    photo.getDisplayName() != null ? photo.getDisplayName() : // The display name property
-                            photo.getFirstName() != null ? photo.getFirstName() : // First name
-                                    photo.getLastName() != null ? photo.getLastName() : "";//Last Name
+            // Precedence is the medium size, then large, then original, then thumbnail. If all are
+            // null the result is "", while a null photo gives null.
+            String displayName = photo.getMediumUrlSsl() != null ? photo.getMediumUrlSsl() : // Medium size
+                    photo.getLargeUrlSsl() != null ? photo.getLargeUrlSsl() : // Large size
+                            photo.getOriginalUrlSsl() != null ? photo.getOriginalUrlSsl() : // Original
+                                    photo.getThumbUrlSsl() != null ? photo.getThumbUrlSsl() : "";// Thumbnail
             return displayName;
         }
         return null;
@@ -413,7 +418,7 @@ public class AppUtils {
      */
     public Site getSiteById(int siteId) {
         return AppDatabase.getInstance(appContext).getMemberDao()
-                .getSite(siteId);
+                .getById(siteId);
     }
 
     /**
@@ -581,10 +586,10 @@ public class AppUtils {
             rotatedBitmap = BitmapFactory.decodeFile(photoPath);
 
             File imageFile = null;
-            androidx.f.a.a_2 exif = null;
+            androidx.exifinterface.media.ExifInterface exif = null;
             try {
                 imageFile = new File(photoPath);
-                exif = new androidx.f.a.a_2(imageFile.getAbsolutePath());
+                exif = new androidx.exifinterface.media.ExifInterface(imageFile.getAbsolutePath());
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -592,7 +597,7 @@ public class AppUtils {
             // read.
             int orientation = 1;
             if (exif != null) {
-                orientation = exif.a("Orientation", 1);
+                orientation = exif.getAttributeInt("Orientation", 1);
             }
             // EXIF orientation values: 6 = 90, 3 = 180, 8 = 270 degrees
             switch (orientation) {
@@ -767,11 +772,11 @@ public class AppUtils {
 
         // Compensate for the camera orientation
         // Check the EXIF tag of the file
-        androidx.f.a.a_2 exifInterface = null;
+        androidx.exifinterface.media.ExifInterface exifInterface = null;
         try {
-            exifInterface = new androidx.f.a.a_2(path);
+            exifInterface = new androidx.exifinterface.media.ExifInterface(path);
             // The default here is 0 rather than 1. Both leave the matrix unrotated.
-            int orientation = exifInterface.a("Orientation", 0);
+            int orientation = exifInterface.getAttributeInt("Orientation", 0);
 
             Matrix matrix = new Matrix();
             if (orientation == 6) {
@@ -806,7 +811,7 @@ public class AppUtils {
 
     // Check for camera permission at runtime
     public boolean hasCameraPermission(Context context) {
-        return androidx.core.content.b_2.b(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -889,15 +894,15 @@ public class AppUtils {
     public String getDonationMessage(Site site) {
         // site must be non-null. siteName is already possessive, for example "Ann's", or "their".
         String siteName = getOwnerPossessive(site.getSiteId());
-        int tributeCount = site.getTributeCount() != null ? site.getTributeCount() : 0;
+        int tributeCount = site.getNumTributes() != null ? site.getNumTributes() : 0;
 
         // A null tribute count counts as zero. The singular wording is used only for exactly 1.
         return tributeCount == 0 ? "A $30 donation powers a site like " + siteName + " for one month. " +
                 "Be the first to support " + siteName + " 's Kindwell Site." :
                 tributeCount == 1 ? "A $30 donation powers a site like " + siteName + " for one month. " +
-                        "Join the " + site.getTributeCount() + " tribute made in honor of " + site.getFirstName() :
+                        "Join the " + site.getNumTributes() + " tribute made in honor of " + site.getFirstName() :
                         "A $30 donation powers a site like " + siteName + " for one month. " +
-                                "Join the " + site.getTributeCount() + " tributes made in honor of " + site.getFirstName();
+                                "Join the " + site.getNumTributes() + " tributes made in honor of " + site.getFirstName();
     }
 
     /**
@@ -906,11 +911,11 @@ public class AppUtils {
      * @param imgProfileIV The target <b>ImageView</b> target to inject the source image
      */
     public void loadSiteImage(String profileImage, ImageView imgProfileIV) {
-        com.bumptech.glide.b_2
-                .b(appContext)
-                .a(profileImage)
-                .a(com.bumptech.glide.f.f_2.b(new y(14)))
-                .a(imgProfileIV);
+        Glide
+                .with(appContext)
+                .load(profileImage)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(14)))
+                .into(imgProfileIV);
     }
 
     public boolean hasMediaContent(SupportInfo info) {
@@ -951,7 +956,7 @@ public class AppUtils {
         String[] parts = path.split("/");
         if (parts.length > 1 && parts[1] != null && parts[1].equalsIgnoreCase("createwebsite")) {
             preferences.setWebsite(true);
-            preferences.setArchived(true);
+            preferences.setStartSiteLink(true);
         } else if (parts.length > 1 && parts[1] != null && parts[1].equalsIgnoreCase("redirect-tribute-donation")) {
             // /redirect-tribute-donation/{siteName}/{scode}
             preferences.setWebsite(true);//Default to a website in default dashboard
@@ -973,8 +978,8 @@ public class AppUtils {
                     code = "4" + parts[3];
                 }
                 Log.v("TAG", "split code " + code);
-                preferences.setCode(code);
-                preferences.setFlagged(true);
+                preferences.setSplitCode(code);
+                preferences.setDonateLink(true);
             }
         } else if (parts.length > 1 && parts[1] != null && (parts[1].equalsIgnoreCase("visit") || parts[1].equalsIgnoreCase("public"))) {
             preferences.setWebsite(true);
@@ -996,14 +1001,14 @@ public class AppUtils {
                         if (parts.length > 5 && parts[5] != null && parts[5].equalsIgnoreCase("id")) {
                             if (parts.length > 6 && parts[6] != null) {
                                 //This is the journal id
-                                preferences.setLabel(parts[6]);//Journal id
-                                preferences.setActive(true);//Journal post
+                                preferences.setJournalId(parts[6]);//Journal id
+                                preferences.setJournalLink(true);//Journal post
                             }
                         }
                     }
 
                 } else if (parts[3].equalsIgnoreCase("photos")) {
-                    preferences.setMuted(true);
+                    preferences.setPhotosLink(true);
                     preferences.setCount(2);
                 } else if (parts[3].equalsIgnoreCase("support")) {
                     preferences.setCount(3);
@@ -1011,8 +1016,8 @@ public class AppUtils {
                     preferences.setCount(4);
                     String queryParam = appLinkData.getQueryParameter("split");
                     if (queryParam != null) {
-                        preferences.setCode("4" + queryParam);
-                        preferences.setFlagged(true);
+                        preferences.setSplitCode("4" + queryParam);
+                        preferences.setDonateLink(true);
                     }
                 } else if (parts[3].equalsIgnoreCase("guestbook")) {
                     preferences.setCount(5);

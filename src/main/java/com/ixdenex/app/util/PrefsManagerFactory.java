@@ -6,26 +6,26 @@ import android.content.SharedPreferences;
  * Every b() call creates a new PrefsManager around the SharedPreferences the provider returns at
  * that moment.
  */
-public final class PrefsManagerFactory implements a.b.b_2<PrefsManager> {
-    private final javax.a.a_2<SharedPreferences> prefsProvider;
+public final class PrefsManagerFactory implements dagger.internal.Factory<PrefsManager> {
+    private final javax.inject.Provider<SharedPreferences> prefsProvider;
 
     @Override
-    public PrefsManager b() {
+    public PrefsManager get() {
         return createPrefsManager();
     }
 
-    public PrefsManagerFactory(javax.a.a_2<SharedPreferences> prefsProvider) {
+    public PrefsManagerFactory(javax.inject.Provider<SharedPreferences> prefsProvider) {
         this.prefsProvider = prefsProvider;
     }
 
     public PrefsManager createPrefsManager() {
-        return new PrefsManager(prefsProvider.b());
+        return new PrefsManager(prefsProvider.get());
     }
 
     /**
      * Static shortcut for the constructor; the provider is stored and not called until b().
      */
-    public static PrefsManagerFactory create(javax.a.a_2<SharedPreferences> prefsProvider) {
+    public static PrefsManagerFactory create(javax.inject.Provider<SharedPreferences> prefsProvider) {
         return new PrefsManagerFactory(prefsProvider);
     }
 }

@@ -102,9 +102,8 @@ public class QuickEntryView implements View.OnClickListener {
         setHeaderVisibility(View.GONE);
         // Load the author photo
         if (session != null && session.getCurrentUser() != null
-                && session.getCurrentUser().getProfilePhoto() != null
-                && session.getCurrentUser().getProfilePhoto().getUrl() != null) {
-            session.getPlaceholderRequest(this.context).load(session.getCurrentUser().getProfilePhoto().getUrl()).into(authorPhoto);
+                && session.getCurrentUser().getPhoto() != null) {
+            session.getPlaceholderRequest(this.context).load(session.getAuthorDisplayName(session.getCurrentUser().getPhoto())).into(authorPhoto);
         }
         // Post and close use the listener passed here; after this line it is the same object as
         // the listener field.
@@ -290,9 +289,9 @@ public class QuickEntryView implements View.OnClickListener {
                 }
                 boldButton.setImageResource(imageId);
                 if (imageId == R.drawable.ic_bold_selected) {
-                    richEditor.b();
+                    richEditor.setBold();
                 } else {
-                    richEditor.b();
+                    richEditor.setBold();
                 }
             }
             break;
@@ -307,9 +306,9 @@ public class QuickEntryView implements View.OnClickListener {
                 }
                 italicButton.setImageResource(imageId);
                 if (imageId == R.drawable.ic_itallic_selected) {
-                    richEditor.c();
+                    richEditor.setItalic();
                 } else {
-                    richEditor.c();
+                    richEditor.setItalic();
                 }
             }
             break;
@@ -324,9 +323,9 @@ public class QuickEntryView implements View.OnClickListener {
                 }
                 underlineButton.setImageResource(imageId);
                 if (imageId == R.drawable.ic_underline_selected) {
-                    richEditor.d();
+                    richEditor.setUnderline();
                 } else {
-                    richEditor.d();
+                    richEditor.setUnderline();
                 }
             }
             break;
@@ -341,9 +340,9 @@ public class QuickEntryView implements View.OnClickListener {
                 }
                 indentButton.setImageResource(imageId);
                 if (imageId == R.drawable.ic_indent_selcted) {
-                    richEditor.e();
+                    richEditor.setIndent();
                 } else {
-                    richEditor.e();
+                    richEditor.setIndent();
                 }
             }
             break;
@@ -359,9 +358,9 @@ public class QuickEntryView implements View.OnClickListener {
                 }
                 outdentButton.setImageResource(imageId);
                 if (imageId == R.drawable.ic_outdent_selected) {
-                    richEditor.f();
+                    richEditor.setOutdent();
                 } else {
-                    richEditor.f();
+                    richEditor.setOutdent();
                 }
             }
             break;
@@ -376,9 +375,9 @@ public class QuickEntryView implements View.OnClickListener {
                 }
                 bulletsButton.setImageResource(imageId);
                 if (imageId == R.drawable.ic_bulleted_list_selected) {
-                    richEditor.g();
+                    richEditor.setBullets();
                 } else {
-                    richEditor.g();
+                    richEditor.setBullets();
                 }
             }
             break;
@@ -393,9 +392,9 @@ public class QuickEntryView implements View.OnClickListener {
                 }
                 numbersButton.setImageResource(imageId);
                 if (imageId == R.drawable.ic_numbered_list_selected) {
-                    richEditor.h();
+                    richEditor.setNumbers();
                 } else {
-                    richEditor.h();
+                    richEditor.setNumbers();
                 }
             }
             break;
@@ -412,7 +411,7 @@ public class QuickEntryView implements View.OnClickListener {
      * hidden and the gallery icon inactive. attach() calls it before any listener is set.
      */
     public void resetEditor() {
-        richEditor.j();
+        richEditor.removeFormat();
         richEditor.setHtml("");
         // Reset images
         boldButton.setImageResource(R.drawable.ic_bold_deselected);

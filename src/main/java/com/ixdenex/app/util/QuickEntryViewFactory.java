@@ -3,17 +3,17 @@ package com.ixdenex.app.util;
 /**
  * Each b() call builds a new QuickEntryView and injects the session; no instance is reused.
  */
-public final class QuickEntryViewFactory implements a.b.b_2<QuickEntryView> {
-    private javax.a.a_2<AppUtils> sessionProvider;
+public final class QuickEntryViewFactory implements dagger.internal.Factory<QuickEntryView> {
+    private javax.inject.Provider<AppUtils> sessionProvider;
 
     @Override
-    public QuickEntryView b() {
+    public QuickEntryView get() {
         return createView();
     }
 
     public QuickEntryView createView() {
         QuickEntryView QuickEntryView = newInstance();
-        QuickEntryViewInjector.injectSession(QuickEntryView, sessionProvider.b());
+        QuickEntryViewInjector.injectSession(QuickEntryView, sessionProvider.get());
         return QuickEntryView;
     }
 

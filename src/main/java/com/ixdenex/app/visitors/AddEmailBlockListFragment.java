@@ -85,7 +85,7 @@ public class AddEmailBlockListFragment extends VisitorsBaseFragment implements P
     }
 
     @Override
-    protected void injectDependencies(AppComponent appComponent) {
+    protected void setPresenter(AppComponent appComponent) {
         appComponent.createVisitorsComponent(new VisitorsModule(this)).inject(this);
     }
 
@@ -147,17 +147,17 @@ public class AddEmailBlockListFragment extends VisitorsBaseFragment implements P
     }
 
     @Override
-    public void onProgressChanged(int state) {
+    public void onListLoading(int state) {
 
     }
 
     @Override
-    public void onRetry() {
+    public void showLoggedIn() {
 
     }
 
     @Override
-    public void onStateChanged(int state) {
+    public void onListUpdated(int state) {
 
     }
 
@@ -199,7 +199,7 @@ public class AddEmailBlockListFragment extends VisitorsBaseFragment implements P
 
     @Override
     public void showErrorMessage(String response) {
-        DialogHelper.showErrorDialog(getBaseActivity(), response, true);
+        DialogHelper.showErrorDialog(getBaseActivity(), response, true).show();
     }
 
     @Override
@@ -224,9 +224,9 @@ public class AddEmailBlockListFragment extends VisitorsBaseFragment implements P
         // root 1920 and visible 1100 give 820, so shown.
         int heightDiff = view.getRootView().getHeight() - (r.bottom - r.top);
         if (heightDiff > 100) {
-            keyboardListener.onKeyboardShown();
+            keyboardListener.onEditClicked();
         } else {
-            keyboardListener.onKeyboardHidden();
+            keyboardListener.showBottomNavigation();
         }
     }
 

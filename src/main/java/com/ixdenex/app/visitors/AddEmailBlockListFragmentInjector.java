@@ -9,11 +9,11 @@ import com.ixdenex.app.visitors.manage.VisitorsPresenter;
  */
 public final class AddEmailBlockListFragmentInjector {
 
-    public static void setVisitorManager(AddEmailBlockListFragment fragment, AppUtils visitorService) {
+    public static void injectAppUtils(AddEmailBlockListFragment fragment, AppUtils visitorService) {
         fragment.emailValidator = visitorService;
     }
 
-    public static void setPresenter(AddEmailBlockListFragment fragment, VisitorsPresenter visitorsPresenter) {
+    public static void injectPresenter(AddEmailBlockListFragment fragment, VisitorsPresenter visitorsPresenter) {
         fragment.presenter = visitorsPresenter;
     }
 

@@ -109,7 +109,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
     }
 
     @Override
-    protected void injectDependencies(AppComponent appComponent) {
+    protected void setPresenter(AppComponent appComponent) {
         appComponent.createVisitorsComponent(new VisitorsModule(this)).inject(this);
     }
 
@@ -117,7 +117,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (null != navigationListener) {
-            navigationListener.setNavigationVisible(false);
+            navigationListener.onToggle(false);
         }
         // A new list on every view creation, so added addresses do not survive a view rebuild.
         emails = new ArrayList<>();
@@ -134,10 +134,10 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
         // Title colour follows the list: white_alpha when empty, white otherwise.
         // supportInvalidateOptionsMenu reruns this.
         if (emails.size() == 0) {
-            mnuSend.setTitle(messageProvider.getColoredText("SEND", getResources().getColor(R.color.white_alpha)));
+            mnuSend.setTitle(messageProvider.colorize("SEND", getResources().getColor(R.color.white_alpha)));
             mnuSend.setCheckable(false);
         } else {
-            mnuSend.setTitle(messageProvider.getColoredText("SEND", getResources().getColor(R.color.white)));
+            mnuSend.setTitle(messageProvider.colorize("SEND", getResources().getColor(R.color.white)));
             mnuSend.setCheckable(true);
         }
         super.onCreateOptionsMenu(menu, inflater);
@@ -157,17 +157,17 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
     }
 
     @Override
-    public void onProgressChanged(int state) {
+    public void onListLoading(int state) {
 
     }
 
     @Override
-    public void onRetry() {
+    public void showLoggedIn() {
 
     }
 
     @Override
-    public void onStateChanged(int state) {
+    public void onListUpdated(int state) {
 
     }
 
@@ -200,9 +200,9 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
         // shown.
         int heightDiff = view.getRootView().getHeight() - (r.bottom - r.top);
         if (heightDiff > 100) {
-            keyboardListener.onKeyboardShown();
+            keyboardListener.onEditClicked();
         } else {
-            keyboardListener.onKeyboardHidden();
+            keyboardListener.showBottomNavigation();
         }
     }
 

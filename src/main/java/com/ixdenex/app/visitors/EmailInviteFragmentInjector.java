@@ -9,11 +9,11 @@ import com.ixdenex.app.visitors.manage.VisitorsPresenter;
  */
 public final class EmailInviteFragmentInjector {
 
-    public static void setEmailValidator(EmailInviteFragment fragment, AppUtils visitorService) {
+    public static void injectAppUtils(EmailInviteFragment fragment, AppUtils visitorService) {
         fragment.emailValidator = visitorService;
     }
 
-    public static void setPresenter(EmailInviteFragment fragment, VisitorsPresenter visitorsPresenter) {
+    public static void injectPresenter(EmailInviteFragment fragment, VisitorsPresenter visitorsPresenter) {
         fragment.presenter = visitorsPresenter;
     }
 

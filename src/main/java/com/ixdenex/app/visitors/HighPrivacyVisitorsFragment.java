@@ -85,7 +85,9 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
 
     private boolean approvedListView;
 
-    private Boolean hasMore;
+    private boolean hasMoreVisitors, hasMoreApproved, hasMorePending;
+
+    private boolean isVisitorsLoading, isApprovedLoading, isPendingLoading;
 
     public HighPrivacyVisitorsFragment() {
         //Required Empty Constructor
@@ -94,7 +96,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
     public static HighPrivacyVisitorsFragment newInstance(Bundle bundle) {
 
         HighPrivacyVisitorsFragment fragment = new HighPrivacyVisitorsFragment();
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -105,11 +107,11 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The presenter must hold this view before onViewCreated starts the loads that report back
         // to it.
-        visitorsPresenter.setAlphabetView(this);
+        visitorsPresenter.setListView(this);
     }
 
     @Override
@@ -120,8 +122,8 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (p() != null) {
-            Bundle bundle = p();
+        if (getArguments() != null) {
+            Bundle bundle = getArguments();
             site = bundle.getParcelable("site_object");
             // Only a true flag is copied, so approvedListView stays false unless the bundle asks
             // for the approved tab.
@@ -190,14 +192,14 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
             visitorsPresenter.loadPending(site);
             visitorsPresenter.loadApproved(site, isRefreshing());
         } else {
-            Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public String getScreenTitle() {
         // Falls back to the generic title while no site is loaded.
-        return site != null ? site.getSiteTitle() : x().getString(R.string.visitors);
+        return site != null ? site.getSiteTitle() : getResources().getString(R.string.visitors);
     }
 
     @Override
@@ -217,7 +219,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
             visitors.addAll(visitorsList);
             visitorsAdapter.notifyDataSetChanged();
         }
-        this.hasMore = hasMore;
+        this.hasMoreVisitors = hasMore;
     }
 
     /**
@@ -270,17 +272,17 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
             }
             // DonorInfo carries the dialog text: the okay label goes in the email slot, the
             // message in the name slot, with a count of 0.
-            bundle.putSerializable("limitDialog", new DonorInfo.Builder().withEmail(x().getString(R.string.okay_text)).withName(message).withCount(0).build());
-            FragmentTransaction transaction = y().a();
-            Fragment androidFragment = y().b("dialog");
+            bundle.putSerializable("limitDialog", new DonorInfo.Builder().withEmail(getResources().getString(R.string.okay_text)).withName(message).withCount(0).build());
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            Fragment androidFragment = getFragmentManager().findFragmentByTag("dialog");
             if (androidFragment != null) {
-                transaction.a(androidFragment);
+                transaction.remove(androidFragment);
             }
-            transaction.a((String) null);
+            transaction.addToBackStack(null);
             positiveButtonDialog = PositiveButtonDialogFragment.newInstance(bundle);
-            positiveButtonDialog.a(this, 90);
-            positiveButtonDialog.a(false);
-            positiveButtonDialog.a(transaction, null);
+            positiveButtonDialog.setTargetFragment(this, 90);
+            positiveButtonDialog.setCancelable(false);
+            positiveButtonDialog.show(transaction, null);
         }
     }
 
@@ -313,7 +315,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
         if (visitorList != null) {
             visitorsRecyclerView = visitorList;
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getBaseActivity());
-            mLayoutManager.b(RecyclerView.VERTICAL);
+            mLayoutManager.setOrientation(RecyclerView.VERTICAL);
             visitorsRecyclerView.setHasFixedSize(true);
             visitorsRecyclerView.setLayoutManager(mLayoutManager);
             visitorsAdapter = new VisitorsListAdapter(visitorService, imageLoader, getBaseActivity(), visitors, this, 3, site);
@@ -324,7 +326,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
         if (approvedList != null) {
             approvedRecyclerView = approvedList;
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getBaseActivity());
-            mLayoutManager.b(RecyclerView.VERTICAL);
+            mLayoutManager.setOrientation(RecyclerView.VERTICAL);
             approvedRecyclerView.setHasFixedSize(true);
             approvedRecyclerView.setLayoutManager(mLayoutManager);
             approvedAdapter = new VisitorsListAdapter(visitorService, imageLoader, getBaseActivity(), approvedVisitors, this, 3, site);
@@ -335,7 +337,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
         if (pendingList != null) {
             requestsRecyclerView = pendingList;
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getBaseActivity());
-            mLayoutManager.b(RecyclerView.VERTICAL);
+            mLayoutManager.setOrientation(RecyclerView.VERTICAL);
             requestsRecyclerView.setHasFixedSize(true);
             requestsRecyclerView.setLayoutManager(mLayoutManager);
             requestsAdapter = new VisitorsListAdapter(visitorService, imageLoader, getBaseActivity(), requestedVisitors, this, 3, site);
@@ -351,20 +353,20 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
     }
 
     @Override
-    public void showManageDialog(Visitor visitor, boolean isApprove) {
+    public void showManageVisitorDialog(Visitor visitor, boolean isApprove) {
         visitorToRemove = visitor;
         if (visitorToRemove != null) {
-            FragmentTransaction transaction = y().a();
-            Fragment androidFragment = y().b("dialog");
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            Fragment androidFragment = getFragmentManager().findFragmentByTag("dialog");
             if (androidFragment != null) {
-                transaction.a(androidFragment);
+                transaction.remove(androidFragment);
             }
-            transaction.a((String) null);
+            transaction.addToBackStack(null);
             // Request code 91 routes the dialog's result back here; 90 and 92 serve the other
             // dialogs.
             manageVisitorDialog = ManageVisitorDialog.newInstance("Remove from Approved List", visitor);
-            manageVisitorDialog.a(this, 91);
-            manageVisitorDialog.a(transaction, null);
+            manageVisitorDialog.setTargetFragment(this, 91);
+            manageVisitorDialog.show(transaction, null);
         }
     }
 
@@ -377,7 +379,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
                 showProgress();
                 visitorsPresenter.handleAccessRequest("deny", site.getSiteName(), visitor.getId());
             } else {
-                Toast.makeText(context, x().getString(R.string.unable_to_process_your_request), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, getResources().getString(R.string.unable_to_process_your_request), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -390,7 +392,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
                 showProgress();
                 visitorsPresenter.handleAccessRequest("approve", site.getSiteName(), visitor.getId());
             } else {
-                Toast.makeText(context, x().getString(R.string.unable_to_process_your_request), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, getResources().getString(R.string.unable_to_process_your_request), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -402,7 +404,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
 
     @Override
     public void onDismiss() {
-        positiveButtonDialog.a();
+        positiveButtonDialog.dismiss();
 
         // The visitor just approved or denied leaves the pending list here, and then the badge
         // count and empty state are refreshed.
@@ -422,7 +424,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
 
     @Override
     public void onUnblockRequested(Visitor visitor) {
-        manageVisitorDialog.a();
+        manageVisitorDialog.dismiss();
         openPrivacySettings();
     }
 
@@ -442,14 +444,14 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
         CustomDialogFragment customDialog = new CustomDialogFragment.CustomDialogBuilder()
                 .setMessage(message)
                 .setPositiveText("Remove")
-                .setNegativeText(x().getString(R.string.cancel))
+                .setNegativeText(getResources().getString(R.string.cancel))
                 .setIconRes(0)
                 .build();
         Bundle bundle = new Bundle();
         bundle.putSerializable("customDialog", customDialog);
         removeDialog = CustomDialogFragment.newInstance(bundle);
-        removeDialog.a(this, 92);
-        removeDialog.a(getBaseActivity().getSupportFragmentManager(), null);
+        removeDialog.setTargetFragment(this, 92);
+        removeDialog.show(getBaseActivity().getSupportFragmentManager(), null);
     }
 
     @Override
@@ -469,7 +471,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
             // The privacy hint is set only for sites without a visitor invite. The "avl" security
             // value is matched ignoring case.
             if (site != null && !site.getHasVisitorInvite()) {
-                privacySettingsText.setText(messageProvider.getPrivacyMessage(Boolean.valueOf(site.getSecurity().equalsIgnoreCase("avl"))));
+                privacySettingsText.setText(messageProvider.stylePrivacyOrInviteText(Boolean.valueOf(site.getSecurity().equalsIgnoreCase("avl"))));
             }
             highPrivacyEmptyState.setVisibility(View.VISIBLE);
             approvedEmptyState.setVisibility(View.GONE);
@@ -481,12 +483,12 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
     @Override
     public void onPrimaryToggled(boolean b) {
         // This toggle only closes the dialog; removal happens on the secondary toggle.
-        removeDialog.a();
+        removeDialog.dismiss();
     }
 
     @Override
     public void onSecondaryToggled(boolean b) {
-        removeDialog.a();
+        removeDialog.dismiss();
         // Offline, the confirmation just closes and nothing is removed.
         if (visitorToRemove != null && NetworkUtils.isNetworkAvailable(getBaseActivity())) {
             visitorsPresenter.removeApprovedVisitor(site.getSiteName(), visitorToRemove);
@@ -496,7 +498,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
     public void addVisitorsScrollListener(RecyclerView recyclerView) {
         // The cast requires a LinearLayoutManager to be set first, which onInviteFailed does.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -512,7 +514,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
 
     public void addApprovedScrollListener(RecyclerView recyclerView) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -526,7 +528,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
 
     public void addRequestsScrollListener(RecyclerView recyclerView) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -539,11 +541,11 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
     }
 
     @Override
-    public void reloadList(final int type) {
+    public void onListUpdated(final int type) {
 
         switch (type) {
             case 1:
-                // The footer is removed only if the loading flag says updatePagingState added one.
+                // The footer is removed only if the loading flag says onListLoading added one.
                 if (visitorsAdapter != null && isVisitorsLoading)
                     visitorsAdapter.removeLoadingFooter();
                 dismissDialog();
@@ -567,7 +569,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
     }
 
     @Override
-    public void updatePagingState(final int type) {
+    public void onListLoading(final int type) {
         switch (type) {
             case 1:
                 // Paging shows a footer only once a list holds ten or more items. For example, 10

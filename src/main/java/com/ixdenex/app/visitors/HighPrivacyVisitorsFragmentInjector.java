@@ -10,15 +10,15 @@ import com.ixdenex.app.visitors.manage.VisitorsPresenter;
  */
 public final class HighPrivacyVisitorsFragmentInjector {
 
-    public static void setVisitorService(HighPrivacyVisitorsFragment fragment, AppUtils visitorService) {
+    public static void injectUtilHelper(HighPrivacyVisitorsFragment fragment, AppUtils visitorService) {
         fragment.visitorService = visitorService;
     }
 
-    public static void setVisitorsPresenter(HighPrivacyVisitorsFragment fragment, VisitorsPresenter visitorsPresenter) {
+    public static void injectPresenter(HighPrivacyVisitorsFragment fragment, VisitorsPresenter visitorsPresenter) {
         fragment.visitorsPresenter = visitorsPresenter;
     }
 
-    public static void setImageLoader(HighPrivacyVisitorsFragment fragment, PrefsManager preferences) {
+    public static void injectSession(HighPrivacyVisitorsFragment fragment, PrefsManager preferences) {
         fragment.imageLoader = preferences;
     }
 

@@ -15,7 +15,7 @@ public class HighPrivacyVisitorsFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.high_privacy_visitors_view = Utils.a(source, R.id.high_privacy_visitors_view, "field 'high_privacy_visitors_view'", LinearLayout.class);
+    target.high_privacy_visitors_view = Utils.findRequiredViewAsType(source, R.id.high_privacy_visitors_view, "field 'high_privacy_visitors_view'", LinearLayout.class);
   }
 
   @Override

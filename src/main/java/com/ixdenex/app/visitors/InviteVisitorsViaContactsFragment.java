@@ -125,7 +125,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
     @Override
     public void onResume() {
         super.onResume();
-        utilHelper.register(getBaseActivity2());
+        utilHelper.hideKeyboard(getBaseActivity());
         // Runs on every resume so that a permission granted in system settings takes effect on
         // return. On first display this repeats the load already started from setUpContactsView.
         loadContactsOrRequestPermission();
@@ -181,13 +181,13 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
     }
 
     private void loadContactsOrRequestPermission() {
-        if (ActivityCompat.checkSelfPermission(getBaseActivity2(), android.Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(getBaseActivity(), android.Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             presenter.loadAlphabet();
         } else {
-            // Flags settings navigation through restoreState before asking, so the same path runs
+            // Flags settings navigation through onActivityCreated before asking, so the same path runs
             // whether or not the system dialog appears.
             requestSettingsNavigation();
-            requestContactsPermission(getBaseActivity2());
+            requestContactsPermission(getBaseActivity());
         }
     }
 
@@ -214,7 +214,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
         if (hasFocus) {
             hostCallback.onEditClicked();
         } else {
-            hostCallback.onStop();
+            hostCallback.showBottomNavigation();
         }
     }
 
@@ -226,7 +226,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
         // enable-access link open email invites instead of app settings.
         if (contacts.size() > 0) {
             showBlockedTab();
-            contactAdapter = new InviteContactAdapter(getBaseActivity2(), utilHelper, this.contacts, this);
+            contactAdapter = new InviteContactAdapter(getBaseActivity(), utilHelper, this.contacts, this);
             contacts_recyclerview.setAdapter(contactAdapter);
             contacts_recyclerview.setVisibility(View.VISIBLE);
             permissions_denied_layout.setVisibility(View.GONE);
@@ -273,11 +273,11 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
     }
 
     @Override
-    public void onLoadComplete(int status) {
+    public void onListUpdated(int status) {
     }
 
     @Override
-    public void onPageLoaded(int loadingCount) {
+    public void onListLoading(int loadingCount) {
     }
 
     /**
@@ -298,7 +298,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
             // sessionActive, not through a fragment result.
             Constants.session = contactRecord;
             Constants.sessionActive = true;
-            getBaseActivity2().onBackPressed();
+            getBaseActivity().onBackPressed();
         }
     }
 
@@ -319,7 +319,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
     }
 
     @Override
-    public void onRefresh() {
+    public void showLoggedIn() {
     }
 
     private void showRegisteredTab() {
@@ -360,13 +360,13 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
                 // The same link serves two states: settings when access is missing, email invites
                 // when there are no contacts or no matches.
                 if (!noResults) {
-                    getBaseActivity2().startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.ixdenex.app")));
+                    getBaseActivity().startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.ixdenex.app")));
                     requestSettingsNavigation();
                 } else {
                     if (returnResult) {
-                        getBaseActivity2().onBackPressed();
+                        getBaseActivity().onBackPressed();
                     } else {
-                        getBaseActivity2().showFragment(R.id.bottom_nav_main_container, EmailInviteFragment.newInstance(site2), true);
+                        getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, EmailInviteFragment.newInstance(site2), true);
                     }
                 }
                 break;
@@ -381,7 +381,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
     private void requestSettingsNavigation() {
         Bundle bundle = new Bundle();
         bundle.putBoolean(NAVIGATE_TO_SETTINGS, true);
-        restoreState(bundle);
+        onActivityCreated(bundle);
     }
 
     private List<String> collectSelectedEmails() {
@@ -431,7 +431,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
         // screen.
         limitDialog.dismiss();
         selectedContacts.clear();
-        getBaseActivity2().onBackPressed();
+        getBaseActivity().onBackPressed();
     }
 
     private void observeSearchLayout() {
@@ -459,7 +459,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
                 hostCallback.onEditClicked();
             } else {
                 // keyboard is closed
-                hostCallback.onStop();
+                hostCallback.showBottomNavigation();
             }
         }
     }

@@ -13,7 +13,7 @@ public final class InviteVisitorsViaContactsFragmentInjector {
         fragment.presenter = visitorsPresenter;
     }
 
-    public static void setTextProvider(InviteVisitorsViaContactsFragment fragment, SpannableTextFactory spannableFactory) {
+    public static void setSpannableTextFactory(InviteVisitorsViaContactsFragment fragment, SpannableTextFactory spannableFactory) {
         fragment.textProvider = spannableFactory;
     }
 

@@ -51,6 +51,7 @@ public class LowPrivacyVisitorsFragment extends VisitorsBaseFragment implements 
     AppUtils appUtils;
     PrefsManager prefsManager;
     private Context attachedContext;
+    boolean hasMorePages, loaderShown;
 
 
     public static LowPrivacyVisitorsFragment newInstance(Bundle bundle) {
@@ -84,12 +85,12 @@ public class LowPrivacyVisitorsFragment extends VisitorsBaseFragment implements 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter.setVisitorsView(this);
+        presenter.setPendingView(this);
     }
 
 
     @Override
-    public void onBlockChanged(Visitor visitor, boolean isBlock) {
+    public void showManageVisitorDialog(Visitor visitor, boolean isBlock) {
     }
 
     @Override
@@ -120,22 +121,22 @@ public class LowPrivacyVisitorsFragment extends VisitorsBaseFragment implements 
     }
 
     @Override
-    public void onApproveVisitor(Visitor visitor) {
+    public void approveRequest(Visitor visitor) {
     }
 
     @Override
-    public void onDeclineVisitor(Visitor visitor) {
+    public void denyRequest(Visitor visitor) {
     }
 
     @Override
-    public void onMessageExpanded(Visitor visitor) {
+    public void showVisitorDetail(Visitor visitor) {
     }
 
     @Override
     public void onInviteAccepted() {
         // Every call resets the list and appends another full set of views to the container.
         this.visitors = new ArrayList<Visitor>();
-        LinearLayoutManager llm = new LinearLayoutManager(getBaseActivity2());
+        LinearLayoutManager llm = new LinearLayoutManager(getBaseActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         visitorsRecycler = createVisitorRecyclerView();
         visitorsRecycler.setHasFixedSize(true);
@@ -150,7 +151,7 @@ public class LowPrivacyVisitorsFragment extends VisitorsBaseFragment implements 
                 low_privacy_visitors_view.addView(createRegisteredHeader(true));
             }
             onInviteFailed();
-            visitorsAdapter = new VisitorsListAdapter(appUtils, prefsManager, getBaseActivity2(), visitors, this, 1, site);
+            visitorsAdapter = new VisitorsListAdapter(appUtils, prefsManager, getBaseActivity(), visitors, this, 1, site);
             visitorsRecycler.setAdapter(visitorsAdapter);
             low_privacy_visitors_view.addView(visitorsRecycler);
             attachScrollListener(visitorsRecycler, visitorsAdapter);
@@ -185,23 +186,23 @@ public class LowPrivacyVisitorsFragment extends VisitorsBaseFragment implements 
     }
 
     @Override
-    public void onRefresh() {
+    public void showLoggedIn() {
     }
 
     @Override
-    public void onLoadComplete(int status) {
+    public void onListUpdated(int status) {
         if (visitorsAdapter != null && loaderShown) {
-            visitorsAdapter.hideLoader();
+            visitorsAdapter.removeLoadingFooter();
         }
         dismissDialog();
     }
 
     @Override
-    public void onPageLoaded(int loadingCount) {
+    public void onListLoading(int loadingCount) {
         // Lists of ten or more items show the loader as a list row; shorter lists use the progress
         // dialog instead.
         if (visitors.size() > 9) {
-            visitorsAdapter.showLoader();
+            visitorsAdapter.addLoadingFooter();
             loaderShown = true;
         } else {
             showProgress();

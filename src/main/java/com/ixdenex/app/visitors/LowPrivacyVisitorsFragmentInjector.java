@@ -5,20 +5,20 @@ import com.ixdenex.app.util.PrefsManager;
 import com.ixdenex.app.visitors.manage.VisitorsPresenter;
 
 /**
- * Fields are set directly. The AppUtils goes into visitorRepository and the PrefsManager into
- * mediaLoader; both must stay package-visible.
+ * Fields are set directly. The AppUtils goes into appUtils and the PrefsManager into
+ * prefsManager; both must stay package-visible.
  */
 public final class LowPrivacyVisitorsFragmentInjector {
 
-    public static void setVisitorRepository(LowPrivacyVisitorsFragment fragment, AppUtils visitorsRepository) {
-        fragment.visitorRepository = visitorsRepository;
+    public static void injectAppUtils(LowPrivacyVisitorsFragment fragment, AppUtils visitorsRepository) {
+        fragment.appUtils = visitorsRepository;
     }
 
-    public static void setMediaLoader(LowPrivacyVisitorsFragment fragment, PrefsManager preferences) {
-        fragment.mediaLoader = preferences;
+    public static void injectPrefsManager(LowPrivacyVisitorsFragment fragment, PrefsManager preferences) {
+        fragment.prefsManager = preferences;
     }
 
-    public static void setPresenter(LowPrivacyVisitorsFragment fragment, VisitorsPresenter visitorsPresenter) {
+    public static void injectPresenter(LowPrivacyVisitorsFragment fragment, VisitorsPresenter visitorsPresenter) {
         fragment.presenter = visitorsPresenter;
     }
 

@@ -73,6 +73,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
     ManageVisitorDialog manageDialog;
     private PositiveButtonDialogFragment nDialog;
     private boolean isBlocking;
+    private boolean isLoadingVisitors, isLoadingBlocked, hasMoreVisitors, hasMoreBlocked;
 
     public static MediumPrivacyFragment newInstance(Bundle args) {
         MediumPrivacyFragment fragment = new MediumPrivacyFragment();
@@ -89,7 +90,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        visitorsPresenter.setView(this);
+        visitorsPresenter.setBlockView(this);
         if (getArguments() != null) {
             Bundle args = getArguments();
             site = args.getParcelable("site_object");
@@ -108,8 +109,8 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
     }
 
     @Override
-    public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -159,13 +160,13 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
             blockedRecycler = getBlockedRecyclerView();
 
             //Visitors List
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseActivity2());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseActivity());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             visitorsRecycler.setHasFixedSize(true);
             visitorsRecycler.setLayoutManager(layoutManager);
 
             //Blocked Users List
-            LinearLayoutManager recoveryManager = new LinearLayoutManager(getBaseActivity2());
+            LinearLayoutManager recoveryManager = new LinearLayoutManager(getBaseActivity());
             recoveryManager.setOrientation(LinearLayoutManager.VERTICAL);
             blockedRecycler.setHasFixedSize(true);
             blockedRecycler.setLayoutManager(recoveryManager);
@@ -175,11 +176,11 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
 
             // The two adapters are built with the same arguments and differ only in their backing
             // list.
-            visitorsAdapter = new VisitorsListAdapter(visitorManager,preferences7, getBaseActivity2(), visitors, this, 2,site);
+            visitorsAdapter = new VisitorsListAdapter(visitorManager,preferences7, getBaseActivity(), visitors, this, 2,site);
             visitorsRecycler.setAdapter(visitorsAdapter);
             medium_privacy_visitors_view.addView(visitorsRecycler);
 
-             blockedAdapter = new VisitorsListAdapter(visitorManager,preferences7, getBaseActivity2(),blockedVisitors,this,2,site);
+             blockedAdapter = new VisitorsListAdapter(visitorManager,preferences7, getBaseActivity(),blockedVisitors,this,2,site);
             blockedRecycler.setAdapter(blockedAdapter);
 
              // The first load of both lists must come after the adapters are set, because results
@@ -198,17 +199,17 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
     }
 
     @Override
-    public void onVisitorSelected(Visitor visitor) {
+    public void approveRequest(Visitor visitor) {
 
     }
 
     @Override
-    public void onVisitorDetailsClicked(Visitor visitor) {
+    public void showVisitorDetail(Visitor visitor) {
 
     }
 
     @Override
-    public void onVisitorMenuClicked(Visitor visitor) {
+    public void denyRequest(Visitor visitor) {
 
     }
 
@@ -250,7 +251,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
 
     @Override
     public void showBlockError(String blockError) {
-        DialogHelper.showErrorDialog(getBaseActivity2(),blockError,true);
+        DialogHelper.showErrorDialog(getBaseActivity(),blockError,true).show();
     }
 
     /**
@@ -262,8 +263,8 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
         this.isBlocking = isBlocking;
         selectedVisitor = visitor;
         if (visitor != null) {
-            FragmentTransaction ft = y().beginTransaction();
-            Fragment prev = y().findFragmentByTag("dialog");
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            Fragment prev = getFragmentManager().findFragmentByTag("dialog");
             if (prev != null) {
                 ft.remove(prev);
             }
@@ -292,8 +293,8 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
 
         Bundle b = new Bundle();
         b.putSerializable("limitDialog",new DonorInfo.Builder().withEmail(visitor!=null && visitor.getEmailAddress()==null ? getResources().getString(R.string.yes_block_user) : getResources().getString(R.string.yes_unblock)).withName(name+" "+(visitor!=null && visitor.getEmailAddress()==null ? getResources().getString(R.string.block_message):getResources().getString(R.string.unblock_message))).withCount(0).build());
-        FragmentTransaction ft = y().beginTransaction();
-        Fragment prev = y().findFragmentByTag("dialog");
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
+        Fragment prev = getFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
             ft.remove(prev);
         }
@@ -371,13 +372,13 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
      * shown it. Case 2 always dismisses the dialog; case 1 dismisses it only while paging.
      */
     @Override
-    public void onLoadFinished(int which) {
+    public void onListUpdated(int which) {
         switch (which){
             // visitors list
             case 1:
                 if (visitorsAdapter!=null){
                     if(isLoadingVisitors){
-                        visitorsAdapter.hideLoader();
+                        visitorsAdapter.removeLoadingFooter();
                         dismissDialog();
                     }
                 }
@@ -386,7 +387,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
             case 2:
                 if(blockedAdapter!=null){
                     if (isLoadingBlocked){
-                        blockedAdapter.hideLoader();
+                        blockedAdapter.removeLoadingFooter();
                     }
                 }
                 dismissDialog();
@@ -400,12 +401,12 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
      * view shows and the flag stays false.
      */
     @Override
-    public void onLoadError(int which) {
+    public void onListLoading(int which) {
         switch (which){
             // visitors list
             case 1:
                 if (visitors.size() > 9) {
-                    visitorsAdapter.showLoader();
+                    visitorsAdapter.addLoadingFooter();
                     isLoadingVisitors = true;
                 } else {
                     showProgress();
@@ -416,7 +417,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
             // blocked list
             case 2:
                 if (blockedVisitors.size() > 9) {
-                    blockedAdapter.showLoader();
+                    blockedAdapter.addLoadingFooter();
                     isLoadingBlocked = true;
                 } else {
                     isLoadingBlocked=false;
@@ -441,7 +442,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // While the view is at the bottom, every scroll event sends another request unless
-                // the loading flag is set, and onLoadError sets that flag only above 9 items.
+                // the loading flag is set, and onListLoading sets that flag only above 9 items.
                 if (!isLoadingVisitors) {
                     if (isAtBottom(liveVisitorsLayoutManager) && hasMoreVisitors) {
                         visitorsPresenter.loadVisitors(site, 1,isRefreshing());

@@ -6,15 +6,15 @@ import com.ixdenex.app.visitors.manage.VisitorsPresenter;
 
 public final class MediumPrivacyFragmentInjector {
 
-    public static void setVisitorManager(MediumPrivacyFragment fragment, AppUtils visitorManager) {
+    public static void injectUtilHelper(MediumPrivacyFragment fragment, AppUtils visitorManager) {
         fragment.visitorManager = visitorManager;
     }
 
-    public static void setVisitorsPresenter(MediumPrivacyFragment fragment, VisitorsPresenter visitorsPresenter) {
+    public static void injectPresenter(MediumPrivacyFragment fragment, VisitorsPresenter visitorsPresenter) {
         fragment.visitorsPresenter = visitorsPresenter;
     }
 
-    public static void setPreferences(MediumPrivacyFragment fragment, PrefsManager preferences) {
+    public static void injectSession(MediumPrivacyFragment fragment, PrefsManager preferences) {
         fragment.preferences7 = preferences;
     }
 

@@ -20,4 +20,13 @@ public class MediumPrivacyFragment_ViewBinding implements Unbinder {
         target.medium_privacy_visitors_view = Utils.findRequiredViewAsType(view, R.id.medium_privacy_visitors_view, "field 'medium_privacy_visitors_view'", LinearLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        MediumPrivacyFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.medium_privacy_visitors_view = null;
+    }
+
 }

@@ -28,7 +28,7 @@ import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.CircleImageView;
 import com.ixdenex.app.util.CustomTextView;
 import com.ixdenex.app.util.SpannableTextFactory;
-import com.ixdenex.app.visitors.view.VisitorBaseView;
+import com.ixdenex.app.visitors.common.VisitorBaseView;
 
 /**
  * Base for the visitor screens. It builds each screen section on demand and tracks which tab is
@@ -103,7 +103,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
         super.onViewCreated(view, savedInstanceState);
         // Both listeners are optional, so each is null-checked.
         if (activityListener != null) {
-            activityListener.onFragmentViewCreated();
+            activityListener.showBottomNavigation();
         }
         if (navigationListener != null) {
             navigationListener.onToggle(true);
@@ -131,8 +131,8 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
     }
 
     @Override
-    public BaseActivity getBaseActivity2() {
-        return super.getBaseActivity2();
+    public BaseActivity getBaseActivity() {
+        return super.getBaseActivity();
     }
 
 
@@ -141,7 +141,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
      * recent card's link is wired.
      */
     public View inflateVisitsCard(final String visitorCount, final String registeredCount) {
-        View layout = LayoutInflater.from(getBaseActivity2()).inflate(R.layout.visits_card, container, false);
+        View layout = LayoutInflater.from(getBaseActivity()).inflate(R.layout.visits_card, container, false);
         CustomTextView registeredText = layout.findViewById(R.id.visitors_count_registered_textview);
         CustomTextView visitorCountText = layout.findViewById(R.id.visits_count_vistor_list_tv);
         learnMoreText = layout.findViewById(R.id.learn_more_about_visitors_textview);
@@ -158,7 +158,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
      * pixels; the text size of 15 is in sp.
      */
     public View createRegisteredHeader(boolean hasAttachedUsers) {
-        CustomTextView textView = new CustomTextView(getBaseActivity2(), null);
+        CustomTextView textView = new CustomTextView(getBaseActivity(), null);
         if (hasAttachedUsers) {
             textView.setText(getResources().getString(R.string.registered_visitors));
             textView.setTextColor(getResources().getColor(R.color.light_berry));
@@ -172,7 +172,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
     }
 
     public View createHighPrivacyInviteView() {
-        View view = LayoutInflater.from(getBaseActivity2()).inflate(R.layout.high_privacy_visitors_invite_view, container, false);
+        View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.high_privacy_visitors_invite_view, container, false);
         inviteButton = view.findViewById(R.id.invite_button_high_privacy_visitors);
         inviteButton.setOnClickListener(this::onInviteClicked);
         return view;
@@ -183,7 +183,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
     }
 
     public View createHighPrivacyTabView() {
-        View view = LayoutInflater.from(getBaseActivity2()).inflate(R.layout.high_privacy_visitors_tab, container, false);
+        View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.high_privacy_visitors_tab, container, false);
         highPrivacyVisitorsTab = view.findViewById(R.id.tab_high_privacy_visitors);
         approvedTab = view.findViewById(R.id.tab_high_privacy_approved);
         pendingTab = view.findViewById(R.id.tab_high_privacy_pending);
@@ -210,7 +210,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
      * tabs right away and touch those views.
      */
     public View createRegisteredBlockedTabs() {
-        View view = LayoutInflater.from(getBaseActivity2()).inflate(R.layout.registered_blocked_users_tabs, container, false);
+        View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.registered_blocked_users_tabs, container, false);
         registeredTabText = view.findViewById(R.id.registered_visitors_tab);
         blockedTabText = view.findViewById(R.id.blocked_visitors_tab);
         registeredView = view.findViewById(R.id.registered_visitors_view);
@@ -243,7 +243,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
     }
 
     private void onLearnMoreClicked(View view) {
-        getBaseActivity2().showFragment(R.id.bottom_nav_main_container, VisitorsTypeFragment.newInstance(site), true);
+        getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, VisitorsTypeFragment.newInstance(site), true);
     }
 
     // Opens a requested tab (1 = pending, 3 = blocked) once, then clears the request.
@@ -259,13 +259,13 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
     }
 
     public RecyclerView createVisitorRecyclerView() {
-        View view = LayoutInflater.from(getBaseActivity2()).inflate(R.layout.visitor_recycler_view, container, false);
+        View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.visitor_recycler_view, container, false);
         visitorRecyclerView = view.findViewById(R.id.recyclerview_visitors);
         return visitorRecyclerView;
     }
 
     public View createBlockedUsersView() {
-        View view = LayoutInflater.from(getBaseActivity2()).inflate(R.layout.blocked_users_view, container, false);
+        View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.blocked_users_view, container, false);
         blockedScrollView = view.findViewById(R.id.blocked_list_view_parent);
         blockedCountText = view.findViewById(R.id.blocked_users_count_textview);
         CustomTextView descText = view.findViewById(R.id.blocked_users_description_textview);
@@ -295,7 +295,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
      */
     private void onInviteAccepted() {
         if (site != null) {
-            getBaseActivity2().showFragment(R.id.bottom_nav_main_container, AddEmailBlockListFragment.newInstance(site), true);
+            getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, AddEmailBlockListFragment.newInstance(site), true);
 
         }
     }
@@ -328,7 +328,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
      * does nothing if the field is null.
      */
     public View createPendingEmptyState(Site site) {
-        View view = LayoutInflater.from(getBaseActivity2()).inflate(R.layout.pending_visitors_empty_state, container, false);
+        View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.pending_visitors_empty_state, container, false);
         highPrivacyEmptyState = view.findViewById(R.id.high_privacy_empty_state);
         privacySettingsText = view.findViewById(R.id.priavcy_settings);
 
@@ -352,7 +352,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
     }
 
     private void openPrivacySettings() {
-        if (site != null && getBaseActivity2() != null) {
+        if (site != null && getBaseActivity() != null) {
             // Built from the site name plus the privacy settings path. Failures to launch are
             // ignored, as in onInviteFailed.
             String siteUrl = SiteUtils.buildVisitUrl(site.getSiteName() + "/settings/privacy");
@@ -361,10 +361,10 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
                     Intent i = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     i.setData(Uri.parse(siteUrl));
-                    getBaseActivity2().startActivity(i);
+                    getBaseActivity().startActivity(i);
                 } else {
                     Intent i = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(siteUrl));
-                    getBaseActivity2().startActivity(i);
+                    getBaseActivity().startActivity(i);
                 }
             } catch (Exception e) {
             }
@@ -377,7 +377,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
     }
 
     public View createApprovedEmptyState() {
-        View view = LayoutInflater.from(getBaseActivity2()).inflate(R.layout.approved_list_empty_state, container, false);
+        View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.approved_list_empty_state, container, false);
         approvedEmptyState = view.findViewById(R.id.approved_privacy_empty_state);
         approvedPrivacyText = view.findViewById(R.id.priavcy_settings);
         approvedPrivacyText.setText(messageProvider.styleApproveInviteEmptyState());
@@ -515,19 +515,19 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
         // Targets this fragment with request 9002, so the dialog's choices reach the
         // InviteTraceListener methods here.
         inviteTraceDialog.setTargetFragment(this, 9002);
-        inviteTraceDialog.show(getBaseActivity2().getSupportFragmentManager(), null);
+        inviteTraceDialog.show(getBaseActivity().getSupportFragmentManager(), null);
     }
 
     @Override
     public void onInviteFromContacts() {
         inviteTraceDialog.dismiss();
-        getBaseActivity2().showFragment(R.id.bottom_nav_main_container, InviteVisitorsViaContactsFragment.newInstance(site, false), true);
+        getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, InviteVisitorsViaContactsFragment.newInstance(site, false), true);
     }
 
     @Override
     public void onSendEmailInvite() {
         inviteTraceDialog.dismiss();
-        getBaseActivity2().showFragment(R.id.bottom_nav_main_container, EmailInviteFragment.newInstance(site), true);
+        getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, EmailInviteFragment.newInstance(site), true);
     }
 
     @Override
@@ -535,7 +535,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
         // The dialog is dismissed even when there is no site to share.
         inviteTraceDialog.dismiss();
         if (site != null) {
-            SiteUtils.shareSite(getBaseActivity2(), site);
+            SiteUtils.shareSite(getBaseActivity(), site);
         }
     }
 
@@ -557,10 +557,11 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
     }
 
     public Boolean isAtBottom(LinearLayoutManager layoutManager) {
-        // Returns true once x() plus o() reaches or passes H(); equality counts as at bottom.
-        int lvisiblePosition = layoutManager.x();
-        int leanbackChildViewHolderSelectedPosition = layoutManager.H();
-        if (lvisiblePosition + layoutManager.o() >= leanbackChildViewHolderSelectedPosition) {
+        // Returns true once the first visible position plus the child count reaches or passes the item
+        // count; equality counts as at bottom.
+        int lvisiblePosition = layoutManager.findFirstVisibleItemPosition();
+        int leanbackChildViewHolderSelectedPosition = layoutManager.getItemCount();
+        if (lvisiblePosition + layoutManager.getChildCount() >= leanbackChildViewHolderSelectedPosition) {
             return true;
         } else {
             return false;

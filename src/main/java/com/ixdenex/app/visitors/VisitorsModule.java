@@ -1,6 +1,6 @@
 package com.ixdenex.app.visitors;
 
-import f.s;
+import retrofit2.Retrofit;
 
 public class VisitorsModule {
     VisitorsBaseFragment fragment;
@@ -12,7 +12,7 @@ public class VisitorsModule {
     /**
      * Must not return null; the generated factory throws on null.
      */
-    VisitorService provideVisitorsPresenter(s client) {
-        return client.a(VisitorService.class);
+    VisitorService provideVisitorsPresenter(Retrofit client) {
+        return client.create(VisitorService.class);
     }
 }

@@ -2,8 +2,8 @@ package com.ixdenex.app.visitors;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import f.s;
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Each get() fetches a client from the provider and asks the module for a new service. Nothing is
@@ -13,10 +13,10 @@ public final class VisitorsModule_ProvideVisitorsPresenterFactory implements Fac
 
     private final VisitorsModule module;
 
-    private final Provider<s> providerProvider;
+    private final Provider<Retrofit> providerProvider;
 
     public VisitorsModule_ProvideVisitorsPresenterFactory(VisitorsModule module,
-                                                          Provider<s> provider) {
+                                                          Provider<Retrofit> provider) {
         this.module = module;
         this.providerProvider = provider;
     }
@@ -34,7 +34,7 @@ public final class VisitorsModule_ProvideVisitorsPresenterFactory implements Fac
     /**
      * Static entry point so callers need not use the constructor.
      */
-    public static VisitorsModule_ProvideVisitorsPresenterFactory create(VisitorsModule module, Provider<s> provider) {
+    public static VisitorsModule_ProvideVisitorsPresenterFactory create(VisitorsModule module, Provider<Retrofit> provider) {
         return new VisitorsModule_ProvideVisitorsPresenterFactory(module, provider);
     }
 }

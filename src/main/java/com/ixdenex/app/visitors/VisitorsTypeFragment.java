@@ -47,7 +47,7 @@ public class VisitorsTypeFragment extends VisitorsBaseFragment {
 
         // Navigation is turned off while this menu shows.
         if (navigationListener != null) {
-            navigationListener.setNavigationEnabled(false);
+            navigationListener.onToggle(false);
         }
 
         visitorTypeLabel = SiteUtils.getPrivacyLabel(site3);
@@ -83,12 +83,12 @@ public class VisitorsTypeFragment extends VisitorsBaseFragment {
     }
 
     @Override
-    public void onLoadFinished(int which) {
+    public void onListUpdated(int which) {
         stopRefreshing();
     }
 
     @Override
-    public void onLoadError(int which) {
+    public void onListLoading(int which) {
 
     }
 
@@ -107,7 +107,7 @@ public class VisitorsTypeFragment extends VisitorsBaseFragment {
                 break;
             case R.id.visitor_types_co_authors_layout:
                 try {
-                    if (site3!=null && getBaseActivity2()!=null){
+                    if (site3!=null && getBaseActivity()!=null){
                         // Below API 33 the URL opens through a browser selector intent; from 33 on
                         // it uses a plain ACTION_VIEW. Any exception, such as having no browser,
                         // is swallowed, so the tap does nothing.
@@ -115,11 +115,11 @@ public class VisitorsTypeFragment extends VisitorsBaseFragment {
                             Intent serviceProviderIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
                             serviceProviderIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             serviceProviderIntent.setData(Uri.parse(SiteUtils.buildVisitUrl(site3.getSiteName())+"/author"));
-                            getBaseActivity2().startActivity(serviceProviderIntent);
+                            getBaseActivity().startActivity(serviceProviderIntent);
                         } else {
                             Intent customTabsIntent = new Intent(Intent.ACTION_VIEW)
                                     .setData(Uri.parse(SiteUtils.buildVisitUrl(site3.getSiteName())+"/author"));
-                            getBaseActivity2().startActivity(customTabsIntent);
+                            getBaseActivity().startActivity(customTabsIntent);
                         }
                     }
                 }catch (Exception e){
@@ -136,7 +136,7 @@ public class VisitorsTypeFragment extends VisitorsBaseFragment {
         // This must be written before going back so that the screen underneath finds the choice
         // when it resumes.
         Constants.noValue = no;
-        getBaseActivity2().onBackPressed();
+        getBaseActivity().onBackPressed();
     }
 
     @Override

@@ -61,4 +61,22 @@ public class VisitorsTypeFragment_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+        VisitorsTypeFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.visitor_types_pending_visitors_layout = null;
+        target.visitor_types_co_authors_layout = null;
+        target.visitor_types_blocked_visitors_layout = null;
+
+        pendingVisitorsView.setOnClickListener(null);
+        pendingVisitorsView = null;
+        coAuthorsView.setOnClickListener(null);
+        coAuthorsView = null;
+        blockedVisitorsView.setOnClickListener(null);
+        blockedVisitorsView = null;
+    }
+
 }

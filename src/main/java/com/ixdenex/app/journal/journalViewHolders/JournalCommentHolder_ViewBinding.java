@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.ixdenex.app.R;
 import com.ixdenex.app.util.CbAmpButton;
@@ -27,18 +27,18 @@ public class JournalCommentHolder_ViewBinding implements Unbinder {
     public JournalCommentHolder_ViewBinding(JournalCommentHolder target, View source) {
         this.target = target;
 
-        target.journal_comment_user_image_view = b_2.a(source, R.id.journal_comment_user_image_view, "field 'journal_comment_user_image_view'", CircleImageView.class);
-        target.comment_author_name_textview = b_2.a(source, R.id.comment_author_name_textview, "field 'comment_author_name_textview'", CustomTextView.class);
-        target.comment_posted_date = b_2.a(source, R.id.comment_posted_date, "field 'comment_posted_date'", CustomTextView.class);
-        target.comment_body = b_2.a(source, R.id.comment_body, "field 'comment_body'", CustomTextView.class);
+        target.journal_comment_user_image_view = Utils.findRequiredViewAsType(source, R.id.journal_comment_user_image_view, "field 'journal_comment_user_image_view'", CircleImageView.class);
+        target.comment_author_name_textview = Utils.findRequiredViewAsType(source, R.id.comment_author_name_textview, "field 'comment_author_name_textview'", CustomTextView.class);
+        target.comment_posted_date = Utils.findRequiredViewAsType(source, R.id.comment_posted_date, "field 'comment_posted_date'", CustomTextView.class);
+        target.comment_body = Utils.findRequiredViewAsType(source, R.id.comment_body, "field 'comment_body'", CustomTextView.class);
         // CbAmpButton.class here; VisitorJournalDetailsCommentCard_ViewBinding asks for ImageView
         // for the same id.
-        target.amp_journal_comment = b_2.a(source, R.id.amp_journal_comment, "field 'amp_journal_comment'", CbAmpButton.class);
-        target.comment_amp_count_main_comment = b_2.a(source, R.id.comment_amp_count_main_comment, "field 'comment_amp_count_main_comment'", CustomTextView.class);
-        target.reply_journal_comment = b_2.a(source, R.id.reply_journal_comment, "field 'reply_journal_comment'", ImageView.class);
-        target.replies_textview_main_comment = b_2.a(source, R.id.replies_textview_main_comment, "field 'replies_textview_main_comment'", CustomTextView.class);
-        target.comment_ellipses = b_2.a(source, R.id.comment_ellipses, "field 'comment_ellipses'", ImageView.class);
-        target.comment_card_layout = b_2.a(source, R.id.comment_card_layout, "field 'comment_card_layout'", CardView.class);
+        target.amp_journal_comment = Utils.findRequiredViewAsType(source, R.id.amp_journal_comment, "field 'amp_journal_comment'", CbAmpButton.class);
+        target.comment_amp_count_main_comment = Utils.findRequiredViewAsType(source, R.id.comment_amp_count_main_comment, "field 'comment_amp_count_main_comment'", CustomTextView.class);
+        target.reply_journal_comment = Utils.findRequiredViewAsType(source, R.id.reply_journal_comment, "field 'reply_journal_comment'", ImageView.class);
+        target.replies_textview_main_comment = Utils.findRequiredViewAsType(source, R.id.replies_textview_main_comment, "field 'replies_textview_main_comment'", CustomTextView.class);
+        target.comment_ellipses = Utils.findRequiredViewAsType(source, R.id.comment_ellipses, "field 'comment_ellipses'", ImageView.class);
+        target.comment_card_layout = Utils.findRequiredViewAsType(source, R.id.comment_card_layout, "field 'comment_card_layout'", CardView.class);
     }
 
     @Override

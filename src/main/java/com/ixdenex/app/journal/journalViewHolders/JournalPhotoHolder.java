@@ -16,21 +16,21 @@ import com.ixdenex.app.util.CustomTextView;
  * Holder for one photo cell. It looks up its own views, and JournalPhotoHolder_ViewBinding fills
  * the same fields from the same ids, so an id change must be made in both.
  */
-public class JournalPhotoHolder extends RecyclerView.y
+public class JournalPhotoHolder extends RecyclerView.ViewHolder
 {
-    @BindView
+    @BindView(R.id.empty_state_journal_photo_view)
     public View empty_state_journal_photo_view;
-    @BindView
+    @BindView(R.id.fragment_journal_photo_view)
     public View fragment_journal_photo_view_view;
-    @BindView
+    @BindView(R.id.journal_photo)
     public ImageView journal_photo;
-    @BindView
+    @BindView(R.id.add_caption_image)
     public ImageView add_caption_image;
-    @BindView
+    @BindView(R.id.photo_caption_textview)
     public CustomTextView photo_caption_textview;
-    @BindView
+    @BindView(R.id.crop_rotate_imageview)
     public ImageView crop_rotate_imageview;
-    @BindView
+    @BindView(R.id.delete_photo_imageview)
     public ImageView delete_photo_imageview;
 
     public JournalPhotoHolder(ViewGroup parent)

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.ixdenex.app.R;
 import com.ixdenex.app.util.CustomTextView;
@@ -23,15 +23,15 @@ public class JournalPhotoHolder_ViewBinding implements Unbinder
 
 		// The two plain View fields are bound without a class argument. The typed calls below pass
 		// the class each field is declared as.
-		target.empty_state_journal_photo_view = b_2.a(source, R.id.empty_state_journal_photo_view, "field 'empty_state_journal_photo_view'");
+		target.empty_state_journal_photo_view = Utils.findRequiredView(source, R.id.empty_state_journal_photo_view, "field 'empty_state_journal_photo_view'");
 		// The quoted name is the field fragment_journal_photo_view_view, not the id it is bound
 		// from.
-		target.fragment_journal_photo_view_view = b_2.a(source, R.id.fragment_journal_photo_view, "field 'fragment_journal_photo_view_view'");
-		target.journal_photo = b_2.a(source, R.id.journal_photo, "field 'journal_photo'", ImageView.class);
-		target.add_caption_image = b_2.a(source, R.id.add_caption_image, "field 'add_caption_image'", ImageView.class);
-		target.photo_caption_textview = b_2.a(source, R.id.photo_caption_textview, "field 'photo_caption_textview'", CustomTextView.class);
-		target.crop_rotate_imageview = b_2.a(source, R.id.crop_rotate_imageview, "field 'crop_rotate_imageview'", ImageView.class);
-		target.delete_photo_imageview = b_2.a(source, R.id.delete_photo_imageview, "field 'delete_photo_imageview'", ImageView.class);
+		target.fragment_journal_photo_view_view = Utils.findRequiredView(source, R.id.fragment_journal_photo_view, "field 'fragment_journal_photo_view_view'");
+		target.journal_photo = Utils.findRequiredViewAsType(source, R.id.journal_photo, "field 'journal_photo'", ImageView.class);
+		target.add_caption_image = Utils.findRequiredViewAsType(source, R.id.add_caption_image, "field 'add_caption_image'", ImageView.class);
+		target.photo_caption_textview = Utils.findRequiredViewAsType(source, R.id.photo_caption_textview, "field 'photo_caption_textview'", CustomTextView.class);
+		target.crop_rotate_imageview = Utils.findRequiredViewAsType(source, R.id.crop_rotate_imageview, "field 'crop_rotate_imageview'", ImageView.class);
+		target.delete_photo_imageview = Utils.findRequiredViewAsType(source, R.id.delete_photo_imageview, "field 'delete_photo_imageview'", ImageView.class);
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.ixdenex.app.R;
 import com.ixdenex.app.util.CircleImageView;
 import com.ixdenex.app.util.CustomTextView;
 
@@ -14,27 +15,27 @@ import com.ixdenex.app.util.CustomTextView;
  * Holds the same ten comment views that are bound for JournalCommentHolder. Here
  * amp_journal_comment is a plain ImageView rather than a CbAmpButton.
  */
-public class VisitorJournalDetailsCommentCard extends RecyclerView.y
+public class VisitorJournalDetailsCommentCard extends RecyclerView.ViewHolder
 {
-    @BindView
+    @BindView(R.id.journal_comment_user_image_view)
     public CircleImageView journal_comment_user_image_view;
-    @BindView
+    @BindView(R.id.comment_author_name_textview)
     public CustomTextView comment_author_name_textview;
-    @BindView
+    @BindView(R.id.comment_posted_date)
     public CustomTextView comment_posted_date;
-    @BindView
+    @BindView(R.id.comment_body)
     public CustomTextView comment_body;
-    @BindView
+    @BindView(R.id.amp_journal_comment)
     public ImageView amp_journal_comment;
-    @BindView
+    @BindView(R.id.comment_amp_count_main_comment)
     public CustomTextView comment_amp_count_main_comment;
-    @BindView
+    @BindView(R.id.reply_journal_comment)
     public ImageView reply_journal_comment;
-    @BindView
+    @BindView(R.id.replies_textview_main_comment)
     public CustomTextView replies_textview_main_comment;
-    @BindView
+    @BindView(R.id.comment_ellipses)
     public ImageView comment_ellipses;
-    @BindView
+    @BindView(R.id.comment_card_layout)
     public CardView comment_card_layout;
 
     /**

@@ -4,24 +4,31 @@ import com.ixdenex.app.base.BaseView;
 import com.ixdenex.app.model.JournalEntry;
 
 /**
- * View callbacks for editing an entry: progress, completion and error for save and delete.
+ * The journal editor as JournalEntryPresenter sees it: the loaded draft, and the result of saving
+ * or deleting an entry.
  */
 public interface CommentEditView extends BaseView {
-    void showEntry(JournalEntry entry);
+    /** The presenter is attached: the editor can fill its views. */
+    void onDataLoaded();
 
-    void showTitle(String title);
+    /** The body of the locally kept draft. */
+    void onHtmlLoaded(String html);
 
-    void showBody(String body);
+    /** The entry as the server stored it. */
+    void onJournalSaved(JournalEntry entry);
 
-    void showSaveProgress();
+    /** The server answered without an entry. */
+    void onLocalSaveFailed();
 
-    void showDeleteProgress();
+    void onDraftDeleted();
 
-    void showSaveError();
+    void onSaveError(String error);
 
-    void showSaveComplete();
+    void onTokenRequired();
 
     void showEmptyState();
 
-    void showDeleteComplete();
+    void hideEmptyState();
+
+    void onRetry();
 }

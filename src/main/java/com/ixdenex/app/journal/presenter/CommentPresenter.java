@@ -8,7 +8,7 @@ import com.ixdenex.app.model.RpcErrorResponse;
 import com.ixdenex.app.model.Site;
 import com.ixdenex.app.api.request.ApiParams;
 import com.ixdenex.app.api.request.RpcRequest;
-import com.ixdenex.app.dao.TagDao;
+import com.ixdenex.app.dao.JournalCommentDao;
 import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.error.NetworkError;
 import com.ixdenex.app.error.ServerError;
@@ -18,7 +18,7 @@ import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.NetworkUtils;
 import com.ixdenex.app.util.PrefsManager;
 
-import f.r;
+import retrofit2.Response;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -47,7 +47,7 @@ public class CommentPresenter {
     private com.ixdenex.app.util.AppUtils appUtils;
     private PrefsManager prefsManager;
     private CompositeDisposable compositeDisposable;
-    private TagDao tagDao;
+    private JournalCommentDao tagDao;
     private JournalComment commentEntry;
     private JournalCommentsView view;
     private JournalEntry comment;
@@ -112,28 +112,28 @@ public class CommentPresenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> showLoading(refresh, disposable))
-                    .subscribeWith(new DisposableObserver<r<RpcErrorResponse>>() {
+                    .subscribeWith(new DisposableObserver<Response<RpcErrorResponse>>() {
 
                         @Override
-                        public void onNext(r<RpcErrorResponse> response) {
+                        public void onNext(Response<RpcErrorResponse> response) {
                             view.hideLoading();
                             if (response != null) {
                                 // The maintenance code is checked first, before any body is
                                 // inspected.
-                                if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+                                if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
                                     view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-                                } else if (response.a() == ServerError.NETWORK_SUCCESS.getCode() && response.d() != null) {
+                                } else if (response.code() == ServerError.NETWORK_SUCCESS.getCode() && response.body() != null) {
                                     // A success code with a body holding neither comments nor an
                                     // error is ignored.
-                                    if (response.d().getResult() != null && response.d().getResult().getComments() != null) {
-                                        changed = response.d().getResult().isChanged();
+                                    if (response.body().getResult() != null && response.body().getResult().getComments() != null) {
+                                        changed = response.body().getResult().isChanged();
                                         // Advanced before saving so the next call asks for the
                                         // following page. The step must match the limit of 10 in
                                         // buildCommentRequest.
                                         offset += 10;
-                                        saveComments(response.d().getResult().getComments());
-                                    } else if (response.d().getError() != null) {
-                                        handleResponseError(response.d());
+                                        saveComments(response.body().getResult().getComments());
+                                    } else if (response.body().getError() != null) {
+                                        handleResponseError(response.body());
                                     }
                                 }
                             } else {
@@ -215,23 +215,23 @@ public class CommentPresenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> showAddProgress(disposable))
-                    .subscribeWith(new DisposableObserver<r<RpcErrorResponse>>() {
+                    .subscribeWith(new DisposableObserver<Response<RpcErrorResponse>>() {
 
                         @Override
-                        public void onNext(r<RpcErrorResponse> response) {
+                        public void onNext(Response<RpcErrorResponse> response) {
                             view.hideLoading();
                             if (response != null) {
-                                if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+                                if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
                                     view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-                                } else if (response.a() == ServerError.NETWORK_SUCCESS.getCode()
-                                        && response.d() != null && response.d().getResult() != null &&
-                                        response.d().getResult().getComment() != null) {
+                                } else if (response.code() == ServerError.NETWORK_SUCCESS.getCode()
+                                        && response.body() != null && response.body().getResult() != null &&
+                                        response.body().getResult().getComment() != null) {
                                     // The result is tested before the error, so a body that has
                                     // both shows the comment.
-                                    saveComment(response.d().getResult().getComment());// add comment to database
-                                } else if (response.a() == ServerError.NETWORK_SUCCESS.getCode()
-                                        && response.d() != null && response.d().getError() != null) {
-                                    handleResponseError(response.d());
+                                    saveComment(response.body().getResult().getComment());// add comment to database
+                                } else if (response.code() == ServerError.NETWORK_SUCCESS.getCode()
+                                        && response.body() != null && response.body().getError() != null) {
+                                    handleResponseError(response.body());
                                 }
                             } else {
                                 view.showMessage(ServerError.SERIALIZATION_ERROR.getMessage());
@@ -276,23 +276,23 @@ public class CommentPresenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> showDeleteProgress(disposable))
-                    .subscribeWith(new DisposableObserver<r<RpcErrorResponse>>() {
+                    .subscribeWith(new DisposableObserver<Response<RpcErrorResponse>>() {
 
                         @Override
-                        public void onNext(r<RpcErrorResponse> response) {
+                        public void onNext(Response<RpcErrorResponse> response) {
                             view.hideLoading();
                             if (response != null) {
-                                if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+                                if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
                                     view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-                                } else if (response.a() == ServerError.NETWORK_SUCCESS.getCode()
-                                        && response.d() != null) {
-                                        if (response.d().getResult() != null && response.d().getResult().getSuccess() != null && response.d().getResult().getSuccess() ) {
+                                } else if (response.code() == ServerError.NETWORK_SUCCESS.getCode()
+                                        && response.body() != null) {
+                                        if (response.body().getResult() != null && response.body().getResult().getSuccess() != null && response.body().getResult().getSuccess() ) {
                                             removeComment();
                                         } else {
                                             // Also reached when success is false or missing;
                                             // handleResponseError stays silent unless the body
                                             // carries an error.
-                                            handleResponseError(response.d());
+                                            handleResponseError(response.body());
                                         }
                                 }
                             } else {
@@ -336,21 +336,21 @@ public class CommentPresenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> showEditProgress(disposable))
-                    .subscribeWith(new DisposableObserver<r<RpcErrorResponse>>() {
+                    .subscribeWith(new DisposableObserver<Response<RpcErrorResponse>>() {
 
                         @Override
-                        public void onNext(r<RpcErrorResponse> response) {
+                        public void onNext(Response<RpcErrorResponse> response) {
                             view.hideLoading();
                             if (response != null) {
-                                if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+                                if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
                                     view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-                                } else if (response.a() == ServerError.NETWORK_SUCCESS.getCode()
-                                        && response.d() != null && response.d().getResult() != null &&
-                                        response.d().getResult().getComment() != null) {
-                                    saveComment(response.d().getResult().getComment());// add comment to database
-                                } else if (response.a() == ServerError.NETWORK_SUCCESS.getCode()
-                                        && response.d() != null && response.d().getError() != null) {
-                                    handleResponseError(response.d());
+                                } else if (response.code() == ServerError.NETWORK_SUCCESS.getCode()
+                                        && response.body() != null && response.body().getResult() != null &&
+                                        response.body().getResult().getComment() != null) {
+                                    saveComment(response.body().getResult().getComment());// add comment to database
+                                } else if (response.code() == ServerError.NETWORK_SUCCESS.getCode()
+                                        && response.body() != null && response.body().getError() != null) {
+                                    handleResponseError(response.body());
                                 }
                             } else {
                                 view.showMessage(ServerError.SERIALIZATION_ERROR.getMessage());
@@ -390,20 +390,20 @@ public class CommentPresenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> showToggleProgress(disposable))
-                    .subscribeWith(new DisposableObserver<r<RpcErrorResponse>>() {
+                    .subscribeWith(new DisposableObserver<Response<RpcErrorResponse>>() {
 
                         @Override
-                        public void onNext(r<RpcErrorResponse> response) {
+                        public void onNext(Response<RpcErrorResponse> response) {
 
                             if (response != null) {
-                                if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+                                if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
                                     view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-                                } else if (response.a() == ServerError.NETWORK_SUCCESS.getCode()
-                                        && response.d() != null) {
-                                    if (response.d().getResult() != null && response.d().getResult().getSuccess()) {
+                                } else if (response.code() == ServerError.NETWORK_SUCCESS.getCode()
+                                        && response.body() != null) {
+                                    if (response.body().getResult() != null && response.body().getResult().getSuccess()) {
                                         toggleLike();
-                                    } else if (response.d().getError() != null) {
-                                        handleResponseError(response.d());
+                                    } else if (response.body().getError() != null) {
+                                        handleResponseError(response.body());
                                     }
                                 }
                             } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdenex.app.model.ContentItem;
 import com.ixdenex.app.model.JournalEntry;
-import com.ixdenex.app.api.model.Photo;
+import com.ixdenex.app.model.Photo3;
 import com.ixdenex.app.model.RpcErrorResponse;
 import com.ixdenex.app.model.RpcResponse;
 import com.ixdenex.app.api.request.RpcListRequest;
@@ -19,16 +19,16 @@ import com.ixdenex.app.util.NetworkUtils;
 import com.ixdenex.app.util.PrefsManager;
 import com.google.gson.Gson;
 
-import f.r;
+import retrofit2.Response;
 
 import java.sql.Date;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.ab;
-import okhttp3.v;
-import okhttp3.w;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for posting and deleting journal entries. Results go to the attached CommentEditView
@@ -36,7 +36,7 @@ import okhttp3.w;
  */
 public class JournalEntryPresenter {
     private Context context;
-    private c.c.b.a_2 compositeDisposable;
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable;
     private JournalManager journalManager;
     private AppUtils fileUtils;
     private PrefsManager preferences;
@@ -49,7 +49,7 @@ public class JournalEntryPresenter {
      * The constructor is package-private, so code outside this package gets instances through
      * JournalEntryPresenterFactory.
      */
-    JournalEntryPresenter(Context context, c.c.b.a_2 compositeDisposable, JournalManager journalManager, JournalService journalService, AppUtils fileUtils, PrefsManager preferences, Gson gson) {
+    JournalEntryPresenter(Context context, io.reactivex.disposables.CompositeDisposable compositeDisposable, JournalManager journalManager, JournalService journalService, AppUtils fileUtils, PrefsManager preferences, Gson gson) {
         this.context = context;
         this.compositeDisposable = compositeDisposable;
         this.journalManager = journalManager;
@@ -66,7 +66,7 @@ public class JournalEntryPresenter {
      */
     public void attachView(CommentEditView view) {
         this.view = view;
-        this.view.onAttach();
+        this.view.onDataLoaded();
     }
 
     /**
@@ -78,8 +78,8 @@ public class JournalEntryPresenter {
             // Each slot keeps its position and stays null when its photo or thumbnail is missing.
             // For example, a null third photo leaves body3 null while body4 can still be filled.
             // Photos after the fifth are never sent.
-            w.b_2 body1 = null, body2 = null, body3 = null, body4 = null, body5 = null;
-            List<Photo> images;
+            MultipartBody.Part body1 = null, body2 = null, body3 = null, body4 = null, body5 = null;
+            List<Photo3> images;
 
             // Up to five photo thumbnails are sent as separate file parts
             if (entry != null && entry.getPhotos() != null && entry.getPhotos().size() != 0) {
@@ -90,62 +90,62 @@ public class JournalEntryPresenter {
                         // The thumbnail bytes are PNG-encoded but sent as
                         // application/octet-stream. Every part uses the name "file[]" and the
                         // filename "file".
-                        body1 = w.b_2.a("file[]", "file",
-                                ab.a(v.b("application/octet-stream"), fileUtils.getPngBytes(images.get(0).getThumbnail())));
+                        body1 = MultipartBody.Part.createFormData("file[]", "file",
+                                RequestBody.create(MediaType.parse("application/octet-stream"), fileUtils.getPngBytes(images.get(0).getThumbnail())));
                     }
 
                     if (images.size() > 1 && images.get(1) != null && images.get(1).getThumbnail() != null) {
-                        body2 = w.b_2.a("file[]", "file",
-                                ab.a(v.b("application/octet-stream"), fileUtils.getPngBytes(images.get(1).getThumbnail())));
+                        body2 = MultipartBody.Part.createFormData("file[]", "file",
+                                RequestBody.create(MediaType.parse("application/octet-stream"), fileUtils.getPngBytes(images.get(1).getThumbnail())));
                     }
 
                     if (images.size() > 2 && images.get(2) != null && images.get(2).getThumbnail() != null) {
-                        body3 = w.b_2.a("file[]", "file",
-                                ab.a(v.b("application/octet-stream"), fileUtils.getPngBytes(images.get(2).getThumbnail())));
+                        body3 = MultipartBody.Part.createFormData("file[]", "file",
+                                RequestBody.create(MediaType.parse("application/octet-stream"), fileUtils.getPngBytes(images.get(2).getThumbnail())));
                     }
 
                     if (images.size() > 3 && images.get(3) != null && images.get(3).getThumbnail() != null) {
-                        body4 = w.b_2.a("file[]", "file",
-                                ab.a(v.b("application/octet-stream"), fileUtils.getPngBytes(images.get(3).getThumbnail())));
+                        body4 = MultipartBody.Part.createFormData("file[]", "file",
+                                RequestBody.create(MediaType.parse("application/octet-stream"), fileUtils.getPngBytes(images.get(3).getThumbnail())));
                     }
 
                     if (images.size() > 4 && images.get(4) != null && images.get(4).getThumbnail() != null) {
-                        body5 = w.b_2.a("file[]", "file",
-                                ab.a(v.b("application/octet-stream"), fileUtils.getPngBytes(images.get(4).getThumbnail())));
+                        body5 = MultipartBody.Part.createFormData("file[]", "file",
+                                RequestBody.create(MediaType.parse("application/octet-stream"), fileUtils.getPngBytes(images.get(4).getThumbnail())));
                     }
                 }
             }
 
-            w.b_2 requestPart = w.b_2.a("json", new Gson().toJson(request));
+            MultipartBody.Part requestPart = MultipartBody.Part.createFormData("json", new Gson().toJson(request));
 
-            compositeDisposable.a(journalApi.postJournalWithPhotos(requestPart, body1, body2, body3, body4, body5)
-                    .b(c.c.i.a_2.b())
-                    .a(c.c.a.b.a_2.a())
-                    .a((c.c.e.d_2<c.c.b.b_2>) disposable -> notifyUploadComplete(disposable))
-                    .c(new c.c.g.a_2() {
+            compositeDisposable.add(journalApi.postJournalWithPhotos(requestPart, body1, body2, body3, body4, body5)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnSubscribe((io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>) disposable -> notifyUploadComplete(disposable))
+                    .subscribeWith(new io.reactivex.observers.DisposableObserver() {
                         @Override
-                        public void a_(Object response) {
-                            handleResponse((r) response);
+                        public void onNext(Object response) {
+                            handleResponse((Response) response);
                         }
 
                         // The maintenance check runs before the body is read, so it wins even when
                         // a body is present. A null body with any other code leads to no view call
                         // here.
-                        public void handleResponse(r<RpcErrorResponse> response) {
+                        public void handleResponse(Response<RpcErrorResponse> response) {
                             if (response != null) {
-                                if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+                                if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
                                     view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
                                     return;
                                 }
 
-                                if (response.d() != null) {
-                                    if (response.d().getResult() != null) {
+                                if (response.body() != null) {
+                                    if (response.body().getResult() != null) {
                                         // The request must carry at least one param. The first
                                         // param's active status decides whether the stored items
                                         // are replaced.
-                                        saveUpdatedEntry(response.d(), siteId, request.getParams().get(0).getActive());
+                                        saveUpdatedEntry(response.body(), siteId, request.getParams().get(0).getActive());
                                     } else {
-                                        handleResponseError(response.d());
+                                        handleResponseError(response.body());
                                     }
                                 }
                             } else {
@@ -155,13 +155,13 @@ public class JournalEntryPresenter {
                         }
 
                         @Override
-                        public void a(Throwable t) {
-                            view.showErrorMessage(t.getMessage());
+                        public void onError(Throwable t) {
+                            view.onSaveError(t.getMessage());
                         }
 
                         @Override
-                        public void c() {
-                            view.onRequestComplete();
+                        public void onComplete() {
+                            view.dismissDialog();
                         }
                     }));
         } else {
@@ -172,9 +172,9 @@ public class JournalEntryPresenter {
     /**
      * Shows the view only while one is attached.
      */
-    private void notifyUploadComplete(c.c.b.b_2 disposable) {
+    private void notifyUploadComplete(io.reactivex.disposables.Disposable disposable) {
         if (hasView()) {
-            view.onOperationComplete();
+            view.showProgress();
         }
     }
 
@@ -193,7 +193,7 @@ public class JournalEntryPresenter {
             AppDatabase database = AppDatabase.getInstance(context);
             database.getGuestbookDao().insert(updatedEntry);
 
-            view.showEntry(updatedEntry);
+            view.onJournalSaved(updatedEntry);
 
             // For an active entry, the stored items are replaced by one journal item for it
             if (active.equalsIgnoreCase("active")) {
@@ -212,7 +212,7 @@ public class JournalEntryPresenter {
                 database.getTokenDao().insert(token);
             }
         } else {
-            view.onEntryMissing();
+            view.onLocalSaveFailed();
         }
     }
 
@@ -226,29 +226,29 @@ public class JournalEntryPresenter {
 
         if (draft != null) {
             String entryText = draft.getEntry();
-            view.showDraft(entryText);
+            view.onHtmlLoaded(entryText);
         }
     }
 
     public void deleteJournalEntry(final JournalEntry entry, String siteId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
 
-            compositeDisposable.a(journalApi.postJournal(buildDeleteRequest(entry, siteId))
-                    .b(c.c.i.a_2.b())
-                    .a(c.c.a.b.a_2.a())
-                    .a((c.c.e.d_2<c.c.b.b_2>) disposable -> onDeleteComplete(disposable))
-                    .c(new c.c.g.a_2() {
+            compositeDisposable.add(journalApi.postJournal(buildDeleteRequest(entry, siteId))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnSubscribe((io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>) disposable -> onDeleteComplete(disposable))
+                    .subscribeWith(new io.reactivex.observers.DisposableObserver() {
                         @Override
-                        public void a_(Object response) {
-                            handleResponse((r) response);
+                        public void onNext(Object response) {
+                            handleResponse((Response) response);
                         }
 
-                        public void handleResponse(r<RpcErrorResponse> response) {
+                        public void handleResponse(Response<RpcErrorResponse> response) {
                             if (response != null) {
-                                if (response.d() != null) {
+                                if (response.body() != null) {
                                     // Unlike the upload, the maintenance check runs only when a
                                     // body is present.
-                                    if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+                                    if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
                                         view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
                                         return;
                                     }
@@ -257,10 +257,10 @@ public class JournalEntryPresenter {
                                     // takes the error path instead of throwing. On success the
                                     // entry written is the one passed in, not data from the
                                     // response.
-                                    if (response.a() == ServerError.NETWORK_SUCCESS.getCode() && response.d().getResult() != null && response.d().getResult().isAmper() != null && response.d().getResult().isAmper()) {
+                                    if (response.code() == ServerError.NETWORK_SUCCESS.getCode() && response.body().getResult() != null && response.body().getResult().isAmper() != null && response.body().getResult().isAmper()) {
                                         saveEntryToDatabase(entry);
                                     } else {
-                                        handleResponseError(response.d());
+                                        handleResponseError(response.body());
                                     }
                                 }
                             } else {
@@ -269,13 +269,13 @@ public class JournalEntryPresenter {
                         }
 
                         @Override
-                        public void a(Throwable t) {
-                            view.showErrorMessage(t.getMessage());
+                        public void onError(Throwable t) {
+                            view.onSaveError(t.getMessage());
                         }
 
                         @Override
-                        public void c() {
-                            view.onRequestComplete();
+                        public void onComplete() {
+                            view.dismissDialog();
                         }
                     }));
 
@@ -284,9 +284,9 @@ public class JournalEntryPresenter {
         }
     }
 
-    private void onDeleteComplete(c.c.b.b_2 disposable) {
+    private void onDeleteComplete(io.reactivex.disposables.Disposable disposable) {
         if (hasView()) {
-            view.onOperationComplete();
+            view.showProgress();
         }
     }
 
@@ -308,7 +308,7 @@ public class JournalEntryPresenter {
     private void saveEntryToDatabase(JournalEntry entry) {
         AppDatabase database = AppDatabase.getInstance(context);
         database.getGuestbookDao().insertOrReplace(entry);
-        view.onEntrySaved();
+        view.onDraftDeleted();
     }
 
     /**
@@ -346,7 +346,7 @@ public class JournalEntryPresenter {
             if (response.getError().getCode().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage())) {
                 view.onTokenRequired();
             } else {
-                view.showErrorMessage(response.getError().getCode());
+                view.onSaveError(response.getError().getCode());
             }
         }
     }

@@ -12,21 +12,21 @@ import com.google.gson.Gson;
  * Builds JournalEntryPresenter instances. It lives in the presenter's package because the
  * presenter's constructor is package-private.
  */
-public final class JournalEntryPresenterFactory implements a.b.b_2<JournalEntryPresenter> {
-    private javax.a.a_2<Context> contextProvider;
-    private javax.a.a_2<c.c.b.a_2> compositeDisposableProvider;
-    private javax.a.a_2<JournalManager> journalManagerProvider;
-    private javax.a.a_2<JournalService> journalApiProvider;
-    private javax.a.a_2<AppUtils> fileUtilsProvider;
-    private javax.a.a_2<PrefsManager> preferencesProvider;
-    private javax.a.a_2<Gson> gsonProvider;
+public final class JournalEntryPresenterFactory implements dagger.internal.Factory<JournalEntryPresenter> {
+    private javax.inject.Provider<Context> contextProvider;
+    private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
+    private javax.inject.Provider<JournalManager> journalManagerProvider;
+    private javax.inject.Provider<JournalService> journalApiProvider;
+    private javax.inject.Provider<AppUtils> fileUtilsProvider;
+    private javax.inject.Provider<PrefsManager> preferencesProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
 
     public JournalEntryPresenterFactory() {
         super();
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return this.create();
     }
 
@@ -36,13 +36,13 @@ public final class JournalEntryPresenterFactory implements a.b.b_2<JournalEntryP
      */
     public JournalEntryPresenter create() {
         return new JournalEntryPresenter(
-                this.contextProvider.b(),
-                this.compositeDisposableProvider.b(),
-                this.journalManagerProvider.b(),
-                this.journalApiProvider.b(),
-                this.fileUtilsProvider.b(),
-                this.preferencesProvider.b(),
-                this.gsonProvider.b()
+                this.contextProvider.get(),
+                this.compositeDisposableProvider.get(),
+                this.journalManagerProvider.get(),
+                this.journalApiProvider.get(),
+                this.fileUtilsProvider.get(),
+                this.preferencesProvider.get(),
+                this.gsonProvider.get()
         );
     }
 
@@ -51,7 +51,7 @@ public final class JournalEntryPresenterFactory implements a.b.b_2<JournalEntryP
      */
     public static JournalEntryPresenter newInstance(
             Context context,
-            c.c.b.a_2 compositeDisposable,
+            io.reactivex.disposables.CompositeDisposable compositeDisposable,
             JournalManager journalManager,
             JournalService journalService,
             AppUtils fileUtils,

@@ -23,10 +23,10 @@ import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.NetworkUtils;
 import com.ixdenex.app.util.PrefsManager;
 
-import c.c.b.b_2;
-import c.c.e.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import f.r;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,11 +42,11 @@ public class JournalPresenter {
      * Not set by the constructor; JournalPresenterMembersInjector assigns it after construction.
      */
     LoginErrorMapper session;
-    private CommentDetailView view;
+    private JournalView view;
     private JournalManager navigator;
     private Context context;
     private JournalService journalService;
-    private c.c.b.a_2 subscriptions;
+    private io.reactivex.disposables.CompositeDisposable subscriptions;
     private AppDatabase database;
     private AppUtils deviceInfo;
     private PrefsManager preferences;
@@ -56,7 +56,7 @@ public class JournalPresenter {
      */
     private int offset = 0;
 
-    public JournalPresenter(Context context, JournalService journalService, c.c.b.a_2 subscriptions, JournalManager
+    public JournalPresenter(Context context, JournalService journalService, io.reactivex.disposables.CompositeDisposable subscriptions, JournalManager
             navigator, AppUtils deviceInfo, PrefsManager preferences) {
         this.context = context;
         this.journalService = journalService;
@@ -77,7 +77,7 @@ public class JournalPresenter {
      * Must be called before any request starts. The response handlers call view without a null
      * check; only the progress helpers check hasView().
      */
-    public void setView(CommentDetailView view) {
+    public void setView(JournalView view) {
         this.view = view;
     }
 
@@ -90,20 +90,20 @@ public class JournalPresenter {
         // Stored before the request so the response handler sees the offset of this page.
         this.offset = offset;
         if (NetworkUtils.isNetworkAvailable(context)) {
-            subscriptions.a(journalService.postComment(buildFetchRequest
+            subscriptions.add(journalService.postComment(buildFetchRequest
                     (offset,
                             limit,
                             cbToken, siteName, entry.getPid()))
-                    .b(c.c.i.a_2.b())
-                    .a(c.c.a.b.a_2.a())
-                    .a((d_2<b_2>) disposable -> onFetchStart(disposable))
-                    .c(new c.c.g.a_2() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnSubscribe((Consumer<Disposable>) disposable -> onFetchStart(disposable))
+                    .subscribeWith(new io.reactivex.observers.DisposableObserver() {
                         @Override
-                        public void a_(Object o1) {
-                            handleResponse((r) o1);
+                        public void onNext(Object o1) {
+                            handleResponse((Response) o1);
                         }
 
-                        public void handleResponse(r<RpcErrorResponse> response) {
+                        public void handleResponse(Response<RpcErrorResponse> response) {
                             // Both indicators are cleared before the result is examined, so every
                             // branch below leaves them hidden.
                             view.hideProgress();
@@ -112,13 +112,13 @@ public class JournalPresenter {
                                 // The maintenance code is checked before the payload, so a
                                 // maintenance response never reaches the cache even if it carries
                                 // data.
-                                if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+                                if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
                                     view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-                                } else if (response.d() != null) {
+                                } else if (response.body() != null) {
                                     handleFetchResponse
-                                            (response.d(), entry);
+                                            (response.body(), entry);
                                 } else {
-                                    handleErrorResponse(response.d());
+                                    handleErrorResponse(response.body());
                                 }
                             } else {
                                 // A null response object is reported as a serialization failure.
@@ -127,13 +127,13 @@ public class JournalPresenter {
                         }
 
                         @Override
-                        public void a(Throwable error) {
+                        public void onError(Throwable error) {
                             view.stopRefreshing();
                             showError(error);
                         }
 
                         @Override
-                        public void c() {
+                        public void onComplete() {
                             view.hideProgress();
                             view.stopRefreshing();
                         }
@@ -178,28 +178,28 @@ public class JournalPresenter {
      * argument.
      */
     public void addEntry(Site site, JournalEntry entry, String body, String signature) {
-        subscriptions.a(journalService.postComment(buildAddRequest(site,
+        subscriptions.add(journalService.postComment(buildAddRequest(site,
                 entry,
                 body, signature))
-                .b(c.c.i.a_2.b())
-                .a(c.c.a.b.a_2.a())
-                .a((d_2<b_2>) disposable -> showAddProgress(disposable))
-                .c(new c.c.g.a_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> showAddProgress(disposable))
+                .subscribeWith(new io.reactivex.observers.DisposableObserver() {
                     @Override
-                    public void a_(Object o1) {
-                        handleResponse((r) o1);
+                    public void onNext(Object o1) {
+                        handleResponse((Response) o1);
                     }
 
-                    public void handleResponse(r<RpcErrorResponse> response) {
+                    public void handleResponse(Response<RpcErrorResponse> response) {
                         if (response != null) {
-                            if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE
+                            if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE
                                     .getCode()) {
                                 view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-                            } else if (response.d() != null && response.d().getResult() != null && response.d
-                                    ().getResult().getComment() != null) {
-                                updateComment(entry, response.d().getResult().getComment());
-                            } else if (response.d() != null && response.d().getError() != null) {
-                                handleErrorResponse(response.d());
+                            } else if (response.body() != null && response.body().getResult() != null && response.body()
+                                    .getResult().getComment() != null) {
+                                updateComment(entry, response.body().getResult().getComment());
+                            } else if (response.body() != null && response.body().getError() != null) {
+                                handleErrorResponse(response.body());
                             }
                         } else {
                             view.showErrorDialog(ServerError.SERIALIZATION_ERROR.getMessage());
@@ -207,18 +207,18 @@ public class JournalPresenter {
                     }
 
                     @Override
-                    public void a(Throwable error) {
+                    public void onError(Throwable error) {
                         view.showError(error.getMessage());
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         view.hideProgress();
                     }
                 }));
     }
 
-    private void showAddProgress(b_2 disposable) {
+    private void showAddProgress(Disposable disposable) {
         if (hasView()) view.showProgress();
     }
 
@@ -242,25 +242,25 @@ public class JournalPresenter {
      * then passed to onCommentEdited.
      */
     public void editEntry(Site site, JournalEntry entry, String body, JournalComment journalComment) {
-        subscriptions.a(journalService.postComment(buildEditRequest(site
+        subscriptions.add(journalService.postComment(buildEditRequest(site
                 , entry, body, journalComment))
-                .b(c.c.i.a_2.b())
-                .a(c.c.a.b.a_2.a())
-                .a((d_2<b_2>) disposable -> showEditProgress(disposable))
-                .c(new c.c.g.a_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> showEditProgress(disposable))
+                .subscribeWith(new io.reactivex.observers.DisposableObserver() {
                     @Override
-                    public void a_(Object o1) {
-                        handleResponse((r) o1);
+                    public void onNext(Object o1) {
+                        handleResponse((Response) o1);
                     }
 
-                    public void handleResponse(r<RpcErrorResponse> response) {
+                    public void handleResponse(Response<RpcErrorResponse> response) {
                         if (response != null) {
-                            if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+                            if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
                                 view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-                            } else if (response.d() != null && response.d().getResult() != null && response.d().getResult().getComment() != null) {
-                                cacheComment(entry, response.d().getResult().getComment());
+                            } else if (response.body() != null && response.body().getResult() != null && response.body().getResult().getComment() != null) {
+                                cacheComment(entry, response.body().getResult().getComment());
                             } else {
-                                handleErrorResponse(response.d());
+                                handleErrorResponse(response.body());
                             }
                         } else {
                             view.showErrorDialog(ServerError.SERIALIZATION_ERROR.getMessage());
@@ -268,18 +268,18 @@ public class JournalPresenter {
                     }
 
                     @Override
-                    public void a(Throwable error) {
+                    public void onError(Throwable error) {
                         view.showError(error.getMessage());
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         view.hideProgress();
                     }
                 }));
     }
 
-    private void showEditProgress(b_2 disposable) {
+    private void showEditProgress(Disposable disposable) {
         if (hasView()) view.showProgress();
     }
 
@@ -289,30 +289,30 @@ public class JournalPresenter {
      */
     public void deleteComment(Site site, JournalEntry entry,
                               JournalComment comment, String signature) {
-        subscriptions.a(journalService.postComment(buildDeleteCommentRequest(site,
+        subscriptions.add(journalService.postComment(buildDeleteCommentRequest(site,
                 entry,
                 comment))
-                .b(c.c.i.a_2.b())
-                .a(c.c.a.b.a_2.a())
-                .a((d_2<b_2>) disposable -> showCommentDeleteProgress(disposable))
-                .c(new c.c.g.a_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> showCommentDeleteProgress(disposable))
+                .subscribeWith(new io.reactivex.observers.DisposableObserver() {
                     @Override
-                    public void a_(Object o1) {
-                        handleResponse((r) o1);
+                    public void onNext(Object o1) {
+                        handleResponse((Response) o1);
                     }
 
-                    public void handleResponse(r<RpcErrorResponse> response) {
+                    public void handleResponse(Response<RpcErrorResponse> response) {
                         if (response != null) {
-                            if (response.a() == ServerError
+                            if (response.code() == ServerError
                                     .NETWORK_SITE_MAINTENANCE
                                     .getCode()) {
                                 view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-                            } else if (response.d() != null && response.d().getResult() != null
-                                    && response.d().getResult().getSuccess() != null && response.d()
+                            } else if (response.body() != null && response.body().getResult() != null
+                                    && response.body().getResult().getSuccess() != null && response.body()
                                     .getResult().getSuccess()) {
                                 removeCachedComment(comment);
                             } else {
-                                handleErrorResponse(response.d());
+                                handleErrorResponse(response.body());
                             }
                         } else {
                             view.showErrorDialog(ServerError.SERIALIZATION_ERROR.getMessage());
@@ -321,18 +321,18 @@ public class JournalPresenter {
                     }
 
                     @Override
-                    public void a(Throwable error) {
+                    public void onError(Throwable error) {
                         view.showError(error.getMessage());
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         view.hideProgress();
                     }
                 }));
     }
 
-    private void showCommentDeleteProgress(b_2 disposable) {
+    private void showCommentDeleteProgress(Disposable disposable) {
         if (hasView()) view.showProgress();
     }
 
@@ -341,28 +341,28 @@ public class JournalPresenter {
      * postComment with ApiParams.
      */
     public void deleteEntry(Site site, JournalEntry entry, String signature) {
-        subscriptions.a(journalService.postJournal(buildDeleteRequest(site,
+        subscriptions.add(journalService.postJournal(buildDeleteRequest(site,
                 entry, signature))
-                .b(c.c.i.a_2.b())
-                .a(c.c.a.b.a_2.a())
-                .a((d_2<b_2>) disposable -> showDeleteProgress(disposable))
-                .c(new c.c.g.a_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> showDeleteProgress(disposable))
+                .subscribeWith(new io.reactivex.observers.DisposableObserver() {
                     @Override
-                    public void a_(Object o1) {
-                        handleResponse((r) o1);
+                    public void onNext(Object o1) {
+                        handleResponse((Response) o1);
                     }
 
-                    public void handleResponse(r<RpcErrorResponse> response) {
+                    public void handleResponse(Response<RpcErrorResponse> response) {
                         if (response != null) {
-                            if (response.a() == ServerError
+                            if (response.code() == ServerError
                                     .NETWORK_SITE_MAINTENANCE.getCode()) {
                                 view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-                            } else if (response.d() != null && response.d().getResult() != null
-                                    && response.d().getResult().getSuccess() != null && response.d()
+                            } else if (response.body() != null && response.body().getResult() != null
+                                    && response.body().getResult().getSuccess() != null && response.body()
                                     .getResult().getSuccess()) {
                                 cacheJournal(entry);
                             } else {
-                                handleErrorResponse(response.d());
+                                handleErrorResponse(response.body());
                             }
                         } else {
                             view.showErrorDialog(ServerError.SERIALIZATION_ERROR.getMessage());
@@ -371,18 +371,18 @@ public class JournalPresenter {
                     }
 
                     @Override
-                    public void a(Throwable error) {
+                    public void onError(Throwable error) {
                         view.showError(error.getMessage());
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         view.hideProgress();
                     }
                 }));
     }
 
-    private void showDeleteProgress(b_2 disposable) {
+    private void showDeleteProgress(Disposable disposable) {
         if (hasView()) view.showProgress();
     }
 
@@ -494,7 +494,7 @@ public class JournalPresenter {
         params.setPlatform("android");
         // deviceInfo.getCurrentUser() is dereferenced here, so a current user must exist. The edit
         // and delete-comment builders have the same requirement.
-        params.setSignature(deviceInfo.getCurrentUser().getSignature());
+        params.setSignature(deviceInfo.getCurrentUser().getName());
         params.setCbToken(preferences.getString("userToken"));
 
         List<ApiParams> paramsList = new ArrayList<>();
@@ -519,7 +519,7 @@ public class JournalPresenter {
         params.setCommentId(comment.getPid());
         params.setItemType("journal");
         params.setPlatform("android");
-        params.setSignature(deviceInfo.getCurrentUser().getSignature());
+        params.setSignature(deviceInfo.getCurrentUser().getName());
         params.setCbToken(preferences.getString("userToken"));
 
         List<ApiParams> paramsList = new ArrayList<>();
@@ -542,7 +542,7 @@ public class JournalPresenter {
         params.setItemType("journal");
         params.setCommentBody(body);
         params.setPlatform("android");
-        params.setSignature(deviceInfo.getCurrentUser().getSignature());
+        params.setSignature(deviceInfo.getCurrentUser().getName());
         params.setCbToken(preferences.getString("userToken"));
 
         List<ApiParams> paramsList = new ArrayList<>();
@@ -557,29 +557,29 @@ public class JournalPresenter {
      */
     private void sendRequest(RpcRequest request, JournalComment entry) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            subscriptions.a(journalService.updateUser(request)
-                    .b(c.c.i.a_2.b())
-                    .a(c.c.a.b.a_2.a())
-                    .a((d_2<b_2>) disposable -> onLoadStart(disposable))
-                    .c(new c.c.g.a_2() {
+            subscriptions.add(journalService.updateUser(request)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnSubscribe((Consumer<Disposable>) disposable -> onLoadStart(disposable))
+                    .subscribeWith(new io.reactivex.observers.DisposableObserver() {
                         @Override
-                        public void a_(Object o1) {
-                            handleResponse((r) o1);
+                        public void onNext(Object o1) {
+                            handleResponse((Response) o1);
                         }
 
-                        public void handleResponse(r<RpcErrorResponse> response) {
+                        public void handleResponse(Response<RpcErrorResponse> response) {
                             if (response != null) {
-                                if (response.a()
+                                if (response.code()
                                         == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
                                     view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-                                } else if (response.d() != null
-                                        && response.d().getResult() != null
-                                        && response.d().getResult().getSuccess()) {
+                                } else if (response.body() != null
+                                        && response.body().getResult() != null
+                                        && response.body().getResult().getSuccess()) {
                                     // Always passes true; no toggled state is read from the
                                     // response.
                                     view.onCommentToggled(true, entry);
                                 } else {
-                                    handleErrorResponse(response.d());
+                                    handleErrorResponse(response.body());
                                 }
                             } else {
                                 view.showErrorDialog(ServerError.SERIALIZATION_ERROR.getMessage());
@@ -587,12 +587,12 @@ public class JournalPresenter {
                         }
 
                         @Override
-                        public void a(Throwable error) {
+                        public void onError(Throwable error) {
                             view.showError(error.getMessage());
                         }
 
                         @Override
-                        public void c() {
+                        public void onComplete() {
                             view.hideProgress();
                         }
                     }));
@@ -680,10 +680,10 @@ public class JournalPresenter {
         return this.view != null;
     }
 
-    private static void onLoadStart(b_2 d) {
+    private static void onLoadStart(Disposable d) {
     }
 
-    private static void onFetchStart(b_2 d) {
+    private static void onFetchStart(Disposable d) {
     }
 
 }

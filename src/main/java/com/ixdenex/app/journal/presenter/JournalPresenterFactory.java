@@ -11,23 +11,23 @@ import com.ixdenex.app.util.PrefsManager;
 /**
  * Builds a JournalPresenter from its providers and then sets session through the members injector.
  */
-public final class JournalPresenterFactory implements a.b.b_2<JournalPresenter> {
-  private javax.a.a_2<Context> contextProvider;
+public final class JournalPresenterFactory implements dagger.internal.Factory<JournalPresenter> {
+  private javax.inject.Provider<Context> contextProvider;
 
-  private javax.a.a_2<JournalService> journalServiceProvider;
+  private javax.inject.Provider<JournalService> journalServiceProvider;
 
-  private javax.a.a_2<c.c.b.a_2> subscriptionsProvider;
+  private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> subscriptionsProvider;
 
-  private javax.a.a_2<JournalManager> journalManagerProvider;
+  private javax.inject.Provider<JournalManager> journalManagerProvider;
 
-  private javax.a.a_2<AppUtils> appUtilsProvider;
+  private javax.inject.Provider<AppUtils> appUtilsProvider;
 
-  private javax.a.a_2<PrefsManager> prefsManagerProvider;
+  private javax.inject.Provider<PrefsManager> prefsManagerProvider;
 
-  private javax.a.a_2<LoginErrorMapper> loginErrorMapperProvider;
+  private javax.inject.Provider<LoginErrorMapper> loginErrorMapperProvider;
 
   @Override
-  public JournalPresenter b() {
+  public JournalPresenter get() {
     return createInstance();
   }
 
@@ -36,8 +36,8 @@ public final class JournalPresenterFactory implements a.b.b_2<JournalPresenter> 
    */
   public JournalPresenter createInstance() {
     JournalPresenter instance = new JournalPresenter(
-        contextProvider.b(), journalServiceProvider.b(), subscriptionsProvider.b(), journalManagerProvider.b(), appUtilsProvider.b(), prefsManagerProvider.b());
-    JournalPresenterMembersInjector.injectSession(instance, loginErrorMapperProvider.b());
+        contextProvider.get(), journalServiceProvider.get(), subscriptionsProvider.get(), journalManagerProvider.get(), appUtilsProvider.get(), prefsManagerProvider.get());
+    JournalPresenterMembersInjector.injectSession(instance, loginErrorMapperProvider.get());
     return instance;
   }
 
@@ -47,7 +47,7 @@ public final class JournalPresenterFactory implements a.b.b_2<JournalPresenter> 
   public static JournalPresenter provideJournalPresenter(
       Context context,
       JournalService journalService,
-      c.c.b.a_2 subscriptions,
+      io.reactivex.disposables.CompositeDisposable subscriptions,
       JournalManager navigator,
       AppUtils deviceInfo,
       PrefsManager preferences) {

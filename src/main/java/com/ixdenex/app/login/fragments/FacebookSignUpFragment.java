@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.ixdenex.app.AppComponent;
 import com.ixdenex.app.R;
-import com.ixdenex.app.api.request.SignUpProfile;
+import com.ixdenex.app.api.request.SignUpParam;
 import com.ixdenex.app.error.LoginResultCode;
 import com.ixdenex.app.login.LoginModule;
 import com.facebook.AccessToken;
@@ -44,7 +44,7 @@ public class FacebookSignUpFragment extends SignUpDetailViewFragment
 	public static FacebookSignUpFragment newInstance2(Bundle args)
 	{
 		FacebookSignUpFragment fragment = new FacebookSignUpFragment();
-		fragment.g(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	
@@ -80,12 +80,12 @@ public class FacebookSignUpFragment extends SignUpDetailViewFragment
 		// Both failure callbacks share this bundle. Each one stores error_code and then shows a
 		// new SignUpFragment.
 		final Bundle args = new Bundle();
-		FacebookSdk.a(getBaseActivity2().getApplicationContext());
+		FacebookSdk.sdkInitialize(getBaseActivity().getApplicationContext());
 		// onActivityResult forwards results to this manager. Without that forwarding the
 		// registered FacebookCallback never fires.
 		callbackManager = CallbackManager.Factory.create();
 		loginManager = LoginManager.getInstance();
-		loginManager.a(getBaseActivity2(), Arrays.asList("email", "public_profile"));
+		loginManager.logInWithReadPermissions(getBaseActivity(), Arrays.asList("email", "public_profile"));
 		Log.v("Acme", "loginFaceBook");
 		LoginManager.getInstance().registerCallback(callbackManager,
 				new FacebookCallback<LoginResult>()
@@ -94,7 +94,7 @@ public class FacebookSignUpFragment extends SignUpDetailViewFragment
 					public void onSuccess(LoginResult result)
 					{
 						Log.v("Acme", "facebook graph request onSuccess " + result.toString());
-						FacebookSignUpFragment.this.accessToken = result.a();
+						FacebookSignUpFragment.this.accessToken = result.getAccessToken();
 						FacebookSignUpFragment.this.fetchProfile(FacebookSignUpFragment.this.accessToken);
 					}
 					
@@ -103,7 +103,7 @@ public class FacebookSignUpFragment extends SignUpDetailViewFragment
 					{
 						args.putInt("error_code",
 								LoginResultCode.FACEBOOK_ON_CANCEL.getCode());
-						getBaseActivity2().showFragment(R.id.login_auth_container,
+						getBaseActivity().replaceFragment(R.id.login_auth_container,
 								SignUpFragment.newInstance(args), false);
 					}
 					
@@ -112,7 +112,7 @@ public class FacebookSignUpFragment extends SignUpDetailViewFragment
 					{
 						args.putInt("error_code",
 								LoginResultCode.FACEBOOK_ON_ERROR.getCode());
-						getBaseActivity2().showFragment(R.id.login_auth_container,
+						getBaseActivity().replaceFragment(R.id.login_auth_container,
 								SignUpFragment.newInstance(args), false);
 					}
 				});
@@ -128,7 +128,7 @@ public class FacebookSignUpFragment extends SignUpDetailViewFragment
 		// email and id.
 		parameters.putString("fields", "id, first_name, last_name, email,gender, birthday, location");
 		request.setParameters(parameters);
-		request.i();
+		request.executeAsync();
 	}
 	
 	private void onProfileFetched(final JSONObject me, final GraphResponse response)
@@ -159,10 +159,10 @@ public class FacebookSignUpFragment extends SignUpDetailViewFragment
 		emailAddressEditText.setText(email);
 		firstNameEditText.setText(firstName);
 		lastNameEditText.setText(lastName);
-		header1TextView.setText(x().getString(R.string.facebook_confirmation_copy));
+		header1TextView.setText(getResources().getString(R.string.facebook_confirmation_copy));
 		header2TextView.setVisibility(View.GONE);
 		updateAgeTerms();
-		presenter3.checkSignUpDetails(email, firstName, lastName, termsAccepted, marketingOptIn);
+		presenter3.updateSubmitButton(email, firstName, lastName, termsAccepted, marketingOptIn);
 	}
 	
 	@Override
@@ -176,28 +176,28 @@ public class FacebookSignUpFragment extends SignUpDetailViewFragment
 	@Override
 	public void updateAgeTerms()
 	{
-		ageTermsCustomTextView.setText(stringProvider.ageTermsText());
+		ageTermsCustomTextView.setText(stringProvider.styleAgeTermsText());
 	}
 	
 	@Override
 	public void letsSignUpClick()
 	{
-		presenter3.signUp(email, firstName, lastName, termsAccepted, marketingOptIn);
+		presenter3.validateSignUp(email, firstName, lastName, termsAccepted, marketingOptIn);
 	}
 	
 	@Override
 	public void onPageChanged(int messageID)
 	{
-		hideProgress2();
+		hideProgress();
 		// The email-error id gets the styled text from stringProvider. Any other id is shown as
 		// its plain string resource.
 		if(messageID == R.string.error_signup_email)
 		{
-			header_error_text.setText(stringProvider.emailErrorText());
+			header_error_text.setText(stringProvider.styleSignupEmailError());
 		}
 		else
 		{
-			header_error_text.setText(x().getString(messageID));
+			header_error_text.setText(getResources().getString(messageID));
 		}
 		
 		header_error_text.setVisibility(View.VISIBLE);
@@ -216,22 +216,22 @@ public class FacebookSignUpFragment extends SignUpDetailViewFragment
 		firstName = firstNameEditText.getText().toString();
 		lastName = lastNameEditText.getText().toString();
 		email = emailAddressEditText.getText().toString();
-		SignUpProfile signUpParam = new SignUpProfile();
+		SignUpParam signUpParam = new SignUpParam();
 		// The list is cleared first, so each dismiss sends exactly one profile.
 		signUpUserProfiles.clear();
 		signUpParam.setEmail(email);
 		// The user token comes from preferences3. The Facebook id captured from the profile goes
 		// into its own field.
-		signUpParam.setUserToken(preferences3.getString("userToken"));
+		signUpParam.setCbToken(preferences3.getString("userToken"));
 		signUpParam.setFacebookId(userToken);
 		signUpParam.setFirstName(firstName);
 		signUpParam.setLastName(lastName);
-		signUpParam.setMarketingOptIn(marketingOptIn);
+		signUpParam.setMarketingAccepted(marketingOptIn);
 		signUpUserProfiles.add(signUpParam);
-		profileRequest.setProfiles(signUpUserProfiles);
+		profileRequest.setParams(signUpUserProfiles);
 		profileRequest.setMethod("createProfile");
-		profileRequest.setVersion("2.0");
-		presenter.createSocialProfile("facebook", profileRequest);
+		profileRequest.setJsonrpc("2.0");
+		presenter.login("facebook", profileRequest);
 	}
 	
 	@Override

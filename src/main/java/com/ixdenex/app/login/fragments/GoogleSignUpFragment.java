@@ -44,13 +44,13 @@ public class GoogleSignUpFragment extends SignUpDetailViewFragment{
      */
     public static GoogleSignUpFragment newInstance(Bundle args) {
         GoogleSignUpFragment fragment = new GoogleSignUpFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
@@ -73,8 +73,8 @@ public class GoogleSignUpFragment extends SignUpDetailViewFragment{
     }
 
     @Override
-    public boolean a(MenuItem item) {
-        return super.a(item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
     }
 
     /**
@@ -84,9 +84,9 @@ public class GoogleSignUpFragment extends SignUpDetailViewFragment{
         /**
          * Configure sign-in to request the user data from google.
          */
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.a)
-                .a()
-                .d();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .build();
         /**
          * Build a GoogleSignInClient with the options specified by gso.
          */
@@ -95,7 +95,7 @@ public class GoogleSignUpFragment extends SignUpDetailViewFragment{
 
         // Request code 99 must match the check in onActivityResult. If one changes without the
         // other, the sign-in result is silently dropped.
-        startActivityForResult(googleSignInClient.a(), 99);
+        startActivityForResult(googleSignInClient.getSignInIntent(), 99);
     }
 
 
@@ -110,11 +110,11 @@ public class GoogleSignUpFragment extends SignUpDetailViewFragment{
             // handles every failed or cancelled attempt.
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             // Signed in successfully, fill the account fields.
-            Log.v("TAG", "signInResult:success code="+account.c());
+            Log.v("TAG", "signInResult:success code="+account.getDisplayName());
             fillAccountFields(account);
         } catch (ApiException e) {
             Bundle bundle = new Bundle();
-            Log.v("TAG", "signInResult:failed code=" + e.a());
+            Log.v("TAG", "signInResult:failed code=" + e.getStatusCode());
             // Every ApiException is reported to the sign up screen as a cancel, whatever its
             // status code.
             bundle.putInt("error_code", LoginResultCode.GOOGLE_ON_CANCEL.getCode
@@ -140,10 +140,10 @@ public class GoogleSignUpFragment extends SignUpDetailViewFragment{
         // The email and password section is hidden in this flow. Only the prefilled name and email
         // fields are shown.
         general_sign_up_email_password_layout.setVisibility(View.GONE);
-        emailAddressEditText.setText(account.d());
-        firstNameEditText.setText(account.f());
-        lastNameEditText.setText(account.e());
-        header1TextView.setText(x().getString(R.string.google_confirmation_copy));
+        emailAddressEditText.setText(account.getEmail());
+        firstNameEditText.setText(account.getGivenName());
+        lastNameEditText.setText(account.getFamilyName());
+        header1TextView.setText(getResources().getString(R.string.google_confirmation_copy));
         header2TextView.setVisibility(View.GONE);
         updateAgeTerms();
 
@@ -160,7 +160,7 @@ public class GoogleSignUpFragment extends SignUpDetailViewFragment{
         firstName = firstNameEditText.getText().toString();
         lastName = lastNameEditText.getText().toString();
         email = emailAddressEditText.getText().toString();
-        displayName = account.g();
+        displayName = account.getId();
 
     }
 
@@ -178,7 +178,7 @@ public class GoogleSignUpFragment extends SignUpDetailViewFragment{
 
     @Override
     public void letsSignUpClick() {
-        presenter3.signUp(email,firstName,lastName,termsAccepted,marketingOptIn);
+        presenter3.validateSignUp(email,firstName,lastName,termsAccepted,marketingOptIn);
     }
 
     @Override
@@ -187,9 +187,9 @@ public class GoogleSignUpFragment extends SignUpDetailViewFragment{
         // position is used as a string resource id. The email error is the one case that takes its
         // text from stringProvider instead of resources.
         if (position == R.string.error_signup_email) {
-            header_error_text.setText(stringProvider.getSignUpEmailError());
+            header_error_text.setText(stringProvider.styleSignupEmailError());
         } else {
-            header_error_text.setText(x().getString(position));
+            header_error_text.setText(getResources().getString(position));
         }
         header_error_text.setVisibility(View.VISIBLE);
     }
@@ -218,11 +218,11 @@ public class GoogleSignUpFragment extends SignUpDetailViewFragment{
         createGoogleParam.setGoogleId(displayName);
 
         signUpUserProfiles.add(createGoogleParam);
-        profileRequest.setProfiles(signUpUserProfiles);
+        profileRequest.setParams(signUpUserProfiles);
         profileRequest.setMethod("createProfile");
-        profileRequest.setVersion("2.0");
+        profileRequest.setJsonrpc("2.0");
 
-        signUpUser.createProfile("google", profileRequest);
+        presenter.login("google", profileRequest);
 
 
 

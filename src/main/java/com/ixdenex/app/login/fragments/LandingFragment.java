@@ -33,12 +33,12 @@ public class LandingFragment extends LandingFragment2 {
 
   public static LandingFragment newInstance(Bundle bundle) {
     LandingFragment fragment = new LandingFragment();
-    fragment.g(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
-  @Override public void b(Bundle save_state) {
-    super.b(save_state);
+  @Override public void onCreate(Bundle save_state) {
+    super.onCreate(save_state);
   }
 
   @Override
@@ -49,8 +49,8 @@ public class LandingFragment extends LandingFragment2 {
 
 
 
-  @Override public BaseActivity getBaseActivity2() {
-    return super.getBaseActivity2();
+  @Override public BaseActivity getBaseActivity() {
+    return super.getBaseActivity();
   }
 
   /**
@@ -60,25 +60,25 @@ public class LandingFragment extends LandingFragment2 {
     _appComponent.createLoginComponent(new LoginModule(this)).inject(this);
   }
 
-  @Override public void k(Bundle bundle) {
-    super.k(bundle);
+  @Override public void onActivityCreated(Bundle bundle) {
+    super.onActivityCreated(bundle);
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // Collapses the bar, since isActionBarEnabled returns false for this screen.
-    presenter.start();
+    presenter.acquireToken();
     collapseActionBar();
   }
 
   @OnClick public void onSignInClick() {
     // Shows the login screen in login_auth_container with no arguments.
-    getBaseActivity2().showFragment(R.id.login_auth_container, LoginFragment.newInstance(null),
+    getBaseActivity().replaceFragment(R.id.login_auth_container, LoginFragment.newInstance(null),
         true);
   }
 
   @OnClick public void onSignUpClick() {
-    getBaseActivity2().showFragment(R.id.login_auth_container, SignUpFragment.newInstance(null),
+    getBaseActivity().replaceFragment(R.id.login_auth_container, SignUpFragment.newInstance(null),
         true);
   }
 

@@ -29,7 +29,7 @@ public class LandingFragment2 extends BaseFragment implements LoginView
 	public void onCreate(@Nullable Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		e(true);
+		setHasOptionsMenu(true);
 	}
 	
 	@Nullable
@@ -48,7 +48,7 @@ public class LandingFragment2 extends BaseFragment implements LoginView
 		if(item.getItemId() == android.R.id.home)
 		{
 			removeFragment(this);
-			getBaseActivity2().onBackPressed();
+			getBaseActivity().onBackPressed();
 		}
 		return true;
 	}
@@ -56,7 +56,7 @@ public class LandingFragment2 extends BaseFragment implements LoginView
 	@Override
 	public String getScreenTitle()
 	{
-		return x().getString(R.string.app_name);
+		return getResources().getString(R.string.app_name);
 	}
 	
 	@Override
@@ -93,19 +93,19 @@ public class LandingFragment2 extends BaseFragment implements LoginView
 	@Override
 	public void showMessage2(String message)
 	{
-		hideProgress2();
+		hideProgress();
 	}
 	
 	@Override
 	public void showError()
 	{
-		hideProgress2();
+		hideProgress();
 	}
 	
 	@Override
 	public void showLoginResponse(ErrorResponse errorResponse)
 	{
-		hideProgress2();
+		hideProgress();
 	}
 	
 	@Override

@@ -10,7 +10,7 @@ public final class LandingFragmentInjector2 {
     public LandingFragmentInjector2() {
     }
 
-    public static void injectSettings(LandingFragment instance, PrefsManager preferences2) {
+    public static void injectPrefsManager(LandingFragment instance, PrefsManager preferences2) {
         instance.preferences2 = preferences2;
     }
 }

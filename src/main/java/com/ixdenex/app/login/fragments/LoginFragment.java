@@ -1,5 +1,7 @@
 package com.ixdenex.app.login.fragments;
 
+import com.google.gson.Gson;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -25,7 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
@@ -55,18 +57,23 @@ import com.ixdenex.app.util.NetworkUtils;
 import com.ixdenex.app.util.PrefsManager;
 import com.ixdenex.app.util.SpannableTextFactory;
 import com.ixdenex.app.views.ProgressCallback;
-import com.facebook.j;
-import com.facebook.l;
-import com.facebook.m;
-import com.facebook.o;
-import com.facebook.login.p;
-import com.facebook.login.r;
-import com.facebook.s;
-import com.facebook.v;
-import com.facebook.y;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookAuthorizationException;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.material.h.b_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
@@ -82,7 +89,7 @@ import org.json.JSONObject;
 public class LoginFragment extends LandingFragment2 implements BooleanToggleListener, ProgressCallback {
 
     @Inject PrefsManager preferenceManager;
-    @Inject com.google.c.e_2 gson3;
+    @Inject Gson gson3;
     @Inject AppUtils sessionManager;
     @Inject SpannableTextFactory errorMessages;
     SignUpPresenter loginPresenter2;
@@ -101,14 +108,14 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
     @BindView(R.id.google_button) ImageButton googleButton;
     @BindView(R.id.remeber_password_checkbox) CheckBox remeber_password_checkbox;
 
-    j callbackManager;
-    com.google.android.gms.auth.api.signin.c_2 googleSignInClient;
+    CallbackManager callbackManager;
+    GoogleSignInClient googleSignInClient;
 
     List<SignUpParam> users = new ArrayList<>();
     private CustomDialogFragment customDialog;
 
-    p loginManager;
-    com.facebook.a_2 accessToken;
+    LoginManager loginManager;
+    AccessToken accessToken;
     private String loginType;
     private Context context;
     private String email;
@@ -118,7 +125,7 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
 
     public static LoginFragment newInstance(Bundle args) {
         LoginFragment fragment = new LoginFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -130,60 +137,60 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
         return LoginFragment.class.getSimpleName();
     }
 
-    @Override public void a(Context context) {
-        super.a(context);
+    @Override public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
-    @Override public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        e(true);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
-    @Override public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.b(inflater, container, savedInstanceState);
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
-    @Override public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setupViews();
     }
 
-    @Override public void N() {
-        super.N();
+    @Override public void onResume() {
+        super.onResume();
     }
 
-    @Override public void j() {
-        super.j();
+    @Override public void onStart() {
+        super.onStart();
     }
 
-    @Override public void A_() {
-        super.A_();
+    @Override public void onStop() {
+        super.onStop();
     }
 
-    @Override public boolean a(MenuItem item) {
+    @Override public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             removeFragment(this);
-            getBaseActivity2().onBackPressed();
+            getBaseActivity().onBackPressed();
         }
         return true;
     }
 
     private void setupViews() {
         showFollowLoading();
-        s.a(getBaseActivity2().getApplicationContext());
-        callbackManager = j.a_2.a();
+        FacebookSdk.sdkInitialize(getBaseActivity().getApplicationContext());
+        callbackManager = CallbackManager.Factory.create();
         header_error_text.setVisibility(View.INVISIBLE);
-        loginPresenter2 = new SignUpPresenter(getBaseActivity2().createLoginHelper(), this, sessionManager);
+        loginPresenter2 = new SignUpPresenter(getBaseActivity().createLoginHelper(), this, sessionManager);
         continueButton.setBackgroundResource(R.drawable.ic_disabled_button_background);
-        continueButton.setText(x().getString(R.string.text_landing_sign_in));
-        header1TextView.setText(x().getString(R.string.text_landing_welcome_msg));
-        header2TextView.setText(x().getString(R.string.text_sign_in_lets_signed_in_text));
-        footer2TextView.setText(getBaseActivity2().getResources().getString(R.string.need_password_help_text));
-        footer2TextView.setTextColor(x().getColor(R.color.light_berry));
+        continueButton.setText(getResources().getString(R.string.text_landing_sign_in));
+        header1TextView.setText(getResources().getString(R.string.text_landing_welcome_msg));
+        header2TextView.setText(getResources().getString(R.string.text_sign_in_lets_signed_in_text));
+        footer2TextView.setText(getBaseActivity().getResources().getString(R.string.need_password_help_text));
+        footer2TextView.setTextColor(getResources().getColor(R.color.light_berry));
 
         String remberPassword = preferenceManager.getString("RememberUser");
-        LoginParam loginParam = gson3.a(remberPassword, LoginParam.class);
+        LoginParam loginParam = gson3.fromJson(remberPassword, LoginParam.class);
 
         if (loginParam != null) {
             if (loginParam.isPasswordRemember()) {
@@ -195,18 +202,18 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
         }
         updateFooter();
         if (NetworkUtils.isNetworkAvailable(context)) {
-            presenter.start();
+            presenter.acquireToken();
         } else {
-            Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
         }
     }
 
-    @Override public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
+    @Override public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
-    @Override public BaseActivity getBaseActivity2() {
-        return super.getBaseActivity2();
+    @Override public BaseActivity getBaseActivity() {
+        return super.getBaseActivity();
     }
 
     @Override protected void setPresenter(AppComponent appComponent) {
@@ -214,10 +221,10 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
     }
 
     @Override public void showFollowLoading() {
-        header1TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (getBaseActivity2().getResources().getDimension(R.dimen.font_size_18)));
-        header2TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (getBaseActivity2().getResources().getDimension(R.dimen.font_size_14)));
-        footer1TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (getBaseActivity2().getResources().getDimension(R.dimen.font_size_14)));
-        footer2TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (getBaseActivity2().getResources().getDimension(R.dimen.font_size_14)));
+        header1TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (getBaseActivity().getResources().getDimension(R.dimen.font_size_18)));
+        header2TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (getBaseActivity().getResources().getDimension(R.dimen.font_size_14)));
+        footer1TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (getBaseActivity().getResources().getDimension(R.dimen.font_size_14)));
+        footer2TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (getBaseActivity().getResources().getDimension(R.dimen.font_size_14)));
     }
 
     public void updateFooter() {
@@ -227,7 +234,7 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
 
     @OnClick public void passwordHelpOnClick() {
         BaseApplication.getInstance().logLegacyEvent("Sign in", "Click - link", "/signin/password - Need password help?");
-        getBaseActivity2().showFragment(R.id.login_auth_container, PasswordHelpFragment.newInstance(null), true);
+        getBaseActivity().replaceFragment(R.id.login_auth_container, PasswordHelpFragment.newInstance(null), true);
     }
 
     @OnClick public void googleLogin() {
@@ -241,43 +248,43 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
     }
 
     private void startFacebookLogin() {
-        loginManager = p.a();
+        loginManager = LoginManager.getInstance();
 
-        if (p.a() != null && com.facebook.a_2.n() == null) {
-            loginManager.a(getBaseActivity2(), Arrays.asList("email", "public_profile"));
+        if (LoginManager.getInstance() != null && AccessToken.getCurrentAccessToken() == null) {
+            loginManager.logInWithReadPermissions(getBaseActivity(), Arrays.asList("email", "public_profile"));
 
-            p.a().a(callbackManager, new m<r>() {
-                @Override public void a(r loginResult) {
-                    accessToken = loginResult.a();
+            LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+                @Override public void onSuccess(LoginResult loginResult) {
+                    accessToken = loginResult.getAccessToken();
                     requestFacebookProfile(accessToken);
                 }
 
-                @Override public void a() {
+                @Override public void onCancel() {
 
                 }
 
-                @Override public void a(o error) {
-                    if (error instanceof l) {
+                @Override public void onError(FacebookException error) {
+                    if (error instanceof FacebookAuthorizationException) {
                         error.printStackTrace();
                     }
                 }
             });
-        } else if (com.facebook.a_2.n() != null) {
-            requestFacebookProfile(com.facebook.a_2.n());
+        } else if (AccessToken.getCurrentAccessToken() != null) {
+            requestFacebookProfile(AccessToken.getCurrentAccessToken());
         }
     }
 
-    private void requestFacebookProfile(com.facebook.a_2 accessToken) {
-        v request = v.a(accessToken, (object, response) -> LoginFragment.this.handleFacebookProfile(object, response));
+    private void requestFacebookProfile(AccessToken accessToken) {
+        GraphRequest request = GraphRequest.newMeRequest(accessToken, (object, response) -> LoginFragment.this.handleFacebookProfile(object, response));
 
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id, first_name, last_name, email,gender, birthday, location");
-        request.a(parameters);
+        request.setParameters(parameters);
 
-        request.i();
+        request.executeAsync();
     }
 
-    private void handleFacebookProfile(JSONObject object, y response) {
+    private void handleFacebookProfile(JSONObject object, GraphResponse response) {
         SignUpRequest signUpRequest = new SignUpRequest();
         SignUpParam param = new SignUpParam();
         users.clear();
@@ -299,7 +306,7 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
             header_error_text.setVisibility(View.INVISIBLE);
             loginType = "facebook";
             saveSession(loginType, signUpRequest);
-            presenter.submitLogin(loginType, signUpRequest);
+            presenter.login(loginType, signUpRequest);
         } else if (param.getEmail() == null) {
             Log.v("TAG", "param.getEmail() " + param.getEmail());
             showFacebookErrorDialog();
@@ -309,18 +316,18 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
     }
 
     private void showFacebookErrorDialog() {
-        CustomDialogFragment customDialog = new CustomDialogFragment.CustomDialogBuilder().setMessage(x().getString(R.string.facebook_error_contact_customer_care))
-                                                                                          .setPositiveText(x().getString(R.string.call))
-                                                                                          .setNegativeText(x().getString(R.string.cancel))
+        CustomDialogFragment customDialog = new CustomDialogFragment.CustomDialogBuilder().setMessage(getResources().getString(R.string.facebook_error_contact_customer_care))
+                                                                                          .setPositiveText(getResources().getString(R.string.call))
+                                                                                          .setNegativeText(getResources().getString(R.string.cancel))
                                                                                           .build();
         Bundle args = new Bundle();
         args.putSerializable("customDialog", customDialog);
         this.customDialog = CustomDialogFragment.newInstance(args);
-        this.customDialog.a(LoginFragment.this, 92);
-        this.customDialog.a(getBaseActivity2().getSupportFragmentManager(), null);
+        this.customDialog.setTargetFragment(LoginFragment.this, 92);
+        this.customDialog.show(getBaseActivity().getSupportFragmentManager(), null);
     }
 
-    @Override public void performLogin() {
+    @Override public void onDismiss() {
         header_error_text.setVisibility(View.INVISIBLE);
         SignUpRequest request = new SignUpRequest();
         users.clear();
@@ -337,44 +344,44 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
         saveSession(loginType, request);
 
         if (NetworkUtils.isNetworkAvailable(context)) {
-            if (getBaseActivity2() != null) {
-                sessionManager.hideKeyboard(getBaseActivity2());
+            if (getBaseActivity() != null) {
+                sessionManager.hideKeyboard(getBaseActivity());
             }
-            presenter.submitLogin(loginType, request);
+            presenter.login(loginType, request);
         } else {
-            Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
         }
     }
 
-    @Override public void showErrorMessage(int stringResId) {
-        hideProgress2();
+    @Override public void onPageChanged(int stringResId) {
+        hideProgress();
         header_error_text.setVisibility(View.VISIBLE);
         if (stringResId == R.string.error_signup_email) {
             header_error_text.setText(errorMessages.styleSignupEmailError());
         } else {
             header_error_text.setText(stringResId);
         }
-        hideProgress2();
+        hideProgress();
     }
 
     @SuppressWarnings("ConstantConditions") @Override public void showLoginResponse(ErrorResponse response) {
-        hideProgress2();
-        AppDatabase.getInstance(getBaseActivity2()).getPhotoDao().deleteAll();
+        hideProgress();
+        AppDatabase.getInstance(getBaseActivity()).getPhotoDao().clear();
         int userId = preferenceManager.getInt("logged_in_userId");
         if (response.getResult() != null && response.getResult().getUser().getId() != 0) {
             int id = response.getResult().getUser().getId();
             if (userId != id) {
-                AppDatabase.getInstance(getBaseActivity2()).getSiteDao().deleteAll();
+                AppDatabase.getInstance(getBaseActivity()).getSiteDao().deleteAll();
             }
-            AppDatabase.getInstance(getBaseActivity2()).getPhotoDao().insert(response.getResult().getUser());
-            preferenceManager.putString2("current_cb_user", gson3.a(response.getResult().getUser()));
+            AppDatabase.getInstance(getBaseActivity()).getPhotoDao().enqueue(response.getResult().getUser());
+            preferenceManager.putString2("current_cb_user", gson3.toJson(response.getResult().getUser()));
             rememberedLogin.setPasswordRemember(rememberMe);
             rememberedLogin.setEmail(email);
             rememberedLogin.setLoginType(loginType);
             rememberedLogin.setPassword(password);
             rememberedLogin.setUserLoggedIn(true);
-            preferenceManager.putString2("RememberUser", gson3.a(rememberedLogin));
-            sessionManager.hideKeyboard(getBaseActivity2());
+            preferenceManager.putString2("RememberUser", gson3.toJson(rememberedLogin));
+            sessionManager.hideKeyboard(getBaseActivity());
             preferenceManager.putInt2("logged_in_userId", response.getResult().getUser().getId());
             BaseApplication.getInstance().logLegacyEvent("Sign in", "Click - button", "/signin/password - Sign In");
             if (userId != 0) {
@@ -385,25 +392,25 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
     }
 
     @Override public void showMessage2(String message) {
-        hideProgress2();
+        hideProgress();
         Log.v("TAG", " errorMessage  " + message);
         header_error_text.setText(message);
         header_error_text.setVisibility(View.VISIBLE);
         BaseApplication.getInstance().logLegacyEvent("Sign in", "Click - button", "/signin/password - Sign In -unsuccessful");
-        hideProgress2();
+        hideProgress();
     }
 
     private void navigateToMain() {
-        a(new Intent(getBaseActivity2(), MainActivity.class));
-        u().finish();
+        startActivity(new Intent(getBaseActivity(), MainActivity.class));
+        getActivity().finish();
     }
 
     @Override public void showError() {
         dismissDialog();
-        hideProgress2();
+        hideProgress();
         header_error_text.setText(ServerError.UNKNOWN.getMessage());
         header_error_text.setVisibility(View.VISIBLE);
-        hideProgress2();
+        hideProgress();
     }
 
     @Override public void showLoggedIn() {
@@ -416,47 +423,47 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
         }
     }
 
-    @Override public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // 99 is the request code used for the Google sign-in intent
         if (requestCode == 99) {
-            com.google.android.gms.h.i<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.a_2.a(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleGoogleSignInResult(task);
         } else {
-            callbackManager.a(requestCode, resultCode, data);
+            callbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
 
-    private void handleGoogleSignInResult(com.google.android.gms.h.i<GoogleSignInAccount> completedTask) {
+    private void handleGoogleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
-            GoogleSignInAccount account = completedTask.a(com.google.android.gms.common.api.e_2.class);
+            GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             showProgress();
 
             SignUpRequest request = new SignUpRequest();
             SignUpParam param = new SignUpParam();
             users.clear();
-            param.setEmail(account.d());
+            param.setEmail(account.getEmail());
             param.setCbToken(preferenceManager.getString("userToken"));
-            param.setGoogleId(account.g());
+            param.setGoogleId(account.getId());
             users.add(param);
             request.setParams(users);
             request.setMethod("connect");
             request.setJsonrpc("2.0");
             loginType = "google";
             saveSession(loginType, request);
-            presenter.submitLogin(loginType, request);
-        } catch (com.google.android.gms.common.api.e_2 e) {
-            Log.v("TAG", "signInResult:failed code=" + e.a());
+            presenter.login(loginType, request);
+        } catch (ApiException e) {
+            Log.v("TAG", "signInResult:failed code=" + e.getStatusCode());
         }
     }
 
     @OnClick public void signUpNewUserClick() {
         removeFragment(this);
-        getBaseActivity2().showFragment(R.id.login_auth_container, SignUpFragment.newInstance(null), false);
+        getBaseActivity().replaceFragment(R.id.login_auth_container, SignUpFragment.newInstance(null), false);
     }
 
     @Override public String getScreenTitle() {
-        return x().getString(R.string.text_landing_sign_in);
+        return getResources().getString(R.string.text_landing_sign_in);
     }
 
     @Override public void updateActionBar() {
@@ -474,7 +481,7 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
     }
 
     private void promptServerPassword() {
-        showPasswordDialog(getBaseActivity2(), new PasswordDialogCallback() {
+        showPasswordDialog(getBaseActivity(), new PasswordDialogCallback() {
             @Override public void onPasswordEntered(EditText passwordEditText) {
                 if (passwordEditText.getText().toString().trim().length() > 0 &&
                     context.getResources().getString(R.string.server_password).equalsIgnoreCase(passwordEditText.getText().toString().trim())) {
@@ -504,21 +511,21 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
         if (passwordEditText.length() > 0 && emailEditText.length() > 0) {
             continueButton.setEnabled(true);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                continueButton.setBackground(x().getDrawable(R.drawable.ic_enabled_button_background));
+                continueButton.setBackground(getResources().getDrawable(R.drawable.ic_enabled_button_background));
             }
         } else {
             continueButton.setEnabled(false);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                continueButton.setBackground(x().getDrawable(R.drawable.ic_disabled_button_background));
+                continueButton.setBackground(getResources().getDrawable(R.drawable.ic_disabled_button_background));
             }
         }
     }
 
     private void startGoogleSignIn() {
-        GoogleSignInOptions gso = new GoogleSignInOptions.a_2(GoogleSignInOptions.a).a().d();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
 
-        googleSignInClient = com.google.android.gms.auth.api.signin.a_2.a(getBaseActivity2().getApplicationContext(), gso);
-        startActivityForResult(googleSignInClient.a(), 99);
+        googleSignInClient = GoogleSignIn.getClient(getBaseActivity().getApplicationContext(), gso);
+        startActivityForResult(googleSignInClient.getSignInIntent(), 99);
     }
 
     @OnCheckedChanged(R.id.remeber_password_checkbox)
@@ -528,16 +535,16 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
     }
 
     @OnClick public void contactCustomerCareClickSignIn() {
-        if (u() != null) {
+        if (getActivity() != null) {
             Uri webpage = Uri.parse("https://support.healthjournal.example/s/");
             try {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setData(webpage);
-                    u().startActivity(intent);
+                    getActivity().startActivity(intent);
                 } else {
-                    a(new Intent(Intent.ACTION_VIEW).setData(webpage));
+                    startActivity(new Intent(Intent.ACTION_VIEW).setData(webpage));
                 }
             } catch (Exception e) {
             }
@@ -547,16 +554,16 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
     private void saveSession(String type, SignUpRequest request) {
         preferenceManager.putString2("SESSION_USER_DATA", "");
         preferenceManager.putString2("login_type", type);
-        preferenceManager.putString2("SESSION_USER_DATA", gson3.a(request));
+        preferenceManager.putString2("SESSION_USER_DATA", gson3.toJson(request));
     }
 
     @Override public void onPrimaryToggled(boolean b) {
-        customDialog.a();
+        customDialog.dismiss();
     }
 
     @Override public void onSecondaryToggled(boolean b) {
-        customDialog.a();
-        a(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", "555-555-0100", null)));
+        customDialog.dismiss();
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", "555-555-0100", null)));
     }
 
     private void showPasswordDialog(Activity activity, PasswordDialogCallback callback) {
@@ -569,14 +576,14 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
         passwordEditText.setLayoutParams(lp);
 
         // Build and show the dialog
-        c_2.a_2 builder = new b_2(context, R.style.AlertDialogStyle);
-        builder.b(context.getResources().getString(R.string.enter_password_to_switch_server));
-        builder.b(passwordEditText);
-        builder.a(context.getResources().getString(R.string.okay_text),
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(context, R.style.AlertDialogStyle);
+        builder.setMessage(context.getResources().getString(R.string.enter_password_to_switch_server));
+        builder.setView(passwordEditText);
+        builder.setPositiveButton(context.getResources().getString(R.string.okay_text),
                   (dialog, which) -> confirmPassword(callback, passwordEditText, dialog, which));
-        builder.b(context.getResources().getString(R.string.cancel),
+        builder.setNegativeButton(context.getResources().getString(R.string.cancel),
                   (dialog, which) -> cancelPassword(callback, dialog, which));
-        builder.c();
+        builder.show();
     }
 
     private static void confirmPassword(PasswordDialogCallback callback, EditText passwordEditText, DialogInterface dialog, int which) {
@@ -597,7 +604,7 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
     }
 
     public void showCustomEnvDialog() {
-        EditText environmentInput = new EditText(getBaseActivity2());
+        EditText environmentInput = new EditText(getBaseActivity());
 
         // Set up layout params
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -606,10 +613,10 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
         environmentInput.setLayoutParams(lp);
 
         // Build and show the dialog
-        c_2.a_2 builder = new b_2(context, R.style.AlertDialogStyle);
-        builder.b(context.getResources().getString(R.string.enter_password_to_switch_server));
-        builder.b(environmentInput);
-        builder.a(context.getResources().getString(R.string.okay_text), (dialog, which) -> {
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(context, R.style.AlertDialogStyle);
+        builder.setMessage(context.getResources().getString(R.string.enter_password_to_switch_server));
+        builder.setView(environmentInput);
+        builder.setPositiveButton(context.getResources().getString(R.string.okay_text), (dialog, which) -> {
             dialog.dismiss();
             if (environmentInput.getText() != null && environmentInput.getText().toString().trim().length() > 0) {
                 preferenceManager.putString2("base_api_env_url",
@@ -624,19 +631,19 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
                 showRestartDialog();
             }
         });
-        builder.b(context.getResources().getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
-        builder.c();
+        builder.setNegativeButton(context.getResources().getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     private void showServerSelector() {
         int savedApiVersion = preferenceManager.getInt("api_version_number_pref");
 
-        c_2.a_2 builder = new b_2(context, R.style.AlertDialogStyle);
-        builder.a(context.getResources().getString(R.string.select_server));
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(context, R.style.AlertDialogStyle);
+        builder.setTitle(context.getResources().getString(R.string.select_server));
 
-        builder.a(context.getResources().getStringArray(R.array.servers_list), savedApiVersion, (dialog, which) -> onServerSelected(savedApiVersion, dialog, which));
+        builder.setSingleChoiceItems(context.getResources().getStringArray(R.array.servers_list), savedApiVersion, (dialog, which) -> onServerSelected(savedApiVersion, dialog, which));
 
-        builder.c();
+        builder.show();
     }
 
     private void onServerSelected(int prevApiVersion, DialogInterface dialog, int which) {
@@ -679,14 +686,14 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
     }
 
     private void showRestartDialog() {
-        c_2.a_2 builder = new b_2(context, R.style.AlertDialogStyle);
-        builder.a("Close & Re-Open");
-        builder.b("Please Re-Open the app to see the changes.");
-        builder.a(false);
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(context, R.style.AlertDialogStyle);
+        builder.setTitle("Close & Re-Open");
+        builder.setMessage("Please Re-Open the app to see the changes.");
+        builder.setCancelable(false);
 
-        builder.a(x().getString(R.string.okay_text), (dialog, which) -> onRestartConfirmed(dialog, which));
+        builder.setPositiveButton(getResources().getString(R.string.okay_text), (dialog, which) -> onRestartConfirmed(dialog, which));
 
-        builder.c();
+        builder.show();
     }
 
     private void onRestartConfirmed(DialogInterface dialog, int which) {
@@ -698,10 +705,10 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
         Runtime.getRuntime().exit(0);
     }
 
-    @Override public void setProgressVisible(boolean visible) {
+    @Override public void setActive(boolean visible) {
     }
 
-    @Override public boolean isScreenActive() {
+    public boolean isScreenActive() {
         return true;
     }
 }

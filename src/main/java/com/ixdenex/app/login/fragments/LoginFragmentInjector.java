@@ -1,5 +1,7 @@
 package com.ixdenex.app.login.fragments;
 
+import com.google.gson.Gson;
+
 import android.content.SharedPreferences;
 
 import com.ixdenex.app.util.AppUtils;
@@ -17,7 +19,7 @@ public final class LoginFragmentInjector {
     /**
      * The value is stored in gson3.
      */
-    public static void setGoogleApi(LoginFragment instance, com.google.c.e_2 gson3) {
+    public static void setGson(LoginFragment instance, Gson gson3) {
         instance.gson3 = gson3;
     }
 
@@ -25,11 +27,11 @@ public final class LoginFragmentInjector {
         instance.preferenceManager = preferenceManager;
     }
 
-    public static void setAuthTracker(LoginFragment instance, AppUtils sessionManager) {
+    public static void setAppUtils(LoginFragment instance, AppUtils sessionManager) {
         instance.sessionManager = sessionManager;
     }
 
-    public static void setPreferenceHelper(LoginFragment instance, SpannableTextFactory errorMessages) {
+    public static void setSpannableTextFactory(LoginFragment instance, SpannableTextFactory errorMessages) {
         instance.errorMessages = errorMessages;
     }
 

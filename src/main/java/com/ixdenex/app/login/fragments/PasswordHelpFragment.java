@@ -1,5 +1,7 @@
 package com.ixdenex.app.login.fragments;
 
+import com.google.gson.Gson;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -55,7 +57,7 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
   @BindView(R.id.password_help_send_button) Button password_help_send_button;
 
   @Inject SignUpRequest apiRequest;
-  @Inject com.google.c.e_2 jsonConverter;
+  @Inject Gson jsonConverter;
   @Inject AppUtils loadingHelper;
   @Inject PrefsManager preferenceStore;
   @Inject EmailFieldPresenter presenter2;
@@ -79,7 +81,7 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
 
   public static PasswordHelpFragment newInstance(Bundle args){
     PasswordHelpFragment fragment = new PasswordHelpFragment();
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -88,8 +90,8 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
     appComponent.createLoginComponent(new LoginModule(this)).inject(this);
   }
 
-  @Override public void b(Bundle savedInstanceState){
-    super.b(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState){
+    super.onCreate(savedInstanceState);
   }
 
   @Override public int getLayoutResourceId(){
@@ -102,7 +104,7 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
 
 
   @Override public String getScreenTitle(){
-    return x().getString(R.string.password_help_text);
+    return getResources().getString(R.string.password_help_text);
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
@@ -113,23 +115,23 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState){
     super.onViewCreated(view, savedInstanceState);
-    presenter2 = new EmailFieldPresenter(getBaseActivity().getAppContext(), this, loadingHelper);
+    presenter2 = new EmailFieldPresenter(getBaseActivity().createLoginHelper(), this, loadingHelper);
 
     // The view always opens on step one, even when restored from saved state.
     resetPasswordStep1Layout.setVisibility(View.VISIBLE);
     resetPasswordStep2Layout.setVisibility(View.GONE);
 
-    header1TextView.setText(x().getString(R.string.password_help_got_covered_text));
-    header1TextView.setContentDescription(x().getString(R.string.password_help_got_covered_text));
+    header1TextView.setText(getResources().getString(R.string.password_help_got_covered_text));
+    header1TextView.setContentDescription(getResources().getString(R.string.password_help_got_covered_text));
     // getDimension already returns pixels, so the size is set in PX. Using SP here would scale the
     // value a second time.
     header1TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                x().getDimension(R.dimen.font_size_20));
+                                getResources().getDimension(R.dimen.font_size_20));
 
-    header2TextView.setText(x().getString(R.string.password_help_link_to_rest_password_text));
+    header2TextView.setText(getResources().getString(R.string.password_help_link_to_rest_password_text));
     header2TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                x().getDimension(R.dimen.font_size_18));
-    header2TextView.setContentDescription(x().getString(R.string.password_help_link_to_rest_password_text));
+                                getResources().getDimension(R.dimen.font_size_18));
+    header2TextView.setContentDescription(getResources().getString(R.string.password_help_link_to_rest_password_text));
 
     apiRequest = new SignUpRequest();
     updateSignUpText();
@@ -163,7 +165,7 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
   }
 
   public void updateSignUpText(){
-    passwordHelpSignUp.setText(messageProvider.getSignUpLinkText());
+    passwordHelpSignUp.setText(messageProvider.styleSignUpPrompt());
   }
 
   @OnClick(R.id.password_help_signup) public void passwordSignUpClick(){
@@ -179,17 +181,17 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
     resetPasswordStep1Layout.setVisibility(View.GONE);
     resetPasswordStep2Layout.setVisibility(View.VISIBLE);
 
-    header1TextView.setText(x().getString(R.string.password_rest_one_final_step_string));
-    header1TextView.setContentDescription(x().getString(R.string.password_rest_one_final_step_string));
+    header1TextView.setText(getResources().getString(R.string.password_rest_one_final_step_string));
+    header1TextView.setContentDescription(getResources().getString(R.string.password_rest_one_final_step_string));
 
-    header2TextView.setText(x().getString(R.string.password_rest_sent_email_string));
-    header2TextView.setContentDescription(x().getString(R.string.password_rest_sent_email_string));
+    header2TextView.setText(getResources().getString(R.string.password_rest_sent_email_string));
+    header2TextView.setContentDescription(getResources().getString(R.string.password_rest_sent_email_string));
 
-    footer1TextView.setText(x().getString(R.string.password_rest_open_your_email_string));
-    footer2TextView.setText(x().getString(R.string.password_rest_be_patient_string));
+    footer1TextView.setText(getResources().getString(R.string.password_rest_open_your_email_string));
+    footer2TextView.setText(getResources().getString(R.string.password_rest_be_patient_string));
 
-    footer1TextView.setContentDescription(x().getString(R.string.password_rest_open_your_email_string));
-    footer2TextView.setContentDescription(x().getString(R.string.password_rest_be_patient_string));
+    footer1TextView.setContentDescription(getResources().getString(R.string.password_rest_open_your_email_string));
+    footer2TextView.setContentDescription(getResources().getString(R.string.password_rest_be_patient_string));
 
 
     // Shows the address last typed, which is the one the request was sent for.
@@ -231,7 +233,7 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
 
     loginParam = new LoginParam();
     loginParam.setEmail(email);
-    loginParam.setUserToken(preferenceStore.getString("userToken"));
+    loginParam.setCbToken(preferenceStore.getString("userToken"));
     loginParam.setPlatform("Android");
     requestItems.add(loginParam);
 
@@ -241,7 +243,7 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
     // token and the platform as its one param.
     apiRequest.setJsonrpc("2.0");
 
-    presenter.postRequest("profile", apiRequest);
+    presenter.login("profile", apiRequest);
   }
 
   /**
@@ -252,10 +254,10 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
   public void setLoading(boolean shouldEnable) {
     if(shouldEnable){
       password_help_send_button.setEnabled(true);
-      password_help_send_button.setBackground(x().getDrawable(R.drawable.ic_enabled_button_background));
+      password_help_send_button.setBackground(getResources().getDrawable(R.drawable.ic_enabled_button_background));
     } else {
       password_help_send_button.setEnabled(false);
-      password_help_send_button.setBackground(x().getDrawable(R.drawable.ic_disabled_button_background));
+      password_help_send_button.setBackground(getResources().getDrawable(R.drawable.ic_disabled_button_background));
     }
   }
 
@@ -292,8 +294,8 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
     // The email-error id is replaced by text from messageProvider. Any other value is used
     // directly as a string resource id.
     if(result == R.string.error_signup_email){
-      header_error_text.setText(messageProvider.getEmailErrorText());
-      header_error_text.setContentDescription(messageProvider.getEmailErrorText());
+      header_error_text.setText(messageProvider.styleSignupEmailError());
+      header_error_text.setContentDescription(messageProvider.styleSignupEmailError());
     }else{
 
       header_error_text.setText(result);
@@ -303,8 +305,8 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
 
 
   @OnClick({ R.id.header_error_text }) public void contactCustomerCareClickPasswordHelp(){
-    // Returns early when u() is null, since the pre-33 path starts the activity through it.
-    if(u() == null){
+    // Returns early when getActivity() is null, since the pre-33 path starts the activity through it.
+    if(getActivity() == null){
       return;
     }
     try{
@@ -313,16 +315,16 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
       // Below API 33 the page is opened through the browser app selector
       if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
         // The selector limits the choice to browser apps. NEW_TASK is set because the activity is
-        // started from u() rather than through the fragment.
+        // started from getActivity() rather than through the fragment.
         Intent auxIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
         auxIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         auxIntent.setData(uri);
 
-        u().startActivity(auxIntent);
+        getActivity().startActivity(auxIntent);
       }else{
-        // On API 33 and above, a plain ACTION_VIEW intent is started through a(...). Any exception
+        // On API 33 and above, a plain ACTION_VIEW intent is started through the fragment. Any exception
         // from either path is caught, and the screen stays as it is.
-        a(new Intent(Intent.ACTION_VIEW).setData(uri));
+        startActivity(new Intent(Intent.ACTION_VIEW).setData(uri));
       }
     }catch(Exception e){
     }

@@ -1,5 +1,7 @@
 package com.ixdenex.app.login.fragments;
 
+import com.google.gson.Gson;
+
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
 import com.ixdenex.app.util.SpannableTextFactory;
@@ -12,15 +14,15 @@ public final class PasswordHelpFragmentInjector {
     public PasswordHelpFragmentInjector() {
     }
 
-    public static void setGoogleApi(PasswordHelpFragment instance, com.google.c.e_2 jsonConverter) {
+    public static void setGson(PasswordHelpFragment instance, Gson jsonConverter) {
         instance.jsonConverter = jsonConverter;
     }
 
-    public static void setAuthTracker(PasswordHelpFragment instance, AppUtils loadingHelper) {
+    public static void setAppUtils(PasswordHelpFragment instance, AppUtils loadingHelper) {
         instance.loadingHelper = loadingHelper;
     }
 
-    public static void setPreferenceHelper(PasswordHelpFragment instance, SpannableTextFactory messageProvider) {
+    public static void setSpannableTextFactory(PasswordHelpFragment instance, SpannableTextFactory messageProvider) {
         instance.messageProvider = messageProvider;
     }
 

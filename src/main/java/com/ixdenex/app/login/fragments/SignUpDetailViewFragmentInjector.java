@@ -1,5 +1,7 @@
 package com.ixdenex.app.login.fragments;
 
+import com.google.gson.Gson;
+
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
 import com.ixdenex.app.util.SpannableTextFactory;
@@ -12,7 +14,7 @@ public final class SignUpDetailViewFragmentInjector {
     public SignUpDetailViewFragmentInjector() {
     }
 
-    public static void setGoogleApi(SignUpDetailViewFragment instance, com.google.c.e_2 gson4) {
+    public static void setGson(SignUpDetailViewFragment instance, Gson gson4) {
         instance.gson4 = gson4;
     }
 
@@ -20,11 +22,11 @@ public final class SignUpDetailViewFragmentInjector {
         instance.preferences3 = preferences3;
     }
 
-    public static void setAuthTracker(SignUpDetailViewFragment instance, AppUtils sessionManager) {
+    public static void setAppUtils(SignUpDetailViewFragment instance, AppUtils sessionManager) {
         instance.sessionManager = sessionManager;
     }
 
-    public static void setPreferenceHelper(SignUpDetailViewFragment instance, SpannableTextFactory stringProvider) {
+    public static void setSpannableTextFactory(SignUpDetailViewFragment instance, SpannableTextFactory stringProvider) {
         instance.stringProvider = stringProvider;
     }
 }

@@ -80,7 +80,7 @@ public class SignUpFragment extends LandingFragment2
 	public static SignUpFragment newInstance(Bundle args)
 	{
 		SignUpFragment fragment = new SignUpFragment();
-		fragment.g(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	
@@ -102,7 +102,7 @@ public class SignUpFragment extends LandingFragment2
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
 	{
 		super.onViewCreated(view, savedInstanceState);
-		setupScreen(p());
+		setupScreen(getArguments());
 	}
 	
 	@Override
@@ -112,7 +112,7 @@ public class SignUpFragment extends LandingFragment2
 		if(item.getItemId() == android.R.id.home)
 		{
 			removeFragment(this);
-			getBaseActivity2().onBackPressed();
+			getBaseActivity().onBackPressed();
 		}
 		return true;
 	}
@@ -129,20 +129,20 @@ public class SignUpFragment extends LandingFragment2
 		// first text change calls updateContinueButton.
 		continueButton.setBackgroundResource(R.drawable.ic_disabled_button_background);
 		header_error_text.setVisibility(View.INVISIBLE);
-		accountPromptText = x().getString(R.string.have_an_account_string);
-		termsText = x().getString(R.string.signup_terms_string);
-		header1TextView.setText(x().getString(R.string.login_looks_like_text));
-		header2TextView.setText(x().getString(R.string.login_lets_create_account_text));
-		continueButton.setText(x().getString(R.string.continue_text));
+		accountPromptText = getResources().getString(R.string.have_an_account_string);
+		termsText = getResources().getString(R.string.signup_terms_string);
+		header1TextView.setText(getResources().getString(R.string.login_looks_like_text));
+		header2TextView.setText(getResources().getString(R.string.login_lets_create_account_text));
+		continueButton.setText(getResources().getString(R.string.continue_text));
 		setTermsText();
 		setAccountPromptText();
 		emailEditText.addTextChangedListener(new InputWatcher(emailEditText));
 		passwordEditText.addTextChangedListener(new InputWatcher(passwordEditText));
 		// A bundle without an error_code key makes getInt return 0. That hits the default branch,
-		// so the unknown-error banner shows whenever p() returns any bundle.
-		if(p() != null)
+		// so the unknown-error banner shows whenever getArguments() returns any bundle.
+		if(getArguments() != null)
 		{
-			showLoginError(p().getInt("error_code"));
+			showLoginError(getArguments().getInt("error_code"));
 		}
 	}
 	
@@ -182,9 +182,9 @@ public class SignUpFragment extends LandingFragment2
 	}
 	
 	@Override
-	public BaseActivity getBaseActivity2()
+	public BaseActivity getBaseActivity()
 	{
-		return super.getBaseActivity2();
+		return super.getBaseActivity();
 	}
 	
 	public void setAccountPromptText()
@@ -194,7 +194,7 @@ public class SignUpFragment extends LandingFragment2
 	
 	public void setTermsText()
 	{
-		footer2TextView.setText(textFormatter.makeTermsAndPrivacyLinksForActivity(getBaseActivity2(), termsText));
+		footer2TextView.setText(textFormatter.makeTermsAndPrivacyLinksForActivity(getBaseActivity(), termsText));
 		// Without LinkMovementMethod, the clickable spans in the terms text ignore taps.
 		footer2TextView.setMovementMethod(LinkMovementMethod.getInstance());
 	}
@@ -203,14 +203,14 @@ public class SignUpFragment extends LandingFragment2
 	public void loginFaceBook()
 	{
 		BaseApplication.getInstance().logLegacyEvent("Sign up", "Click - link", "/signup - Facebook Sign In Using Facebookemail");
-		getBaseActivity2().showFragment(R.id.login_auth_container, FacebookSignUpFragment.newInstance2(null), true);
+		getBaseActivity().replaceFragment(R.id.login_auth_container, FacebookSignUpFragment.newInstance2(null), true);
 	}
 	
 	@OnClick(R.id.google_login)
 	public void googleLogin()
 	{
 		BaseApplication.getInstance().logLegacyEvent("Sign up", "Click - link", "/signup - Sign In Using Google");
-		getBaseActivity2().showFragment(R.id.login_auth_container, GoogleSignUpFragment.newInstance3(null), true);
+		getBaseActivity().replaceFragment(R.id.login_auth_container, GoogleSignUpFragment.newInstance(null), true);
 	}
 	
 	@OnClick(R.id.button_continue_signup)
@@ -230,7 +230,7 @@ public class SignUpFragment extends LandingFragment2
 				bundle.putString("password", passwordEditText.getText().toString());
 				bundle.putBoolean("isRememberPassword", rememberPasswordCheckBox.isChecked());
 				
-				getBaseActivity2().showFragment(R.id.login_auth_container, SignUpDetailViewFragment.newInstance(bundle), true);
+				getBaseActivity().replaceFragment(R.id.login_auth_container, SignUpDetailViewFragment.newInstance(bundle), true);
 			}
 		}
 		
@@ -240,17 +240,17 @@ public class SignUpFragment extends LandingFragment2
 	public void needHelpSignInClick()
 	{
 		removeFragment(this);
-		getBaseActivity2().showFragment(R.id.login_auth_container, LoginFragment.newInstance(null), false);
+		getBaseActivity().replaceFragment(R.id.login_auth_container, LoginFragment.newInstance(null), false);
 	}
 	
 	@OnClick(R.id.header_error_text)
 	public void contactCustomerCareClickSignUp()
 	{
-		// Nothing happens when u() returns null. Below API 33, a main-selector intent with
+		// Nothing happens when getActivity() returns null. Below API 33, a main-selector intent with
 		// NEW_TASK makes a browser app open the page. From 33 on, a plain ACTION_VIEW goes through
 		// the fragment. Any exception, such as no app to handle the intent, is swallowed, so the
 		// tap simply does nothing.
-		if(u() != null)
+		if(getActivity() != null)
 		{
 			final Uri uri = Uri.parse("https://support.example/s/");
 			try
@@ -260,7 +260,7 @@ public class SignUpFragment extends LandingFragment2
 					Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					intent.setData(uri);
-					u().startActivity(intent);
+					getActivity().startActivity(intent);
 				}
 				else
 				{
@@ -291,7 +291,7 @@ public class SignUpFragment extends LandingFragment2
 		
 		if(!inputValidator.isValidPassword(password))
 		{
-			header_error_text.setText(x().getString(R.string.error_signup_passsword));
+			header_error_text.setText(getResources().getString(R.string.error_signup_passsword));
 			header_error_text.setVisibility(View.VISIBLE);
 			BaseApplication.getInstance().logLegacyEvent("Sign up", "Click - button", "Unsuccessful User Create - Password requirements");
 			return false;
@@ -317,13 +317,13 @@ public class SignUpFragment extends LandingFragment2
 		if(passwordEditText.length() > 0 && emailEditText.length() > 0)
 		{
 			continueButton.setEnabled(true);
-			continueButton.setBackground(x().getDrawable(R.drawable.ic_enabled_button_background));
+			continueButton.setBackground(getResources().getDrawable(R.drawable.ic_enabled_button_background));
 			
 		}
 		else
 		{
 			continueButton.setEnabled(false);
-			continueButton.setBackground(x().getDrawable(R.drawable.ic_disabled_button_background));
+			continueButton.setBackground(getResources().getDrawable(R.drawable.ic_disabled_button_background));
 		}
 	}
 	
@@ -380,7 +380,7 @@ public class SignUpFragment extends LandingFragment2
 	@Override
 	public String getScreenTitle()
 	{
-		return x().getString(R.string.text_landing_sign_up);
+		return getResources().getString(R.string.text_landing_sign_up);
 	}
 	
 	@Override

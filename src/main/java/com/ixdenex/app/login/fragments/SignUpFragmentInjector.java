@@ -12,7 +12,7 @@ public final class SignUpFragmentInjector {
     public SignUpFragmentInjector() {
     }
 
-    public static void setAuthTracker(SignUpFragment instance, AppUtils inputValidator) {
+    public static void setAppUtils(SignUpFragment instance, AppUtils inputValidator) {
         instance.inputValidator = inputValidator;
     }
 
@@ -20,7 +20,7 @@ public final class SignUpFragmentInjector {
         instance.sessionStore = sessionStore;
     }
 
-    public static void setPreferenceHelper(SignUpFragment instance, SpannableTextFactory textFormatter) {
+    public static void setSpannableTextFactory(SignUpFragment instance, SpannableTextFactory textFormatter) {
         instance.textFormatter = textFormatter;
     }
 }

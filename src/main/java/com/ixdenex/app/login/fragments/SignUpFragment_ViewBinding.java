@@ -35,7 +35,7 @@ public class SignUpFragment_ViewBinding implements Unbinder
 		// findRequiredView throws if the id is absent from the layout. Its message names both the
 		// field and the handler method that needed it.
 		view = Utils.findRequiredView(source, R.id.facebook_login, "field 'facebookButton' and method 'loginFaceBook'");
-		target.facebookButton = Utils.b(view, R.id.facebook_login, "field 'facebookButton'",
+		target.facebookButton = Utils.castView(view, R.id.facebook_login, "field 'facebookButton'",
 				ImageButton.class);
 		facebookLoginView = view;
 		// DebouncingOnClickListener ignores further clicks on any bound view until the next
@@ -48,7 +48,7 @@ public class SignUpFragment_ViewBinding implements Unbinder
 			}
 		});
 		view = Utils.findRequiredView(source, R.id.google_login, "field 'googleButton' and method 'googleLogin'");
-		target.googleButton = Utils.b(view, R.id.google_login, "field 'googleButton'",
+		target.googleButton = Utils.castView(view, R.id.google_login, "field 'googleButton'",
 				ImageButton.class);
 		googleLoginView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class SignUpFragment_ViewBinding implements Unbinder
 		});
 		view = Utils.findRequiredView(source, R.id.button_continue_signup,
 				"field 'continueButton' and method 'continueSignUp'");
-		target.continueButton = Utils.b(view, R.id.button_continue_signup,
+		target.continueButton = Utils.castView(view, R.id.button_continue_signup,
 				"field 'continueButton'", Button.class);
 		continueSignUpView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,7 +72,7 @@ public class SignUpFragment_ViewBinding implements Unbinder
 		});
 		view = Utils.findRequiredView(source, R.id.footer1TextView,
 				"field 'footer1TextView' and method 'needHelpSignInClick'");
-		target.footer1TextView = Utils.b(view, R.id.footer1TextView, "field 'footer1TextView'",
+		target.footer1TextView = Utils.castView(view, R.id.footer1TextView, "field 'footer1TextView'",
 				TextView.class);
 		footer1View = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -84,19 +84,19 @@ public class SignUpFragment_ViewBinding implements Unbinder
 		});
 		// Views without a handler are only assigned. No reference is kept because there is no
 		// listener to clear.
-		target.footer2TextView = Utils.a(source, R.id.footer2TextView, "field 'footer2TextView'",
+		target.footer2TextView = Utils.findRequiredViewAsType(source, R.id.footer2TextView, "field 'footer2TextView'",
 				TextView.class);
-		target.header1TextView = Utils.a(source, R.id.header1TextView, "field 'header1TextView'",
+		target.header1TextView = Utils.findRequiredViewAsType(source, R.id.header1TextView, "field 'header1TextView'",
 				CustomTextView.class);
-		target.header2TextView = Utils.a(source, R.id.header2TextView, "field 'header2TextView'",
+		target.header2TextView = Utils.findRequiredViewAsType(source, R.id.header2TextView, "field 'header2TextView'",
 				CustomTextView.class);
-		target.emailEditText = Utils.a(source, R.id.email_signup_edt, "field 'emailEditText'",
+		target.emailEditText = Utils.findRequiredViewAsType(source, R.id.email_signup_edt, "field 'emailEditText'",
 				TextInputEditText.class);
-		target.passwordEditText = Utils.a(source, R.id.password_signup_edt,
+		target.passwordEditText = Utils.findRequiredViewAsType(source, R.id.password_signup_edt,
 				"field 'passwordEditText'", TextInputEditText.class);
 		view = Utils.findRequiredView(source, R.id.header_error_text,
 				"field 'header_error_text' and method 'contactCustomerCareClickSignUp'");
-		target.header_error_text = Utils.b(view, R.id.header_error_text, "field 'header_error_text'",
+		target.header_error_text = Utils.castView(view, R.id.header_error_text, "field 'header_error_text'",
 				CustomTextView.class);
 		headerErrorView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -106,7 +106,7 @@ public class SignUpFragment_ViewBinding implements Unbinder
 				target.contactCustomerCareClickSignUp();
 			}
 		});
-		target.rememberPasswordCheckBox = Utils.a(source, R.id.remeber_password_checkbox,
+		target.rememberPasswordCheckBox = Utils.findRequiredViewAsType(source, R.id.remeber_password_checkbox,
 				"field 'rememberPasswordCheckBox'", CheckBox.class);
 	}
 	

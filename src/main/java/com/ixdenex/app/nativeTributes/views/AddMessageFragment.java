@@ -52,14 +52,14 @@ public class AddMessageFragment extends BaseNativeTributesFragment implements Te
      */
     public static AddMessageFragment newInstance(Bundle args) {
         AddMessageFragment fragment = new AddMessageFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
@@ -81,7 +81,7 @@ public class AddMessageFragment extends BaseNativeTributesFragment implements Te
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        Bundle args = p();
+        Bundle args = getArguments();
         // With no arguments, every field stays null or false. The indicator still shows step 1,
         // and the header, footer and display texts are skipped.
         if (args != null) {
@@ -101,8 +101,8 @@ public class AddMessageFragment extends BaseNativeTributesFragment implements Te
 
 
     @Override
-    public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
 
@@ -128,7 +128,7 @@ public class AddMessageFragment extends BaseNativeTributesFragment implements Te
 
         // The card is inflated here, so the holder and every setter below depend on this inflation
         // happening first.
-        View addMessageCard = LayoutInflater.from(getBaseActivity2()).inflate(R.layout.add_message_card, container2, false);
+        View addMessageCard = LayoutInflater.from(getBaseActivity()).inflate(R.layout.add_message_card, container2, false);
 
         addMessageViewHolder = new AddMessageViewHolder(addMessageCard);
 
@@ -194,7 +194,7 @@ public class AddMessageFragment extends BaseNativeTributesFragment implements Te
 
     public void setDisplayText() {
         if (currentSite != null) {
-            addMessageViewHolder.display_text.setText(x().getString(R.string.this_will_display_string) + " " + currentSite.getFirstName() + "'s Site");
+            addMessageViewHolder.display_text.setText(getResources().getString(R.string.this_will_display_string) + " " + currentSite.getFirstName() + "'s Site");
         }
     }
 
@@ -229,7 +229,7 @@ public class AddMessageFragment extends BaseNativeTributesFragment implements Te
         args.putBoolean("tributes_container", tributesContainer);
         // The tributes_container flag picks the host: true uses the tributes activity container,
         // false uses the bottom navigation container.
-        getBaseActivity2().replaceFragment(tributesContainer ? R.id.tributes_activity_container : R.id.bottom_nav_main_container, ChooseAmountFragment.newInstance(args), true);
+        getBaseActivity().replaceFragment(tributesContainer ? R.id.tributes_activity_container : R.id.bottom_nav_main_container, ChooseAmountFragment.newInstance(args), true);
     }
 
     @Override
@@ -269,16 +269,16 @@ public class AddMessageFragment extends BaseNativeTributesFragment implements Te
         switch (v.getId()) {
             case R.id.add_message_edittext:
                 if (hasFocus) {
-                    addMessageViewHolder.parent_relative_view.setBackground(x().getDrawable(R.drawable.edit_text_corner_focused));
+                    addMessageViewHolder.parent_relative_view.setBackground(getResources().getDrawable(R.drawable.edit_text_corner_focused));
                 } else {
-                    addMessageViewHolder.parent_relative_view.setBackground(x().getDrawable(R.drawable.edit_text_card_corner));
+                    addMessageViewHolder.parent_relative_view.setBackground(getResources().getDrawable(R.drawable.edit_text_card_corner));
                 }
                 break;
             case R.id.signature_edittext:
                 if (hasFocus) {
-                    addMessageViewHolder.signature_edittext.setBackground(x().getDrawable(R.drawable.edit_text_corner_focused));
+                    addMessageViewHolder.signature_edittext.setBackground(getResources().getDrawable(R.drawable.edit_text_corner_focused));
                 } else {
-                    addMessageViewHolder.signature_edittext.setBackground(x().getDrawable(R.drawable.edit_text_card_corner));
+                    addMessageViewHolder.signature_edittext.setBackground(getResources().getDrawable(R.drawable.edit_text_card_corner));
                 }
                 break;
         }

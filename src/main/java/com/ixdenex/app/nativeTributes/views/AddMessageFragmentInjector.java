@@ -5,7 +5,7 @@ import com.ixdenex.app.util.SpannableTextFactory;
 
 public final class AddMessageFragmentInjector {
 
-    public static void injectsessionManager(AddMessageFragment addMessageFragment, AppUtils sessionManager) {
+    public static void injectSessionManager(AddMessageFragment addMessageFragment, AppUtils sessionManager) {
         addMessageFragment.sessionManager = sessionManager;
     }
 

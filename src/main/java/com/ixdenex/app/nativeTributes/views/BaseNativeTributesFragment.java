@@ -1,5 +1,6 @@
 package com.ixdenex.app.nativeTributes.views;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,8 +64,8 @@ public abstract class BaseNativeTributesFragment extends BaseFragment {
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
@@ -82,8 +83,8 @@ public abstract class BaseNativeTributesFragment extends BaseFragment {
 
 
     @Override
-    public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
 
@@ -112,14 +113,14 @@ public abstract class BaseNativeTributesFragment extends BaseFragment {
             // Step 1 ignores hideAddMessage, so the add-message indicator is shown whatever the
             // flag is.
             case 1:
-                add_msg_dot.setImageDrawable(x().getDrawable(R.drawable.donation_focused_berry_dot));
-                choose_amount_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_dot));
-                select_payment_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_dot));
-                thank_you_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_dot));
-                add_message_text.setTextColor(x().getColor(R.color.light_berry));
-                choose_amount_text.setTextColor(x().getColor(R.color.medium_grey));
-                select_payment_text.setTextColor(x().getColor(R.color.medium_grey));
-                thank_you_text.setTextColor(x().getColor(R.color.medium_grey));
+                add_msg_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_focused_berry_dot));
+                choose_amount_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_dot));
+                select_payment_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_dot));
+                thank_you_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_dot));
+                add_message_text.setTextColor(getResources().getColor(R.color.light_berry));
+                choose_amount_text.setTextColor(getResources().getColor(R.color.medium_grey));
+                select_payment_text.setTextColor(getResources().getColor(R.color.medium_grey));
+                thank_you_text.setTextColor(getResources().getColor(R.color.medium_grey));
                 break;
             case 2:
                 // The views are hidden before they are restyled, so the restyling below has no
@@ -130,34 +131,34 @@ public abstract class BaseNativeTributesFragment extends BaseFragment {
                     add_msg_dot.setVisibility(View.GONE);
                     add_msg_stroke.setVisibility(View.GONE);
                 }
-                add_msg_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                choose_amount_dot.setImageDrawable(x().getDrawable(R.drawable.donation_focused_berry_dot));
-                select_payment_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_dot));
-                thank_you_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_dot));
-                add_message_text.setTextColor(x().getColor(R.color.light_berry));
+                add_msg_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                choose_amount_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_focused_berry_dot));
+                select_payment_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_dot));
+                thank_you_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_dot));
+                add_message_text.setTextColor(getResources().getColor(R.color.light_berry));
                 // A half alpha marks a completed step. No case sets alpha back to 1, so a view
                 // that has been dimmed stays dimmed.
                 add_message_text.setAlpha(.5f);
-                choose_amount_text.setTextColor(x().getColor(R.color.light_berry));
-                select_payment_text.setTextColor(x().getColor(R.color.medium_grey));
-                thank_you_text.setTextColor(x().getColor(R.color.medium_grey));
+                choose_amount_text.setTextColor(getResources().getColor(R.color.light_berry));
+                select_payment_text.setTextColor(getResources().getColor(R.color.medium_grey));
+                thank_you_text.setTextColor(getResources().getColor(R.color.medium_grey));
                 // A stroke turns berry once the step before it is done. At step 2 only the first
                 // stroke is coloured.
-                add_msg_stroke.setBackgroundColor(x().getColor(R.color.light_berry));
+                add_msg_stroke.setBackgroundColor(getResources().getColor(R.color.light_berry));
                 break;
             case 3:
-                add_msg_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                choose_amount_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                select_payment_dot.setImageDrawable(x().getDrawable(R.drawable.donation_focused_berry_dot));
-                thank_you_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_dot));
-                add_message_text.setTextColor(x().getColor(R.color.light_berry));
+                add_msg_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                choose_amount_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                select_payment_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_focused_berry_dot));
+                thank_you_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_dot));
+                add_message_text.setTextColor(getResources().getColor(R.color.light_berry));
                 add_message_text.setAlpha(.5f);
-                choose_amount_text.setTextColor(x().getColor(R.color.light_berry));
+                choose_amount_text.setTextColor(getResources().getColor(R.color.light_berry));
                 choose_amount_text.setAlpha(.5f);
-                select_payment_text.setTextColor(x().getColor(R.color.light_berry));
-                thank_you_text.setTextColor(x().getColor(R.color.medium_grey));
-                add_msg_stroke.setBackgroundColor(x().getColor(R.color.light_berry));
-                choose_amount_stroke.setBackgroundColor(x().getColor(R.color.light_berry));
+                select_payment_text.setTextColor(getResources().getColor(R.color.light_berry));
+                thank_you_text.setTextColor(getResources().getColor(R.color.medium_grey));
+                add_msg_stroke.setBackgroundColor(getResources().getColor(R.color.light_berry));
+                choose_amount_stroke.setBackgroundColor(getResources().getColor(R.color.light_berry));
                 if (hideAddMessage) {
                     add_message_text.setVisibility(View.GONE);
                     add_msg_dot.setVisibility(View.GONE);
@@ -166,20 +167,20 @@ public abstract class BaseNativeTributesFragment extends BaseFragment {
                 break;
 
             case 4:
-                add_msg_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                choose_amount_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                select_payment_dot.setImageDrawable(x().getDrawable(R.drawable.donation_un_focused_berry_dot));
-                thank_you_dot.setImageDrawable(x().getDrawable(R.drawable.donation_focused_berry_dot));
-                add_message_text.setTextColor(x().getColor(R.color.light_berry));
+                add_msg_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                choose_amount_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                select_payment_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_un_focused_berry_dot));
+                thank_you_dot.setImageDrawable(getResources().getDrawable(R.drawable.donation_focused_berry_dot));
+                add_message_text.setTextColor(getResources().getColor(R.color.light_berry));
                 add_message_text.setAlpha(.5f);
-                choose_amount_text.setTextColor(x().getColor(R.color.light_berry));
+                choose_amount_text.setTextColor(getResources().getColor(R.color.light_berry));
                 choose_amount_text.setAlpha(.5f);
-                select_payment_text.setTextColor(x().getColor(R.color.light_berry));
+                select_payment_text.setTextColor(getResources().getColor(R.color.light_berry));
                 select_payment_text.setAlpha(.5f);
-                thank_you_text.setTextColor(x().getColor(R.color.light_berry));
-                add_msg_stroke.setBackgroundColor(x().getColor(R.color.light_berry));
-                choose_amount_stroke.setBackgroundColor(x().getColor(R.color.light_berry));
-                select_payment_stroke.setBackgroundColor(x().getColor(R.color.light_berry));
+                thank_you_text.setTextColor(getResources().getColor(R.color.light_berry));
+                add_msg_stroke.setBackgroundColor(getResources().getColor(R.color.light_berry));
+                choose_amount_stroke.setBackgroundColor(getResources().getColor(R.color.light_berry));
+                select_payment_stroke.setBackgroundColor(getResources().getColor(R.color.light_berry));
                 if (hideAddMessage) {
                     add_message_text.setVisibility(View.GONE);
                     add_msg_dot.setVisibility(View.GONE);
@@ -201,7 +202,7 @@ public abstract class BaseNativeTributesFragment extends BaseFragment {
 
     @Override
     public String getScreenTitle() {
-        return x().getString(R.string.give_to_cb);
+        return getResources().getString(R.string.give_to_cb);
     }
 
     @Override
@@ -214,5 +215,13 @@ public abstract class BaseNativeTributesFragment extends BaseFragment {
     @Override
     protected void setPresenter(AppComponent appComponent) {
 
+    }
+
+    /**
+     * Tracks the app picked in the share sheet (request 9001), then starts it.
+     */
+    public void handleShareResult(Intent data) {
+        trackButtonClick("/visit/* - Social Share - " + data.getComponent().flattenToShortString());
+        startActivity(data);
     }
 }

@@ -137,7 +137,7 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
      * is hidden.
      */
     private void showFollowLoading() {
-        View view = LayoutInflater.from(getBaseActivity2())
+        View view = LayoutInflater.from(getBaseActivity())
                 .inflate(R.layout.choose_amount_card,container3,false);
         viewHolder = new ChooseAmountViewHolder(view);
         if(donationFlow) {
@@ -149,7 +149,7 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
 
         }
 
-        viewHolder.choose_amount_headerTextView.setText(x().getString(donationFlow?R.string.you_make_cb_possible:R.string.choose_your_donation_string));
+        viewHolder.choose_amount_headerTextView.setText(getResources().getString(donationFlow?R.string.you_make_cb_possible:R.string.choose_your_donation_string));
 
         // Replays the stored selection before the click listeners are attached. 0 (nothing chosen
         // yet) defaults to the $100 option; any other value leaves all options unselected.
@@ -183,7 +183,7 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
     }
 
     private void addOtherWaysCard() {
-        View otherWaysLayout = LayoutInflater.from(getBaseActivity2()).inflate(R.layout.other_ways_to_help_layout,container3,false);
+        View otherWaysLayout = LayoutInflater.from(getBaseActivity()).inflate(R.layout.other_ways_to_help_layout,container3,false);
         CustomTextView cardInsertText = otherWaysLayout.findViewById(R.id.other_ways_to_donate_text);
         cardInsertText.setText(otherWaysProvider.styleOtherWaysToHelp());
         getTributesContainer().addView(otherWaysLayout);
@@ -197,21 +197,21 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
             switch (amountView.getId())
             {
                 case R.id.textview_50:
-                    amountHelper.showProgressDialog(getBaseActivity2());
+                    amountHelper.hideKeyboard(getBaseActivity());
                     amountSelected = true;
                     selectedAmount = 50;
                     updateAmountSelection(4);
                     selectedAmountType = 4;
                     break;
                 case R.id.textview_100:
-                    amountHelper.showProgressDialog(getBaseActivity2());
+                    amountHelper.hideKeyboard(getBaseActivity());
                     selectedAmount = 100;
                     amountSelected = true;
                     updateAmountSelection(5);
                     selectedAmountType = 5;
                     break;
                 case R.id.textview_250:
-                    amountHelper.showProgressDialog(getBaseActivity2());
+                    amountHelper.hideKeyboard(getBaseActivity());
                     selectedAmount = 250;
                     amountSelected = true;
                     updateAmountSelection(6);
@@ -236,55 +236,55 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
     private void updateAmountSelection(int amount_selected) {
         switch (amount_selected) {
             case 4:
-                viewHolder.textview_50.setBackground(x().getDrawable(R.drawable.amount_bg_select));
-                viewHolder.textview_50.setTextColor(x().getColor(R.color.white));
-                viewHolder.textview_100.setBackground(x().getDrawable(R.drawable.amount_un_select_bg));
-                viewHolder.textview_100.setTextColor(x().getColor(R.color.greyish_brown));
-                viewHolder.textview_250.setBackground(x().getDrawable(R.drawable.amount_un_select_bg));
-                viewHolder.textview_250.setTextColor(x().getColor(R.color.greyish_brown));
-                viewHolder.textview_other_amount.setBackground(x().getDrawable(R.drawable.amount_un_select_bg));
-                viewHolder.textview_other_amount.setTextColor(x().getColor(R.color.greyish_brown));
+                viewHolder.textview_50.setBackground(getResources().getDrawable(R.drawable.amount_bg_select));
+                viewHolder.textview_50.setTextColor(getResources().getColor(R.color.white));
+                viewHolder.textview_100.setBackground(getResources().getDrawable(R.drawable.amount_un_select_bg));
+                viewHolder.textview_100.setTextColor(getResources().getColor(R.color.greyish_brown));
+                viewHolder.textview_250.setBackground(getResources().getDrawable(R.drawable.amount_un_select_bg));
+                viewHolder.textview_250.setTextColor(getResources().getColor(R.color.greyish_brown));
+                viewHolder.textview_other_amount.setBackground(getResources().getDrawable(R.drawable.amount_un_select_bg));
+                viewHolder.textview_other_amount.setTextColor(getResources().getColor(R.color.greyish_brown));
                 toggleOtherAmountField(false);
                 setContinueEnabled(true);
                 break;
             case 5:
 
-                viewHolder.textview_100.setBackground(x().getDrawable(R.drawable.amount_bg_select));
-                viewHolder.textview_100.setTextColor(x().getColor(R.color.white));
-                viewHolder.textview_50.setBackground(x().getDrawable(R.drawable.amount_un_select_bg));
-                viewHolder.textview_50.setTextColor(x().getColor(R.color.greyish_brown));
-                viewHolder.textview_250.setBackground(x().getDrawable(R.drawable.amount_un_select_bg));
-                viewHolder.textview_250.setTextColor(x().getColor(R.color.greyish_brown));
-                viewHolder.textview_other_amount.setBackground(x().getDrawable(R.drawable.amount_un_select_bg));
-                viewHolder.textview_other_amount.setTextColor(x().getColor(R.color.greyish_brown));
+                viewHolder.textview_100.setBackground(getResources().getDrawable(R.drawable.amount_bg_select));
+                viewHolder.textview_100.setTextColor(getResources().getColor(R.color.white));
+                viewHolder.textview_50.setBackground(getResources().getDrawable(R.drawable.amount_un_select_bg));
+                viewHolder.textview_50.setTextColor(getResources().getColor(R.color.greyish_brown));
+                viewHolder.textview_250.setBackground(getResources().getDrawable(R.drawable.amount_un_select_bg));
+                viewHolder.textview_250.setTextColor(getResources().getColor(R.color.greyish_brown));
+                viewHolder.textview_other_amount.setBackground(getResources().getDrawable(R.drawable.amount_un_select_bg));
+                viewHolder.textview_other_amount.setTextColor(getResources().getColor(R.color.greyish_brown));
                 toggleOtherAmountField(false);
                 setContinueEnabled(true);
 
                 break;
             case 6:
 
-                viewHolder.textview_250.setBackground(x().getDrawable(R.drawable.amount_bg_select));
-                viewHolder.textview_250.setTextColor(x().getColor(R.color.white));
-                viewHolder.textview_100.setBackground(x().getDrawable(R.drawable.amount_un_select_bg));
-                viewHolder.textview_100.setTextColor(x().getColor(R.color.greyish_brown));
-                viewHolder.textview_50.setBackground(x().getDrawable(R.drawable.amount_un_select_bg));
-                viewHolder.textview_50.setTextColor(x().getColor(R.color.greyish_brown));
-                viewHolder.textview_other_amount.setBackground(x().getDrawable(R.drawable.amount_un_select_bg));
-                viewHolder.textview_other_amount.setTextColor(x().getColor(R.color.greyish_brown));
+                viewHolder.textview_250.setBackground(getResources().getDrawable(R.drawable.amount_bg_select));
+                viewHolder.textview_250.setTextColor(getResources().getColor(R.color.white));
+                viewHolder.textview_100.setBackground(getResources().getDrawable(R.drawable.amount_un_select_bg));
+                viewHolder.textview_100.setTextColor(getResources().getColor(R.color.greyish_brown));
+                viewHolder.textview_50.setBackground(getResources().getDrawable(R.drawable.amount_un_select_bg));
+                viewHolder.textview_50.setTextColor(getResources().getColor(R.color.greyish_brown));
+                viewHolder.textview_other_amount.setBackground(getResources().getDrawable(R.drawable.amount_un_select_bg));
+                viewHolder.textview_other_amount.setTextColor(getResources().getColor(R.color.greyish_brown));
                 toggleOtherAmountField(false);
                 setContinueEnabled(true);
 
                 break;
             case 7:
 
-                viewHolder.textview_other_amount.setBackground(x().getDrawable(R.drawable.amount_bg_select));
-                viewHolder.textview_other_amount.setTextColor(x().getColor(R.color.white));
-                viewHolder.textview_100.setBackground(x().getDrawable(R.drawable.amount_un_select_bg));
-                viewHolder.textview_100.setTextColor(x().getColor(R.color.greyish_brown));
-                viewHolder.textview_250.setBackground(x().getDrawable(R.drawable.amount_un_select_bg));
-                viewHolder.textview_250.setTextColor(x().getColor(R.color.greyish_brown));
-                viewHolder.textview_50.setBackground(x().getDrawable(R.drawable.amount_un_select_bg));
-                viewHolder.textview_50.setTextColor(x().getColor(R.color.greyish_brown));
+                viewHolder.textview_other_amount.setBackground(getResources().getDrawable(R.drawable.amount_bg_select));
+                viewHolder.textview_other_amount.setTextColor(getResources().getColor(R.color.white));
+                viewHolder.textview_100.setBackground(getResources().getDrawable(R.drawable.amount_un_select_bg));
+                viewHolder.textview_100.setTextColor(getResources().getColor(R.color.greyish_brown));
+                viewHolder.textview_250.setBackground(getResources().getDrawable(R.drawable.amount_un_select_bg));
+                viewHolder.textview_250.setTextColor(getResources().getColor(R.color.greyish_brown));
+                viewHolder.textview_50.setBackground(getResources().getDrawable(R.drawable.amount_un_select_bg));
+                viewHolder.textview_50.setTextColor(getResources().getColor(R.color.greyish_brown));
                 toggleOtherAmountField(true);
                 setContinueEnabled(false);
 
@@ -301,8 +301,8 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
     private void toggleOtherAmountField(boolean showField) {
             if(showField && viewHolder.other_amount_edittext.getVisibility() != View.VISIBLE) {
                 viewHolder.other_amount_edittext.setVisibility(View.VISIBLE);
-                viewHolder.other_amount_edittext.setBackground(x().getDrawable(R.drawable.edit_text_corner_focused));
-                amountHelper.showKeyboardDelayed(viewHolder.other_amount_edittext, getBaseActivity2());
+                viewHolder.other_amount_edittext.setBackground(getResources().getDrawable(R.drawable.edit_text_corner_focused));
+                amountHelper.showKeyboardDelayed(viewHolder.other_amount_edittext, getBaseActivity());
                 viewHolder.dollar_symbol_textview.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.other_amount_edittext.setVisibility(View.GONE);
@@ -315,7 +315,7 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
      * proceedToNextStep re-checks the amount and amountSelected.
      */
     private void setContinueEnabled(boolean enableContinue) {
-        viewHolder.choose_amount_btn_continue.setBackground(enableContinue?x().getDrawable(R.drawable.cb_button_shape):x().getDrawable(R.drawable.button_un_selected_shape));
+        viewHolder.choose_amount_btn_continue.setBackground(enableContinue?getResources().getDrawable(R.drawable.cb_button_shape):getResources().getDrawable(R.drawable.button_un_selected_shape));
         if(enableContinue)
         {
             viewHolder.choose_amount_btn_continue.setOnClickListener((View v) ->onContinueClicked(v));
@@ -337,7 +337,7 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
             // forwarded amount agree.
             saved_amount_data.putInt("selected_amount_type",selectedAmountType);
             saved_amount_data.putInt("selected_amount",selectedAmount);
-            e(saved_amount_data);
+            onSaveInstanceState(saved_amount_data);
 
             // Forwards the arguments received in onViewCreated unchanged, adding donation_amount.
             Bundle nextFragmentData = new Bundle();
@@ -349,7 +349,7 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
             nextFragmentData.putBoolean("donation_flow",donationFlow);
             nextFragmentData.putBoolean("tributes_container",tributesContainer);
             // tributesContainer decides which container hosts the confirm screen.
-            getBaseActivity2().replaceFragment(tributesContainer ? R.id.tributes_activity_container : R.id.bottom_nav_main_container, DonationConfirmFragment.newInstance(nextFragmentData), true);
+            getBaseActivity().replaceFragment(tributesContainer ? R.id.tributes_activity_container : R.id.bottom_nav_main_container, DonationConfirmFragment.newInstance(nextFragmentData), true);
         }
     }
     TextWatcher amountTextWatcher = new TextWatcher() {

@@ -55,7 +55,7 @@ public class GiveToCbFragment extends BaseFragment
 
     @Override
     public String getScreenTitle() {
-        return x().getString(R.string.give_to_cb);
+        return getResources().getString(R.string.give_to_cb);
     }
 
     /**

@@ -132,6 +132,7 @@ public class PaymentSelectionFragment extends BaseNativeTributesFragment impleme
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     paymentPresenter.setView(this);
+    errorListener = new ErrorDialogHelper(getParentFragmentManager());
 
     showProgress();
     initCustomerSession();

@@ -22,6 +22,7 @@ import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.ShareLauncher;
 import com.ixdenex.app.util.SpannableTextFactory;
 import com.facebook.CallbackManager;
+import com.facebook.share.widget.ShareDialog;
 
 import javax.inject.Inject;
 
@@ -55,7 +56,7 @@ public class ThankYouFragment extends BaseNativeTributesFragment {
   @Inject
   FeedbackPromptManager promptManager;
 
-  com.facebook.share.c.a_2 shareDialog;
+  ShareDialog shareDialog;
 
   private ViewGroup parentContainer;
   private ThankYouCardViewHolder thankYouViewHolder;
@@ -106,7 +107,7 @@ public class ThankYouFragment extends BaseNativeTributesFragment {
     }
 
     callbackManager = CallbackManager.Factory.create();
-    shareDialog = new com.facebook.share.c.a_2(this);
+    shareDialog = new ShareDialog(this);
   }
 
   @Override
@@ -149,8 +150,8 @@ public class ThankYouFragment extends BaseNativeTributesFragment {
 
     promptManager.incrementFeedbackEventCount();
 
-    if (promptManager.shouldShowProfilePhotoPrompt()) getBaseActivity().showProfilePhotoPrompt();
-    else if (promptManager.shouldShowFeedbackPrompt()) getBaseActivity().showFeedbackPrompt();
+    if (promptManager.shouldShowProfilePhotoPrompt()) getBaseActivity().showProfilePhotoDialog();
+    else if (promptManager.shouldShowFeedbackPrompt()) getBaseActivity().showSurveyDialog();
 
     thankYouViewHolder.tax_text.setText(getResources().getString(R.string.donation_copy_text));
     thankYouViewHolder.see_your_tribute.setText(getResources().getString(R.string.caps_done));

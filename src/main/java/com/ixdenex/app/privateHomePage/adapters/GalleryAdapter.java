@@ -69,7 +69,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             if (item != null) {
                 if (item.getLargeUrl() != null) {
-                    imageHelper.getPlaceholderRequest(context).a(item.getLargeUrl()).a(holder.image);
+                    imageHelper.getPlaceholderRequest(context).load(item.getLargeUrl()).into(holder.image);
                 }
                 // The comment count is always shown, including 0.
                 holder.numComments.setText(String.valueOf(item.getNumComments()));

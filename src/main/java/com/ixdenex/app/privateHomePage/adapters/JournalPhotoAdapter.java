@@ -55,7 +55,7 @@ public class JournalPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Editing photos load their thumbnail through imageHelper, and all others load the
                 // original URL directly with Glide.
                 if (photo.isEditing()) {
-                 imageHelper.getPlaceholderRequest(context).a(photo.getThumbnail()).a(holder.journal_photo);
+                 imageHelper.getPlaceholderRequest(context).load(photo.getThumbnail()).into(holder.journal_photo);
                 } else {
                    Log.v("TAG", "photo.getOriginalUrl() " + photo.getOriginalUrl());
                     Glide.with(context)

@@ -153,10 +153,10 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // also be non-null, because the cover is only requested in this branch.
                 if (site.getMainPhoto() != null) {
                     siteHeaderView.profile_image_php.setImageDrawable(context.getResources().getDrawable(R.drawable.ghost_image));
-                    imageLoader.getPlaceholderRequest(context).a(site.getMainPhoto().getProfileUrl()).a(siteHeaderView.profile_image_php);
+                    imageLoader.getPlaceholderRequest(context).load(site.getMainPhoto().getProfileUrl()).into(siteHeaderView.profile_image_php);
                     // The banner is a LinearLayout, not an ImageView, so the result is taken as a
                     // Drawable through a custom target and applied with `setBackground`.
-                    imageLoader.getPlaceholderRequest(context).a(site.getThemePhoto().getCoverUrl()).a(new SimpleTarget<Drawable>() {
+                    imageLoader.getPlaceholderRequest(context).load(site.getThemePhoto().getCoverUrl()).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             siteHeaderView.profile_banner_image_php.setBackground(resource);
@@ -218,7 +218,7 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // The journal composer's avatar is the signed-in author's photo, not the site's.
                 if (this.author != null && this.author.getPhoto() != null) {
-                    imageLoader.getPlaceholderRequest(context).a(author.getPhoto().getThumbUrl()).a(siteHeaderView.php_journal_entry_profile_image);
+                    imageLoader.getPlaceholderRequest(context).load(author.getPhoto().getThumbUrl()).into(siteHeaderView.php_journal_entry_profile_image);
                 }
                 // Authors lose all three community prompts. Visitors only lose
                 // `site_activity_textview`, so their other two prompts keep the visibility set in
@@ -313,7 +313,7 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             // The journal is looked up by the item's parent id and title together.
                             // If either is null, there is no lookup and the card body is not
                             // bound.
-                            journalEntry = this.database.getGuestbookDao().getJournal(currentItem.getParentId(), currentItem.getTitle());
+                            journalEntry = this.database.getGuestbookDao().findByIdAndName(currentItem.getParentId(), currentItem.getTitle());
                         } else {
                             journalEntry = null;
                         }
@@ -336,12 +336,12 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             }
 
                             if (this.author != null && this.author.getPhoto() != null && this.author.getPhoto().getThumbUrl() != null) {
-                                imageLoader.getPlaceholderRequest(context).a(author.getPhoto().getThumbUrl()).a(feedViewHolder.donation_user_imageview);
+                                imageLoader.getPlaceholderRequest(context).load(author.getPhoto().getThumbUrl()).into(feedViewHolder.donation_user_imageview);
                             }
                             if (journalEntry.getProfile() != null) {
                                 String photoUrl = imageLoader.getAuthorDisplayName(journalEntry.getProfile().getPhoto());
                                 if (photoUrl != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoUrl).a(feedViewHolder.journal_card_profile_image);
+                                    imageLoader.getPlaceholderRequest(context).load(photoUrl).into(feedViewHolder.journal_card_profile_image);
                                 }
                             }
                             if (journalEntry.getAuthorName() != null) {
@@ -406,7 +406,7 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             if (journalEntry.getPhotos() != null && journalEntry.getPhotos().size() > 0) {
                                 LinearLayout.LayoutParams journalPhotoParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 if (journalEntry.getPhotos().size() == 1) {
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).a(feedViewHolder.journal_photo_1);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
                                     feedViewHolder.journal_photo_2_card.setVisibility(View.GONE);
                                     feedViewHolder.journal_photo_3_card.setVisibility(View.GONE);
                                     feedViewHolder.journal_photo_4_card.setVisibility(View.GONE);
@@ -419,8 +419,8 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                 }
                                 if (journalEntry.getPhotos().size() == 2) {
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).a(feedViewHolder.journal_photo_1);
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(1))).a(feedViewHolder.journal_photo_2);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(1))).into(feedViewHolder.journal_photo_2);
                                     feedViewHolder.journal_photo_3_card.setVisibility(View.GONE);
                                     feedViewHolder.journal_photo_4_card.setVisibility(View.GONE);
                                     feedViewHolder.journal_photo_5_card.setVisibility(View.GONE);
@@ -430,9 +430,9 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                 }
                                 if (journalEntry.getPhotos().size() == 3) {
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).a(feedViewHolder.journal_photo_1);
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(1))).a(feedViewHolder.journal_photo_2);
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(2))).a(feedViewHolder.journal_photo_3);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(1))).into(feedViewHolder.journal_photo_2);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(2))).into(feedViewHolder.journal_photo_3);
                                     feedViewHolder.journal_photo_4_card.setVisibility(View.GONE);
                                     feedViewHolder.journal_photo_5_card.setVisibility(View.GONE);
                                     journalPhotoParams.weight = .25f;
@@ -441,21 +441,21 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                 }
                                 if (journalEntry.getPhotos().size() == 4) {
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).a(feedViewHolder.journal_photo_1);
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(1))).a(feedViewHolder.journal_photo_2);
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(2))).a(feedViewHolder.journal_photo_3);
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(3))).a(feedViewHolder.journal_photo_4);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(1))).into(feedViewHolder.journal_photo_2);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(2))).into(feedViewHolder.journal_photo_3);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(3))).into(feedViewHolder.journal_photo_4);
                                     feedViewHolder.journal_photo_5_card.setVisibility(View.GONE);
                                     journalPhotoParams.weight = .35f;
                                     journalTextParams.weight = .65f;
 
                                 }
                                 if (journalEntry.getPhotos().size() == 5) {
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).a(feedViewHolder.journal_photo_1);
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(1))).a(feedViewHolder.journal_photo_2);
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(2))).a(feedViewHolder.journal_photo_3);
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(3))).a(feedViewHolder.journal_photo_4);
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(4))).a(feedViewHolder.journal_photo_5);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(1))).into(feedViewHolder.journal_photo_2);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(2))).into(feedViewHolder.journal_photo_3);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(3))).into(feedViewHolder.journal_photo_4);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(4))).into(feedViewHolder.journal_photo_5);
                                     journalPhotoParams.weight = .35f;
                                     journalTextParams.weight = .65f;
 
@@ -488,7 +488,7 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // Photos for this card are fetched by the item's caption. A null or empty
                         // result leaves the grid's content untouched but still shows the gallery
                         // card.
-                        List<Photo3> photoList = this.database.getNotificationDao().getPhotos(currentItem.getCaption());
+                        List<Photo3> photoList = this.database.getNotificationDao().findByName(currentItem.getCaption());
                         if (null != photoList && photoList.size() > 0) {
                             // The plural label is set first, and the single-photo branch below
                             // overwrites it. For example, 3 photos give "3 New Photos".
@@ -515,7 +515,7 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 // This has no effect unless the tile's layout params are margin
                                 // params.
                                 setViewMargins(feedViewHolder.feed_grid_imageview1, 0, 0, 0, 0);
-                                imageLoader.getPlaceholderRequest(context).a(photoList.get(0).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview1);
+                                imageLoader.getPlaceholderRequest(context).load(photoList.get(0).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview1);
 
                             } else if (photoList.size() == 2) {
                                 feedViewHolder.gallerygrid_layout1.setVisibility(View.VISIBLE);
@@ -527,10 +527,10 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 feedViewHolder.feed_grid_imageview5.setVisibility(View.GONE);
                                 feedViewHolder.feed_grid_imageview5_frame.setVisibility(View.GONE);
                                 if (photoList.get(0).getOriginalUrl() != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoList.get(0).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview1);
+                                    imageLoader.getPlaceholderRequest(context).load(photoList.get(0).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview1);
                                 }
                                 if (photoList.get(1).getOriginalUrl() != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoList.get(1).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview2);
+                                    imageLoader.getPlaceholderRequest(context).load(photoList.get(1).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview2);
                                 }
                             } else if (photoList.size() == 3) {
                                 feedViewHolder.gallerygrid_layout1.setVisibility(View.VISIBLE);
@@ -542,13 +542,13 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 feedViewHolder.feed_grid_imageview5.setVisibility(View.GONE);
                                 feedViewHolder.feed_grid_imageview5_frame.setVisibility(View.GONE);
                                 if (photoList.get(0).getOriginalUrl() != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoList.get(0).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview1);
+                                    imageLoader.getPlaceholderRequest(context).load(photoList.get(0).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview1);
                                 }
                                 if (photoList.get(1).getOriginalUrl() != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoList.get(1).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview2);
+                                    imageLoader.getPlaceholderRequest(context).load(photoList.get(1).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview2);
                                 }
                                 if (photoList.get(2).getOriginalUrl() != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoList.get(2).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview3);
+                                    imageLoader.getPlaceholderRequest(context).load(photoList.get(2).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview3);
                                 }
 
                             } else if (photoList.size() == 4) {
@@ -561,16 +561,16 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 feedViewHolder.feed_grid_imageview5.setVisibility(View.GONE);
                                 feedViewHolder.feed_grid_imageview5_frame.setVisibility(View.GONE);
                                 if (photoList.get(0).getOriginalUrl() != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoList.get(0).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview1);
+                                    imageLoader.getPlaceholderRequest(context).load(photoList.get(0).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview1);
                                 }
                                 if (photoList.get(1).getOriginalUrl() != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoList.get(1).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview2);
+                                    imageLoader.getPlaceholderRequest(context).load(photoList.get(1).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview2);
                                 }
                                 if (photoList.get(2).getOriginalUrl() != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoList.get(2).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview3);
+                                    imageLoader.getPlaceholderRequest(context).load(photoList.get(2).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview3);
                                 }
                                 if (photoList.get(3).getOriginalUrl() != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoList.get(3).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview4);
+                                    imageLoader.getPlaceholderRequest(context).load(photoList.get(3).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview4);
                                 }
 
                             } else if (photoList.size() >= 5) {
@@ -594,19 +594,19 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 feedViewHolder.feed_grid_imageview5_frame.setVisibility(View.VISIBLE);
 
                                 if (photoList.get(0).getOriginalUrl() != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoList.get(0).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview1);
+                                    imageLoader.getPlaceholderRequest(context).load(photoList.get(0).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview1);
                                 }
                                 if (photoList.get(1).getOriginalUrl() != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoList.get(1).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview2);
+                                    imageLoader.getPlaceholderRequest(context).load(photoList.get(1).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview2);
                                 }
                                 if (photoList.get(2).getOriginalUrl() != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoList.get(2).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview3);
+                                    imageLoader.getPlaceholderRequest(context).load(photoList.get(2).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview3);
                                 }
                                 if (photoList.get(3).getOriginalUrl() != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoList.get(3).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview4);
+                                    imageLoader.getPlaceholderRequest(context).load(photoList.get(3).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview4);
                                 }
                                 if (photoList.get(4).getOriginalUrl() != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(photoList.get(4).getOriginalUrl()).a(feedViewHolder.feed_grid_imageview5);
+                                    imageLoader.getPlaceholderRequest(context).load(photoList.get(4).getOriginalUrl()).into(feedViewHolder.feed_grid_imageview5);
                                 }
                             }
                             // Tiles 1 to 5 open the gallery at indexes 0 to 4 respectively,
@@ -635,7 +635,7 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             // null, nothing in the card is bound. If the member is null, the
                             // card's visibility and content are left as they were, but the click
                             // handlers below are still attached.
-                            Member member = this.database.getSettingsDao().getGuestbook(currentItem.getSummary());
+                            Member member = this.database.getSettingsDao().getByKey(currentItem.getSummary());
                             List<Photo3> photos = null;
 
                             if (null != member) {
@@ -649,9 +649,9 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                 if (null != member.getProfile() && member.getProfile().getPhoto() != null
                                         && imageLoader.getAuthorDisplayName(member.getProfile().getPhoto()) != null) {
-                                    imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(member.getProfile().getPhoto())).a(feedViewHolder.feed_well_wisher_image);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(member.getProfile().getPhoto())).into(feedViewHolder.feed_well_wisher_image);
                                 } else {
-                                    imageLoader.getPlaceholderRequest(context).a(R.drawable.ghost_image).a(feedViewHolder.feed_well_wisher_image);
+                                    imageLoader.getPlaceholderRequest(context).load(R.drawable.ghost_image).into(feedViewHolder.feed_well_wisher_image);
                                 }
 
 
@@ -681,21 +681,21 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                         feedViewHolder.feed_ww_gridimage_image1.setVisibility(View.GONE);
                                         feedViewHolder.feed_ww_gridimage_image2.setVisibility(View.VISIBLE);
                                         feedViewHolder.feed_ww_gridimage_image3.setVisibility(View.GONE);
-                                        imageLoader.getPlaceholderRequest(context).a(photos.get(0).getOriginalUrl()).a(feedViewHolder.feed_ww_gridimage_image2);
+                                        imageLoader.getPlaceholderRequest(context).load(photos.get(0).getOriginalUrl()).into(feedViewHolder.feed_ww_gridimage_image2);
 
 
                                     } else if (photos.size() == 2 && photos.get(0).getOriginalUrl() != null && photos.get(1).getOriginalUrl() != null) {
-                                        imageLoader.getPlaceholderRequest(context).a(photos.get(0).getOriginalUrl()).a(feedViewHolder.feed_ww_gridimage_image2);
-                                        imageLoader.getPlaceholderRequest(context).a(photos.get(1).getOriginalUrl()).a(feedViewHolder.feed_ww_gridimage_image3);
+                                        imageLoader.getPlaceholderRequest(context).load(photos.get(0).getOriginalUrl()).into(feedViewHolder.feed_ww_gridimage_image2);
+                                        imageLoader.getPlaceholderRequest(context).load(photos.get(1).getOriginalUrl()).into(feedViewHolder.feed_ww_gridimage_image3);
 
                                         feedViewHolder.feed_ww_gridimage_image1.setVisibility(View.GONE);
                                     } else if (photos.size() == 3 && photos.get(0).getOriginalUrl() != null && photos.get(1).getOriginalUrl() != null && photos.get(2).getOriginalUrl() != null) {
 
                                         // The three-photo case sets images but not visibility, so
                                         // it relies on the slots' existing visibility.
-                                        imageLoader.getPlaceholderRequest(context).a(photos.get(0).getOriginalUrl()).a(feedViewHolder.feed_ww_gridimage_image1);
-                                        imageLoader.getPlaceholderRequest(context).a(photos.get(1).getOriginalUrl()).a(feedViewHolder.feed_ww_gridimage_image2);
-                                        imageLoader.getPlaceholderRequest(context).a(photos.get(2).getOriginalUrl()).a(feedViewHolder.feed_ww_gridimage_image3);
+                                        imageLoader.getPlaceholderRequest(context).load(photos.get(0).getOriginalUrl()).into(feedViewHolder.feed_ww_gridimage_image1);
+                                        imageLoader.getPlaceholderRequest(context).load(photos.get(1).getOriginalUrl()).into(feedViewHolder.feed_ww_gridimage_image2);
+                                        imageLoader.getPlaceholderRequest(context).load(photos.get(2).getOriginalUrl()).into(feedViewHolder.feed_ww_gridimage_image3);
 
                                     }
 
@@ -742,7 +742,7 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     } else if (currentItem.getType().equalsIgnoreCase("donation") && currentItem.getBody() != null) {
                         // The donation is looked up by the item's body. The tribute card is shown
                         // even if the lookup returns null.
-                        GuestEntry guestEntry = this.database.getCommentDao().getDonation(currentItem.getBody());
+                        GuestEntry guestEntry = this.database.getCommentDao().findByKey(currentItem.getBody());
                         feedViewHolder.id_journal_card_view.setVisibility(View.GONE);
                         feedViewHolder.id_feed_grid_gallery_view.setVisibility(View.GONE);
                         feedViewHolder.id_feed_tributes_view.setVisibility(View.VISIBLE);
@@ -762,7 +762,7 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 feedViewHolder.feed_tribute_content.setVisibility(View.GONE);
                             }
                             if (guestEntry.getProfile() != null && imageLoader.getAuthorDisplayName(guestEntry.getProfile().getPhoto()) != null) {
-                                imageLoader.getPlaceholderRequest(context).a(imageLoader.getAuthorDisplayName(guestEntry.getProfile().getPhoto())).a(feedViewHolder.feed_tributes_image_view);
+                                imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(guestEntry.getProfile().getPhoto())).into(feedViewHolder.feed_tributes_image_view);
                             }
                             if (!imageLoader.isNullOrEmpty(guestEntry.getCreatedAt())) {
                                 feedViewHolder.feed_date_tributes.setText(this.context.getResources().getString(R.string.info_tribute_text) + " " + imageLoader.reformatDate(guestEntry.getCreatedAt()));

@@ -115,8 +115,8 @@ public class TributesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     UserProfile user = utils.getCurrentUser();
                     if (user != null && user.getPhoto() != null && user.getPhoto().getThumbUrl() != null) {
                         utils.getPlaceholderRequest(context)
-                                .a(user.getPhoto().getThumbUrl())
-                                .a(tributesHolder.tribute_donation_user_imageview);
+                                .load(user.getPhoto().getThumbUrl())
+                                .into(tributesHolder.tribute_donation_user_imageview);
                     } else {
                         tributesHolder.tribute_donation_user_imageview.setImageResource(R.drawable.ghost_image);
                     }
@@ -146,8 +146,8 @@ public class TributesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 if (tribute.getProfile() != null && utils.getAuthorDisplayName(tribute.getProfile().getPhoto()) != null) {
                     utils.getPlaceholderRequest(context)
-                            .a(utils.getAuthorDisplayName(tribute.getProfile().getPhoto()))
-                            .a(tributesHolder.tributes_image_view);
+                            .load(utils.getAuthorDisplayName(tribute.getProfile().getPhoto()))
+                            .into(tributesHolder.tributes_image_view);
                 }
                 if (!utils.isNullOrEmpty(tribute.getCreatedAt()))
                     tributesHolder.date_tributes.setText(utils.reformatDate(tribute.getCreatedAt()));

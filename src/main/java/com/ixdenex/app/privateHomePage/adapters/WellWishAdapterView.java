@@ -99,16 +99,16 @@ public class WellWishAdapterView extends RecyclerView.Adapter<RecyclerView.ViewH
                 photos = sortPhotos(currentEntry.getPhotos());
             }
             Log.v("TAG", "guestbook "+ currentEntry.getId());
-            // The ghost_image drawable is used when the profile, its photo, or the isValidEmail
+            // The ghost_image drawable is used when the profile, its photo, or the getAuthorDisplayName
             // result is null.
-            if (currentEntry.getProfile() != null && currentEntry.getProfile().getPhoto() != null && imageHelper.isValidEmail(currentEntry.getProfile().getPhoto()) != null) {
+            if (currentEntry.getProfile() != null && currentEntry.getProfile().getPhoto() != null && imageHelper.getAuthorDisplayName(currentEntry.getProfile().getPhoto()) != null) {
                 imageHelper.getPlaceholderRequest(context)
-                        .a(imageHelper.isValidEmail(currentEntry.getProfile().getPhoto()))
-                        .a(holder.well_wisher_image);
+                        .load(imageHelper.getAuthorDisplayName(currentEntry.getProfile().getPhoto()))
+                        .into(holder.well_wisher_image);
             } else
                 imageHelper.getPlaceholderRequest(context)
-                        .a(Integer.valueOf(R.drawable.ghost_image))
-                        .a(holder.well_wisher_image);
+                        .load(Integer.valueOf(R.drawable.ghost_image))
+                        .into(holder.well_wisher_image);
 
             if (currentEntry.getMessage() != null && !currentEntry.getMessage().isEmpty()) {
                 holder.well_wisher_message.loadData(MESSAGE_STYLE + currentEntry.getMessage(), "text/html; charset=utf-8", "utf-8");
@@ -157,28 +157,28 @@ public class WellWishAdapterView extends RecyclerView.Adapter<RecyclerView.ViewH
                     holder.ww_gridimage_image2.setVisibility(View.VISIBLE);
                     holder.ww_gridimage_image3.setVisibility(View.GONE);
                     imageHelper.getPlaceholderRequest(context)
-                            .a(photos.get(0).getOriginalUrl())
-                            .a(holder.ww_gridimage_image2);
+                            .load(photos.get(0).getOriginalUrl())
+                            .into(holder.ww_gridimage_image2);
                 }
                 else if(photos.size() == 2 && photos.get(0).getOriginalUrl() != null && photos.get(1).getOriginalUrl() !=null){
                     imageHelper.getPlaceholderRequest(context)
-                            .a(photos.get(0).getOriginalUrl())
-                            .a(holder.ww_gridimage_image2);
+                            .load(photos.get(0).getOriginalUrl())
+                            .into(holder.ww_gridimage_image2);
                     imageHelper.getPlaceholderRequest(context)
-                            .a(photos.get(1).getOriginalUrl())
-                            .a(holder.ww_gridimage_image3);
+                            .load(photos.get(1).getOriginalUrl())
+                            .into(holder.ww_gridimage_image3);
                     holder.ww_gridimage_image1.setVisibility(View.GONE);
                 }
                 else if(photos.size() == 3 && photos.get(0).getOriginalUrl() != null && photos.get(1).getOriginalUrl() !=null && photos.get(2).getOriginalUrl() !=null){
                     imageHelper.getPlaceholderRequest(context)
-                            .a(photos.get(0).getOriginalUrl())
-                            .a(holder.ww_gridimage_image1);
+                            .load(photos.get(0).getOriginalUrl())
+                            .into(holder.ww_gridimage_image1);
                     imageHelper.getPlaceholderRequest(context)
-                            .a(photos.get(1).getOriginalUrl())
-                            .a(holder.ww_gridimage_image2);
+                            .load(photos.get(1).getOriginalUrl())
+                            .into(holder.ww_gridimage_image2);
                     imageHelper.getPlaceholderRequest(context)
-                            .a(photos.get(2).getOriginalUrl())
-                            .a(holder.ww_gridimage_image3);
+                            .load(photos.get(2).getOriginalUrl())
+                            .into(holder.ww_gridimage_image3);
                 }
             }
             else holder.wellwish_gridview.setVisibility(View.GONE);
@@ -230,7 +230,7 @@ public class WellWishAdapterView extends RecyclerView.Adapter<RecyclerView.ViewH
 
     class Loader extends RecyclerView.ViewHolder {
 
-        @BindView public CustomTextView progressIndicator;
+        @BindView(R.id.progressIndicator) public CustomTextView progressIndicator;
 
         protected Loader() {
             super(null);
@@ -242,18 +242,18 @@ public class WellWishAdapterView extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public class WellWishHolder extends RecyclerView.ViewHolder {
 
-        @BindView CustomTextView well_wisher_amp_count;
-        @BindView ImageView well_wisher_ellipses;
-        @BindView CircleImageView well_wisher_image;
-        @BindView WebView well_wisher_message;
-        @BindView CustomTextView well_wisher_name;
-        @BindView CustomTextView well_wisher_posted_date;
-        @BindView CbAmpButton amp_well_wisher_card;
-        @BindView CardView well_wisher_component_view;
-        @BindView RelativeLayout wellwish_gridview;
-        @BindView ImageView ww_gridimage_image1;
-        @BindView ImageView ww_gridimage_image2;
-        @BindView ImageView ww_gridimage_image3;
+        @BindView(R.id.well_wisher_amp_count) CustomTextView well_wisher_amp_count;
+        @BindView(R.id.well_wisher_ellipses) ImageView well_wisher_ellipses;
+        @BindView(R.id.well_wisher_image) CircleImageView well_wisher_image;
+        @BindView(R.id.well_wisher_message) WebView well_wisher_message;
+        @BindView(R.id.well_wisher_name) CustomTextView well_wisher_name;
+        @BindView(R.id.well_wisher_posted_date) CustomTextView well_wisher_posted_date;
+        @BindView(R.id.amp_well_wisher_card) CbAmpButton amp_well_wisher_card;
+        @BindView(R.id.well_wisher_component_view) CardView well_wisher_component_view;
+        @BindView(R.id.wellwish_gridview) RelativeLayout wellwish_gridview;
+        @BindView(R.id.ww_gridimage_image1) ImageView ww_gridimage_image1;
+        @BindView(R.id.ww_gridimage_image2) ImageView ww_gridimage_image2;
+        @BindView(R.id.ww_gridimage_image3) ImageView ww_gridimage_image3;
 
         public WellWishHolder(View itemView) {
             super(itemView);

@@ -54,8 +54,8 @@ public class WellWishPhotoAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (photo != null ) {
             if(photo.getOriginalUrl() != null){
                 imageHelper.getPlaceholderRequest(context)
-                        .a(photo.getOriginalUrl())
-                        .a(holder.wellwish_photo_gridimage);
+                        .load(photo.getOriginalUrl())
+                        .into(holder.wellwish_photo_gridimage);
             }
 
         }
@@ -67,7 +67,7 @@ public class WellWishPhotoAdapter extends RecyclerView.Adapter<RecyclerView.View
         return photos.size();
     }
     public class GridViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.wellwish_photo_gridimage)
         RoundRectCornerImageView wellwish_photo_gridimage;
 
 

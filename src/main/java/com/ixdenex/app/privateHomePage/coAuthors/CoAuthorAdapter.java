@@ -12,7 +12,7 @@ import com.ixdenex.app.R;
 import com.ixdenex.app.errors.Site;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
-import com.google.a.b.w;
+import com.google.common.collect.LinkedListMultimap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
      * only added here, so each bind of a section takes the next user whose id is not yet present.
      */
     HashMap<String, Integer> seenNames = new HashMap();
-    w<String, Site> authorsMap;
+    LinkedListMultimap<String, Site> authorsMap;
     /**
      * Set in createCoAuthorViewHolder and read during binding for image loading and colours.
      */
@@ -49,7 +49,7 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
         return this.createCoAuthorViewHolder(viewGroup, i);
     }
 
-    public CoAuthorAdapter(w<String, Site> authorsMap, AppUtils imageLoader, PrefsManager userSession, CoAuthorAdapterCallback callback) {
+    public CoAuthorAdapter(LinkedListMultimap<String, Site> authorsMap, AppUtils imageLoader, PrefsManager userSession, CoAuthorAdapterCallback callback) {
         this.authorsMap = authorsMap;
         this.imageLoader = imageLoader;
         this.userSession = userSession;
@@ -64,13 +64,13 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
     }
 
     public void bindViewHolder(CoAuthorAdapterViewHolder holder, int position) {
-        // Every card reads element 0 of the list built from authorsMap.f(). An empty list throws
+        // Every card reads element 0 of the list built from authorsMap.values(). An empty list throws
         // IndexOutOfBoundsException here.
-        Site site = (Site)(new ArrayList(this.authorsMap.f())).get(0);
+        Site site = (Site)(new ArrayList(this.authorsMap.values())).get(0);
         if (site != null) {
             // The primary author section matches its key exactly, ignoring case. The other
             // sections below only test that the key contains their label.
-            if (this.authorsMap.m().toArray()[position].toString().equalsIgnoreCase("Primary Author") && site.getContext() != null) {
+            if (this.authorsMap.keys().toArray()[position].toString().equalsIgnoreCase("Primary Author") && site.getContext() != null) {
                 Objects.requireNonNull(site.getContext());
                 // Requires at least one role; only the first entry of getPrimaryAuthor is shown.
                 if (site.getContext().getRoles().size() > 0) {
@@ -78,10 +78,10 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
 
                     Site.PrimaryAuthor primaryAuthor = (Site.PrimaryAuthor)((List)site.getPrimaryAuthor()).get(0);
                     if (primaryAuthor != null) {
-                        holder.co_author_car_name.setText(primaryAuthor.getFragments().getUser().getFirstName() + " " + primaryAuthor.getFragments().getUser().getLastName());
-                        this.imageLoader.getPlaceholderRequest(this.context).a(Constants.baseUrl + primaryAuthor.getFragments().getUser().getPhotoPath()).a(holder.co_author_card_circular_imageview);
-                        Objects.requireNonNull(primaryAuthor.getFragments().getUser().getAuthorRole());
-                        if (primaryAuthor.getFragments().getUser().getAuthorRole().getRawValue().equalsIgnoreCase("PRIMARY_AUTHOR")){
+                        holder.co_author_car_name.setText(primaryAuthor.getFragments().getAuthor().firstName() + " " + primaryAuthor.getFragments().getAuthor().lastName());
+                        this.imageLoader.getPlaceholderRequest(this.context).load(Constants.baseUrl + primaryAuthor.getFragments().getAuthor().imageUri()).into(holder.co_author_card_circular_imageview);
+                        Objects.requireNonNull(primaryAuthor.getFragments().getAuthor().authorRole());
+                        if (primaryAuthor.getFragments().getAuthor().authorRole().getRawValue().equalsIgnoreCase("PRIMARY_AUTHOR")){
                             holder.co_author_card_type_textview.setText("Primary Author");
                         }
 
@@ -93,23 +93,23 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
 
             int index2;
             // The bound check keeps the toArray index within the key count.
-            if (position < this.authorsMap.c() && this.authorsMap.m().toArray()[position].toString().contains("Co Author") && site.getCoAuthors() != null) {
+            if (position < this.authorsMap.size() && this.authorsMap.keys().toArray()[position].toString().contains("Co Author") && site.getCoAuthors() != null) {
                 Objects.requireNonNull(site.getCoAuthors());
                 if (((List)site.getCoAuthors()).size() > 0 && site.getCoAuthors() != null) {
                     // Shows the first co-author not yet bound to a card
                     for(index2 = 0; index2 < site.getCoAuthors().size(); ++index2) {
                         // Skip co-authors already shown on an earlier card.
-                        if (this.seenNames.containsKey(site.getCoAuthors().get(index2).getFragments().getUser().getId())) {
+                        if (this.seenNames.containsKey(site.getCoAuthors().get(index2).getFragments().getAuthor().id())) {
                             continue;
                         }
 
                         // Record the id before filling the card so the next co-author card moves
                         // past this user.
-                        this.seenNames.put(site.getCoAuthors().get(index2).getFragments().getUser().getId(), index2);
-                        holder.co_author_car_name.setText(site.getCoAuthors().get(index2).getFragments().getUser().getFirstName() + " " + site.getCoAuthors().get(index2).getFragments().getUser().getLastName());
-                        this.imageLoader.getPlaceholderRequest(this.context).a(Constants.baseUrl + site.getCoAuthors().get(index2).getFragments().getUser().getPhotoPath()).a(holder.co_author_card_circular_imageview);
-                        Objects.requireNonNull(site.getCoAuthors().get(index2).getFragments().getUser().getAuthorRole());
-                        if (site.getCoAuthors().get(index2).getFragments().getUser().getAuthorRole().getRawValue().equalsIgnoreCase("COAUTHOR")) {
+                        this.seenNames.put(site.getCoAuthors().get(index2).getFragments().getAuthor().id(), index2);
+                        holder.co_author_car_name.setText(site.getCoAuthors().get(index2).getFragments().getAuthor().firstName() + " " + site.getCoAuthors().get(index2).getFragments().getAuthor().lastName());
+                        this.imageLoader.getPlaceholderRequest(this.context).load(Constants.baseUrl + site.getCoAuthors().get(index2).getFragments().getAuthor().imageUri()).into(holder.co_author_card_circular_imageview);
+                        Objects.requireNonNull(site.getCoAuthors().get(index2).getFragments().getAuthor().authorRole());
+                        if (site.getCoAuthors().get(index2).getFragments().getAuthor().authorRole().getRawValue().equalsIgnoreCase("COAUTHOR")) {
                             holder.co_author_card_type_textview.setText("Co-Author");
                         }
                         break;
@@ -131,18 +131,18 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            if (position < this.authorsMap.c() && this.authorsMap.m().toArray()[position].toString().contains("Pending Invitations") && site.getPendingAuthorInvitations() != null) {
+            if (position < this.authorsMap.size() && this.authorsMap.keys().toArray()[position].toString().contains("Pending Invitations") && site.getPendingAuthorInvitations() != null) {
                 Objects.requireNonNull(site.getPendingAuthorInvitations());
                 if (((List)site.getPendingAuthorInvitations()).size() > 0) {
                     List<Site.PendingAuthorInvitation> invitations = site.getPendingAuthorInvitations();
                     if (invitations != null) {
                         for(index2 = 0; index2 < invitations.size(); ++index2) {
-                            if (!this.seenNames.containsKey(invitations.get(index2).getFragments().getUser().getId())) {
-                                this.seenNames.put(invitations.get(index2).getFragments().getUser().getId(), index2);
-                                // A pending card shows the first name as title and the last name
+                            if (!this.seenNames.containsKey(invitations.get(index2).getFragments().getAuthorInvitation().id())) {
+                                this.seenNames.put(invitations.get(index2).getFragments().getAuthorInvitation().id(), index2);
+                                // A pending card shows the invitee's name as title and the email
                                 // after "Email Sent •".
-                                holder.co_author_car_name.setText(((Site.PendingAuthorInvitation)invitations.get(index2)).getFragments().getUser().getFirstName());
-                                holder.co_author_card_type_textview.setText("Email Sent • " + ((Site.PendingAuthorInvitation)invitations.get(index2)).getFragments().getUser().getLastName());
+                                holder.co_author_car_name.setText(((Site.PendingAuthorInvitation)invitations.get(index2)).getFragments().getAuthorInvitation().name());
+                                holder.co_author_card_type_textview.setText("Email Sent • " + ((Site.PendingAuthorInvitation)invitations.get(index2)).getFragments().getAuthorInvitation().email());
                                 holder.co_author_ellipses.setVisibility(View.VISIBLE);
                                 // Invitation cards hide the quill badge and draw a white avatar
                                 // border.
@@ -165,7 +165,7 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            if (position < this.authorsMap.c() && this.authorsMap.m().toArray()[position].toString().contains("Declined Invitations") && site.getDeclinedAuthorInvitations() != null) {
+            if (position < this.authorsMap.size() && this.authorsMap.keys().toArray()[position].toString().contains("Declined Invitations") && site.getDeclinedAuthorInvitations() != null) {
                 Objects.requireNonNull(site.getDeclinedAuthorInvitations());
                 if (((List)site.getDeclinedAuthorInvitations()).size() > 0) {
                     List<Site.DeclinedAuthorInvitation> declinedInvitations = site.getDeclinedAuthorInvitations();
@@ -178,12 +178,12 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
                             break;
                         }
 
-                        if (!this.seenNames.containsKey(declinedInvitations.get(index2).getFragments().getUser().getId())) {
-                            this.seenNames.put(declinedInvitations.get(index2).getFragments().getUser().getId(), index2);
-                            holder.co_author_car_name.setText(declinedInvitations.get(index2).getFragments().getUser().getFirstName());
-                            // A declined card shows the first name as title and the last name
+                        if (!this.seenNames.containsKey(declinedInvitations.get(index2).getFragments().getAuthorInvitation().id())) {
+                            this.seenNames.put(declinedInvitations.get(index2).getFragments().getAuthorInvitation().id(), index2);
+                            holder.co_author_car_name.setText(declinedInvitations.get(index2).getFragments().getAuthorInvitation().name());
+                            // A declined card shows the invitee's name as title and the email
                             // after "Declined •".
-                            holder.co_author_card_type_textview.setText("Declined • " + declinedInvitations.get(index2).getFragments().getUser().getLastName());
+                            holder.co_author_card_type_textview.setText("Declined • " + declinedInvitations.get(index2).getFragments().getAuthorInvitation().email());
                             holder.co_author_ellipses.setVisibility(View.VISIBLE);
                             holder.co_author_quill_badge_id.setVisibility(View.INVISIBLE);
                             holder.co_author_card_circular_imageview.setBorderColor(this.context.getResources().getColor(R.color.white));
@@ -223,7 +223,7 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // This is the same count the section branches check position against.
-        return this.authorsMap.c();
+        return this.authorsMap.size();
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ixdenex.app.R;
 import com.ixdenex.app.util.CustomTextView;
@@ -18,12 +19,12 @@ public class CoAuthorAdapterViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each quoted name must match the field it is assigned to.
-        target.co_author_card_circular_imageview = butterknife.internal.Utils.a(source, R.id.co_author_card_circular_imageview, "field 'co_author_card_circular_imageview'", CircularImageView.class);
-        target.co_author_car_name = butterknife.internal.Utils.a(source, R.id.co_author_car_name, "field 'co_author_car_name'", CustomTextView.class);
-        target.co_author_card_type_textview = butterknife.internal.Utils.a(source, R.id.co_author_card_type_textview, "field 'co_author_card_type_textview'", CustomTextView.class);
-        target.co_author_ellipses = butterknife.internal.Utils.a(source, R.id.co_author_ellipses, "field 'co_author_ellipses'", ImageView.class);
-        target.co_author_quill_badge_id = butterknife.internal.Utils.a(source, R.id.co_author_quill_badge_id, "field 'co_author_quill_badge_id'", ImageView.class);
-        target.co_author_card_parent = butterknife.internal.Utils.a(source, R.id.co_author_card_parent, "field 'co_author_card_parent'", ConstraintLayout.class);
+        target.co_author_card_circular_imageview = Utils.findRequiredViewAsType(source, R.id.co_author_card_circular_imageview, "field 'co_author_card_circular_imageview'", CircularImageView.class);
+        target.co_author_car_name = Utils.findRequiredViewAsType(source, R.id.co_author_car_name, "field 'co_author_car_name'", CustomTextView.class);
+        target.co_author_card_type_textview = Utils.findRequiredViewAsType(source, R.id.co_author_card_type_textview, "field 'co_author_card_type_textview'", CustomTextView.class);
+        target.co_author_ellipses = Utils.findRequiredViewAsType(source, R.id.co_author_ellipses, "field 'co_author_ellipses'", ImageView.class);
+        target.co_author_quill_badge_id = Utils.findRequiredViewAsType(source, R.id.co_author_quill_badge_id, "field 'co_author_quill_badge_id'", ImageView.class);
+        target.co_author_card_parent = Utils.findRequiredViewAsType(source, R.id.co_author_card_parent, "field 'co_author_card_parent'", ConstraintLayout.class);
     }
 
     @Override

@@ -1,5 +1,16 @@
 package com.ixdenex.app.privateHomePage.coAuthors;
 
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,18 +28,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.a.k;
+import com.apollographql.apollo.api.Response;
 import com.ixdenex.app.AppComponent;
 import com.ixdenex.app.R;
 import com.ixdenex.app.SwipeRefreshLayoutHolder;
 import com.ixdenex.app.model.JournalEntry;
-import com.ixdenex.app.data.model.Site;
+import com.ixdenex.app.model.Site;
 import com.ixdenex.app.dialogs.InviteEmailDialog;
 import com.ixdenex.app.journal2.DeclineRequest;
 import com.ixdenex.app.journal2.DeleteAuthorInvitationMutation;
 import com.ixdenex.app.journal2.PromoteAuthorMutation;
 import com.ixdenex.app.journal2.SiteSettingsQuery;
-import com.ixdenex.app.graphql.fragment.SiteAuthors;
 import com.ixdenex.app.more.MoreUrl;
 import com.ixdenex.app.privateHomePage.HomePageModule;
 import com.ixdenex.app.privateHomePage.fragments.HomePageBaseFragment;
@@ -36,7 +46,7 @@ import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.CustomTextView;
 import com.ixdenex.app.util.PrefsManager;
 import com.ixdenex.app.util.SpannableTextFactory;
-import com.google.a.b.w;
+import com.google.common.collect.LinkedListMultimap;
 
 import java.util.Objects;
 
@@ -55,11 +65,11 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
     private int authorCount = 0;
     private Context context;
     private LinearLayoutManager layoutManager;
-    private w<String, SiteAuthors> coAuthorsMap;
+    private LinkedListMultimap<String, com.ixdenex.app.errors.Site> coAuthorsMap;
     @Inject
-    com.a.a.c_2 apiService;
+    ApolloClient apiService;
     @Inject
-    c.c.b.a_2 disposables;
+    CompositeDisposable disposables;
     @Inject
     AppUtils session;
     @Inject
@@ -70,7 +80,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
     private String primaryAuthorId;
     private String primaryAuthorName;
     private String primaryAuthorEmail;
-    private SiteAuthors coAuthorData;
+    private com.ixdenex.app.errors.Site coAuthorData;
     private int coAuthorPosition;
     private int selectedPosition;
     private int declinedPosition;
@@ -113,8 +123,8 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
     }
 
     @Override
-    protected void inject(AppComponent appComponent) {
-        appComponent.plus(new HomePageModule(this)).inject(this);
+    protected void setPresenter(AppComponent appComponent) {
+        appComponent.createHomePageComponent(new HomePageModule(this)).inject(this);
     }
 
     @Override
@@ -135,9 +145,9 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
      * even when nothing can be loaded.
      */
     private void showFollowLoading() {
-        coAuthorsMap = w.r();
-        layoutManager = new LinearLayoutManager(s());
-        layoutManager.b(RecyclerView.VERTICAL);
+        coAuthorsMap = LinkedListMultimap.create();
+        layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         co_authors_recyclerview.setHasFixedSize(true);
         co_authors_recyclerview.setLayoutManager(layoutManager);
         learn_more_about_co_authors.setText(textFormatter.styleTailHighlight(learn_more_about_co_authors.getText().toString()));
@@ -156,15 +166,15 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
                 // Primary authors go to the email invite screen. Everyone else is shown the
                 // explanation of co-author roles.
                 if (isPrimaryAuthor) {
-                    getBaseActivity2().replaceFragment(R.id.bottom_nav_main_container, InviteCoAuthorViaEmailFragment.newInstance(siteInfo), true);
+                    getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, InviteCoAuthorViaEmailFragment.newInstance(siteInfo), true);
                 } else {
-                    getBaseActivity2().replaceFragment(R.id.bottom_nav_main_container, LearnMoreAboutCoAuthorRolesFragment.newInstance(siteInfo), true);
+                    getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, LearnMoreAboutCoAuthorRolesFragment.newInstance(siteInfo), true);
                 }
                 break;
             case R.id.learn_more_about_co_authors:
                 // The learn-more link does nothing for non-primary authors.
                 if (isPrimaryAuthor) {
-                    if (getBaseActivity2() == null || MoreUrl.ABOUT_CO_AUTHORS.getUrl() == null) return;
+                    if (getBaseActivity() == null || MoreUrl.ABOUT_CO_AUTHORS.getUrl() == null) return;
                     try {
                         // Below Android 13, the URL is opened through the main browser selector in
                         // a new task. From 13 on, a plain ACTION_VIEW intent is used. Any failure,
@@ -174,9 +184,9 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
                             Intent selectorIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
                             selectorIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             selectorIntent.setData(Uri.parse(MoreUrl.ABOUT_CO_AUTHORS.getUrl()));
-                            getBaseActivity2().startActivity(selectorIntent);
+                            getBaseActivity().startActivity(selectorIntent);
                         } else {
-                            a(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(MoreUrl.ABOUT_CO_AUTHORS.getUrl())));
+                            startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(MoreUrl.ABOUT_CO_AUTHORS.getUrl())));
                         }
                     } catch (Exception ignored) {}
                 }
@@ -191,7 +201,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
 
     @Override
     public String getScreenTitle() {
-        return x().getString(R.string.co_authors);
+        return getResources().getString(R.string.co_authors);
     }
 
     private void loadCoAuthors() {
@@ -199,14 +209,14 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
         authorCount = 0;
         // The request is null when siteInfo is missing, and then nothing is loaded.
         if (buildAuthorsRequest() == null){return;}
-        disposables.a(com.a.a.j.a_2.a(apiService.a(buildAuthorsRequest())).b(c.c.i.a_2.b()).a(c.c.a.b.a_2.a()).a((c.c.e.d_2<c.c.b.b_2>) this::onLoadingStartedAuthors).a((c.c.e.d_2<c.c.b.b_2>) disposable -> onSuccessIgnored(disposable)).c(new c.c.g.a_2<k<SiteSettingsQuery.SiteData>>() {
+        disposables.add((Disposable) Rx2Apollo.from(apiService.query(buildAuthorsRequest())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) this::onLoadingStartedAuthors).doOnSubscribe((Consumer<Disposable>) disposable -> onSuccessIgnored(disposable)).subscribeWith(new DisposableObserver<Response<SiteSettingsQuery.SiteData>>() {
             @Override
-            public void a_(k<SiteSettingsQuery.SiteData> response) {
+            public void onNext(Response<SiteSettingsQuery.SiteData> response) {
                 dismissDialog();
-                SiteAuthors coAuthorSite;
-                if (response.b() != null) {
-                    if (response.b().getSite() != null) {
-                        coAuthorSite = response.b().getSite().getFragments().getSiteAuthors();
+                com.ixdenex.app.errors.Site coAuthorSite;
+                if (response.data() != null) {
+                    if (response.data().getSite() != null) {
+                        coAuthorSite = response.data().getSite().getFragments().getSite();
                         if (coAuthorSite != null) {
                             if (coAuthorSite.getPrimaryAuthor() != null && coAuthorSite.getPrimaryAuthor().size() > 0) {
                                 // The refresh indicator is stopped here only when a primary author
@@ -217,7 +227,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
                                 }
                                 // Every key carries the whole coAuthorSite rather than a single
                                 // author.
-                                coAuthorsMap.a("Primary Author", coAuthorSite);
+                                coAuthorsMap.put("Primary Author", coAuthorSite);
                                 // authorCount counts only the primary author and the co-authors.
                                 // Pending and declined invitations get keys but are not counted.
                                 authorCount++;
@@ -235,7 +245,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
                             if (coAuthorSite != null && coAuthorSite.getCoAuthors() != null && Objects.requireNonNull(coAuthorSite.getCoAuthors()).size() > 0) {
                                 int coAuthorItem = 0;
                                 while ((coAuthorItem < Objects.requireNonNull(coAuthorSite.getCoAuthors()).size())) {
-                                    coAuthorsMap.a("Co Author" + coAuthorItem, coAuthorSite);
+                                    coAuthorsMap.put("Co Author" + coAuthorItem, coAuthorSite);
                                     authorCount++;
                                     coAuthorItem++;
                                 }
@@ -243,14 +253,14 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
                             if (coAuthorSite != null && coAuthorSite.getPendingAuthorInvitations() != null && Objects.requireNonNull(coAuthorSite.getPendingAuthorInvitations()).size() > 0) {
                                 int declinedInviteItem = 0;
                                 while (declinedInviteItem < Objects.requireNonNull(coAuthorSite.getPendingAuthorInvitations()).size()) {
-                                    coAuthorsMap.a("Pending Invitations" + declinedInviteItem, coAuthorSite);
+                                    coAuthorsMap.put("Pending Invitations" + declinedInviteItem, coAuthorSite);
                                     declinedInviteItem++;
                                 }
                             }
                             if (coAuthorSite != null && coAuthorSite.getDeclinedAuthorInvitations() != null && Objects.requireNonNull(coAuthorSite.getDeclinedAuthorInvitations()).size() > 0) {
                                 int pendingInvitItem = 0;
                                 while (pendingInvitItem < Objects.requireNonNull(coAuthorSite.getDeclinedAuthorInvitations()).size()) {
-                                    coAuthorsMap.a("Declined Invitations" + pendingInvitItem,coAuthorSite);
+                                    coAuthorsMap.put("Declined Invitations" + pendingInvitItem,coAuthorSite);
                                     pendingInvitItem++;
                                 }
                             }
@@ -281,33 +291,33 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
                 }
 
                 if (coAuthorsMap != null) {
-                    co_author_empty_view.setVisibility(coAuthorsMap.c() > 1 ? View.GONE : View.VISIBLE);
+                    co_author_empty_view.setVisibility(coAuthorsMap.size() > 1 ? View.GONE : View.VISIBLE);
                 }
             }
 
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 dismissDialog();
                 Log.v("TAG", "onError " + th.getMessage());
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 dismissDialog();
             }
 
         }));
     }
 
-    private void onLoadingStartedAuthors(c.c.b.b_2 disposable) {
+    private void onLoadingStartedAuthors(Disposable disposable) {
         showProgress();
     }
 
     private void showCoAuthorsHint() {
         if (!isPrimaryAuthor) {
-            learn_more_about_co_authors.setText(x().getString(R.string.co_authors_are_important_text));
+            learn_more_about_co_authors.setText(getResources().getString(R.string.co_authors_are_important_text));
             learn_more_text.setVisibility(View.VISIBLE);
-            id_invite_co_authors.setText(x().getString(R.string.how_you_help_as_co_author));
+            id_invite_co_authors.setText(getResources().getString(R.string.how_you_help_as_co_author));
         }
     }
 
@@ -315,7 +325,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
         if (siteInfo == null) {
             return null;
         }
-        return SiteSettingsQuery.builder().name(siteInfo.getName()).build();
+        return SiteSettingsQuery.builder().setName(siteInfo.getName()).build();
     }
 
     private DeleteAuthorInvitationMutation buildInviteRequest() {
@@ -324,14 +334,14 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
         }
         // Returns null without siteInfo. Callers pass the result to requireNonNull, so a missing
         // siteInfo throws there before any request is sent.
-        return DeleteAuthorInvitationMutation.builder().id(selectedEmail).siteId(siteInfo.getSiteId().toString()).build();
+        return DeleteAuthorInvitationMutation.builder().setId(selectedEmail).setSiteId(siteInfo.getSiteId().toString()).build();
     }
 
     private DeclineRequest buildDeclineRequest() {
         if (siteInfo == null) {
             return null;
         }
-        return DeclineRequest.builder().id(selectedEmail).siteId(siteInfo.getSiteId().toString()).build();
+        return DeclineRequest.builder().setId(selectedEmail).setSiteId(siteInfo.getSiteId().toString()).build();
     }
 
     private PromoteAuthorMutation buildPrimaryAuthorRequest() {
@@ -339,7 +349,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
         if (siteInfo == null|| primaryAuthorId==null) {
             return null;
         }
-        return PromoteAuthorMutation.builder().id(primaryAuthorId).siteId(siteInfo.getSiteId().toString()).build();
+        return PromoteAuthorMutation.builder().setId(primaryAuthorId).setSiteId(siteInfo.getSiteId().toString()).build();
     }
 
     @Override
@@ -348,7 +358,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
     }
 
     @Override
-    public void onPendingAction(SiteAuthors site, int declinedPosition) {
+    public void onPendingAction(com.ixdenex.app.errors.Site site, int declinedPosition) {
         coAuthorData = site;
         selectedPosition = declinedPosition;
         String email = null;
@@ -363,11 +373,11 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
             }
 
             Log.v("TAG", "position " + declinedPosition + " declinedInvitesSize "+declinedSize + " declinedInvitePosition  "+declinedInvitePosition);
-            email = Objects.requireNonNull(site.getPendingAuthorInvitations()).get(declinedInvitePosition).getInvitee().getContact().getEmail();
+            email = Objects.requireNonNull(site.getPendingAuthorInvitations()).get(declinedInvitePosition).getFragments().getAuthorInvitation().email();
 
             // Despite its name, selectedEmail receives the invitee's contact id here, not an
             // email. buildInviteRequest later sends it as the mutation id.
-            selectedEmail = Objects.requireNonNull(site.getPendingAuthorInvitations()).get(declinedInvitePosition).getInvitee().getContact().getId();
+            selectedEmail = Objects.requireNonNull(site.getPendingAuthorInvitations()).get(declinedInvitePosition).getFragments().getAuthorInvitation().id();
         }
 
         removingPendingInvite = true;
@@ -376,7 +386,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
     }
 
     @Override
-    public void onDeclinedAction(SiteAuthors site, int position) {
+    public void onDeclinedAction(com.ixdenex.app.errors.Site site, int position) {
         coAuthorData = site;
         selectedPosition = position;
         String email = null;
@@ -385,9 +395,9 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
             if (declinedSize >1) {
                 declinedPosition = (position - Objects.requireNonNull(site.getPendingAuthorInvitations()).size() - declinedSize);
             }
-            email = Objects.requireNonNull(site.getDeclinedAuthorInvitations()).get(declinedPosition).getInvitee().getContact().getEmail();
+            email = Objects.requireNonNull(site.getDeclinedAuthorInvitations()).get(declinedPosition).getFragments().getAuthorInvitation().email();
 
-            selectedEmail = Objects.requireNonNull(site.getDeclinedAuthorInvitations()).get(declinedPosition).getInvitee().getContact().getId();
+            selectedEmail = Objects.requireNonNull(site.getDeclinedAuthorInvitations()).get(declinedPosition).getFragments().getAuthorInvitation().id();
         }
 
         removingDeclinedInvite = true;
@@ -396,7 +406,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
     }
 
     @Override
-    public void onCoAuthorAction(SiteAuthors site, int coAuthorPosition) {
+    public void onCoAuthorAction(com.ixdenex.app.errors.Site site, int coAuthorPosition) {
         coAuthorData = site;
         // The raw adapter position is kept separately because removeCoAuthor needs it for
         // notifyItemRemoved, while selectedPosition indexes the co-author list and builds the "Co
@@ -415,15 +425,15 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
 
         // This holds the profile id, not an email. It is the id that removeCoAuthor's
         // DeclineRequest sends.
-        selectedEmail = Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getUser().getProfile().getId();
+        selectedEmail = Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getFragments().getAuthor().id();
 
-        com.google.android.material.h.b_2 builder1 = new com.google.android.material.h.b_2(context, R.style.AlertDialogStyle);
-        builder1.c(Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getUser().getProfile().getFirstName() + " " + Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getUser().getProfile().getLastName()).b(items, (dialog, which) -> {
+        MaterialAlertDialogBuilder builder1 = new MaterialAlertDialogBuilder(context, R.style.AlertDialogStyle);
+        builder1.setTitle(Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getFragments().getAuthor().firstName() + " " + Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getFragments().getAuthor().lastName()).setItems(items, (dialog, which) -> {
             handleDialogChoice(site, dialog, which);
-        }).c();
+        }).show();
     }
 
-    private void handleDialogChoice(SiteAuthors site, DialogInterface dialog, int which) {
+    private void handleDialogChoice(com.ixdenex.app.errors.Site site, DialogInterface dialog, int which) {
         switch (which) {
             case 0:
                 // The flag must be set before confirmRemove, because confirmRemove chooses its
@@ -431,15 +441,15 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
                 makingPrimaryAuthor = true;
                 // Name, id and email are captured now because the list is rebuilt after promotion.
                 // The confirmation text shown in loadCoAuthors reads these fields.
-                primaryAuthorId = Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getUser().getProfile().getId();
-                primaryAuthorName =Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getUser().getProfile().getFirstName();
-                primaryAuthorEmail = Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getUser().getProfile().getEmail();
+                primaryAuthorId = Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getFragments().getAuthor().id();
+                primaryAuthorName =Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getFragments().getAuthor().firstName();
+                primaryAuthorEmail = Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getFragments().getAuthor().email();
 
                 confirmRemove(null);
 
                 break;
             case 1:
-                confirmRemove(Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getUser().getProfile().getFirstName());
+                confirmRemove(Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getFragments().getAuthor().firstName());
                 break;
         }
     }
@@ -447,9 +457,9 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
     private void confirmRemove(String s) {
         // Both outcomes share one dialog. Cancel only dismisses it and leaves makingPrimaryAuthor
         // as it is.
-        new com.google.android.material.h.b_2(context, R.style.AlertDialogStyle).d(makingPrimaryAuthor ? "You will become a co-author and will no longer be able to deactivate the site or manage co-authors." : "Are you sure you want to remove " + s + " as a Co-Author?").d("Cancel", (dialog, which) -> cancelDialog(dialog, which)).c(makingPrimaryAuthor ? "OK" : "Yes, I'm sure", (dialog, which) -> {
+        new MaterialAlertDialogBuilder(context, R.style.AlertDialogStyle).setMessage(makingPrimaryAuthor ? "You will become a co-author and will no longer be able to deactivate the site or manage co-authors." : "Are you sure you want to remove " + s + " as a Co-Author?").setNegativeButton("Cancel", (dialog, which) -> cancelDialog(dialog, which)).setPositiveButton(makingPrimaryAuthor ? "OK" : "Yes, I'm sure", (dialog, which) -> {
             onRemoveConfirmed(dialog, which);
-        }).c();
+        }).show();
     }
 
     private static void cancelDialog(DialogInterface dialog, int which) {
@@ -469,23 +479,23 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
 
     private void showInviteDialog(boolean isPending, String pendingEmail) {
         inviteDialog = InviteEmailDialog.newInstance(pendingEmail);
-        inviteDialog.a(this, 9999);
+        inviteDialog.setTargetFragment(this, 9999);
 
-        inviteDialog.a(getBaseActivity2().getSupportFragmentManager(), null);
+        inviteDialog.show(getBaseActivity().getSupportFragmentManager(), null);
     }
 
     @Override
     public void onRemoveEmail(String email) {
-        inviteDialog.a();
-        disposables.a((c.c.b.b_2) com.a.a.j.a_2.a(apiService.a(Objects.requireNonNull(buildInviteRequest()))).b(c.c.i.a_2.b()).a((c.c.e.d_2<c.c.b.b_2>) this::onLoadingStartedInvite).a(c.c.a.b.a_2.a()).a((c.c.e.d_2<c.c.b.b_2>) disposable -> onStartIgnored(disposable)).c(new c.c.g.a_2<k<DeleteAuthorInvitationMutation.Data>>() {
+        inviteDialog.dismiss();
+        disposables.add((Disposable) Rx2Apollo.from(apiService.mutate(Objects.requireNonNull(buildInviteRequest()))).subscribeOn(Schedulers.io()).doOnSubscribe((Consumer<Disposable>) this::onLoadingStartedInvite).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) disposable -> onStartIgnored(disposable)).subscribeWith(new DisposableObserver<Response<DeleteAuthorInvitationMutation.Data>>() {
 
             @Override
-            public void a_(k<DeleteAuthorInvitationMutation.Data> resp) {
+            public void onNext(Response<DeleteAuthorInvitationMutation.Data> resp) {
                 dismissDialog();
-                if (resp == null || resp.b() == null || resp.b().getDeleteAuthorInvitation() == null) {
+                if (resp == null || resp.data() == null || resp.data().getDeleteAuthorInvitation() == null) {
                     return;
                 }
-                DeleteAuthorInvitationMutation.DeleteAuthorInvitation d = Objects.requireNonNull(resp.b().getDeleteAuthorInvitation());
+                DeleteAuthorInvitationMutation.DeleteAuthorInvitation d = Objects.requireNonNull(resp.data().getDeleteAuthorInvitation());
                 // The status code is compared as a string. Any other value shows the error message
                 // from the response.
                 if (d.getStatusCode().equalsIgnoreCase("200")) {
@@ -494,60 +504,60 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
                     // left unchanged.
                     if (removingPendingInvite){
                         if (declinedInvitePosition == 0) {
-                            coAuthorsMap.f("Pending Invitations0");
+                            coAuthorsMap.removeAll("Pending Invitations0");
                         } else {
-                            coAuthorsMap.f("Pending Invitations" + declinedInvitePosition);
+                            coAuthorsMap.removeAll("Pending Invitations" + declinedInvitePosition);
                         }
                         removingPendingInvite = false;
 
-                        Log.v("TAG", "coAuthorsMap " + coAuthorsMap.m().toString());
+                        Log.v("TAG", "coAuthorsMap " + coAuthorsMap.keys().toString());
 
                         // selectedPosition still holds the adapter position passed to the row
                         // callback, so it matches the row on screen.
                         adapter.notifyItemRemoved(selectedPosition);
                     } else if (removingDeclinedInvite) {
                         if (declinedPosition == 0) {
-                            coAuthorsMap.f("Declined Invitations0");
+                            coAuthorsMap.removeAll("Declined Invitations0");
                         } else {
-                            coAuthorsMap.f("Declined Invitations" + declinedPosition);
+                            coAuthorsMap.removeAll("Declined Invitations" + declinedPosition);
                         }
-                        Log.v("TAG", "coAuthorsMap " + coAuthorsMap.m().toString());
+                        Log.v("TAG", "coAuthorsMap " + coAuthorsMap.keys().toString());
                         removingDeclinedInvite = false;
                         adapter.notifyItemRemoved(selectedPosition);
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    showMessageDialog("Error", Objects.requireNonNull(Objects.requireNonNull(resp.b().getDeleteAuthorInvitation().getError()).getMessage()));
+                    showMessageDialog("Error", Objects.requireNonNull(Objects.requireNonNull(resp.data().getDeleteAuthorInvitation().getErrorMessage()).getMessage()));
                 }
             }
 
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 dismissDialog();
                 Log.v("TAG", "onError " + th.getMessage());
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 dismissDialog();
             }
         }));
     }
 
-    private void onLoadingStartedInvite(c.c.b.b_2 disposable) {
+    private void onLoadingStartedInvite(Disposable disposable) {
         showProgress();
     }
 
     private void changePrimaryAuthor() {
-        disposables.a((c.c.b.b_2) com.a.a.j.a_2.a(apiService.a(Objects.requireNonNull(buildPrimaryAuthorRequest()))).b(c.c.i.a_2.b()).a(c.c.a.b.a_2.a()).a((c.c.e.d_2<c.c.b.b_2>) this::onLoadingStartedPrimary).a((c.c.e.d_2<c.c.b.b_2>) disposable -> onCompleteIgnored(disposable)).c(new c.c.g.a_2<k<PromoteAuthorMutation.Data>>() {
+        disposables.add((Disposable) Rx2Apollo.from(apiService.mutate(Objects.requireNonNull(buildPrimaryAuthorRequest()))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) this::onLoadingStartedPrimary).doOnSubscribe((Consumer<Disposable>) disposable -> onCompleteIgnored(disposable)).subscribeWith(new DisposableObserver<Response<PromoteAuthorMutation.Data>>() {
 
             @Override
-            public void a_(k<PromoteAuthorMutation.Data> resp) {
+            public void onNext(Response<PromoteAuthorMutation.Data> resp) {
                 dismissDialog();
-                if (resp.b() == null || resp.b().getPromoteAuthor() == null) {
+                if (resp.data() == null || resp.data().getPromoteAuthor() == null) {
                     return;
                 }
-                PromoteAuthorMutation.PromoteAuthor d = Objects.requireNonNull(resp.b().getPromoteAuthor());
+                PromoteAuthorMutation.PromoteAuthor d = Objects.requireNonNull(resp.data().getPromoteAuthor());
 
                 if (d.getStatusCode().equalsIgnoreCase("200")) {
                     // Rebuilds coAuthorsMap and the adapter from scratch and reloads. The reload's
@@ -558,73 +568,73 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 dismissDialog();
                 Log.v("TAG", "onError " + e.getMessage());
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 dismissDialog();
             }
         }));
     }
 
-    private void onLoadingStartedPrimary(c.c.b.b_2 disposable) {
+    private void onLoadingStartedPrimary(Disposable disposable) {
         showProgress();
     }
 
     private void removeCoAuthor() {
-        disposables.a((c.c.b.b_2) com.a.a.j.a_2.a(apiService.a(Objects.requireNonNull(buildDeclineRequest()))).b(c.c.i.a_2.b()).a(c.c.a.b.a_2.a()).a((c.c.e.d_2<c.c.b.b_2>) this::onLoadingStartedRemove).a((c.c.e.d_2<c.c.b.b_2>) disposable -> onNextIgnored(disposable)).c(new c.c.g.a_2<k<DeclineRequest.Data>>() {
+        disposables.add((Disposable) Rx2Apollo.from(apiService.mutate(Objects.requireNonNull(buildDeclineRequest()))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) this::onLoadingStartedRemove).doOnSubscribe((Consumer<Disposable>) disposable -> onNextIgnored(disposable)).subscribeWith(new DisposableObserver<Response<DeclineRequest.Data>>() {
 
             @Override
-            public void a_(k<DeclineRequest.Data> resp) {
+            public void onNext(Response<DeclineRequest.Data> resp) {
                 dismissDialog();
-                if (resp == null || resp.b() == null || resp.b().getResult() == null) {
+                if (resp == null || resp.data() == null || resp.data().getDeleteAuthor() == null) {
                     return;
                 }
-                DeclineRequest.Result d = Objects.requireNonNull(resp.b().getResult());
+                DeclineRequest.DeleteAuthor d = Objects.requireNonNull(resp.data().getDeleteAuthor());
 
                 if (d.getStatusCode().equalsIgnoreCase("200")) {
                     // The key index is the co-author index computed in onCoAuthorAction. The
                     // adapter is notified with the raw row position instead.
                     if (selectedPosition == 0) {
-                        coAuthorsMap.f("Co Author0");
+                        coAuthorsMap.removeAll("Co Author0");
                     } else {
-                        coAuthorsMap.f("Co Author" + selectedPosition);
+                        coAuthorsMap.removeAll("Co Author" + selectedPosition);
                     }
                     adapter.notifyItemRemoved(coAuthorPosition);
                 } else {
-                    if (Objects.requireNonNull(resp.b().getResult()).getErrors() != null) {
-                        showMessageDialog("Error", Objects.requireNonNull(resp.b().getResult()).getError().getMessage());
+                    if (Objects.requireNonNull(resp.data().getDeleteAuthor()).getErrorMessage() != null) {
+                        showMessageDialog("Error", Objects.requireNonNull(resp.data().getDeleteAuthor()).getErrorMessage().getMessage());
                     }
 
                 }
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 dismissDialog();
                 Log.v("TAG", "onError " + e.getMessage());
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 dismissDialog();
             }
         }));
     }
 
-    private void onLoadingStartedRemove(c.c.b.b_2 disposable) {
+    private void onLoadingStartedRemove(Disposable disposable) {
         showProgress();
     }
 
     private void showMessageDialog(String title, String details) {
-        androidx.appcompat.app.c_2.a_2 builder = new com.google.android.material.h.b_2(context, R.style.AlertDialogStyle);
-        builder.a(title);
-        builder.b(details);
-        builder.a("OK", (dialog, which) -> dismissDialog(dialog, which));
-        builder.c();
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(context, R.style.AlertDialogStyle);
+        builder.setTitle(title);
+        builder.setMessage(details);
+        builder.setPositiveButton("OK", (dialog, which) -> dismissDialog(dialog, which));
+        builder.show();
     }
 
     private static void dismissDialog(DialogInterface dialog, int which) {
@@ -640,20 +650,20 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
         }
     }
 
-    private static void onSuccessIgnored(c.c.b.b_2 ignored) {
+    private static void onSuccessIgnored(Disposable ignored) {
     }
 
-    private static void onStartIgnored(c.c.b.b_2 ignored) {
+    private static void onStartIgnored(Disposable ignored) {
     }
 
-    private static void onNextIgnored(c.c.b.b_2 ignored) {
+    private static void onNextIgnored(Disposable ignored) {
     }
 
-    private static void onCompleteIgnored(c.c.b.b_2 ignored) {
+    private static void onCompleteIgnored(Disposable ignored) {
     }
 
     @Override
-    public void onScreenSelected() {
+    public void showLoggedIn() {
 
     }
 }

@@ -1,5 +1,14 @@
 package com.ixdenex.app.privateHomePage.coAuthors;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Rect;
@@ -17,7 +26,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.a.k;
+import com.apollographql.apollo.api.Response;
 import com.ixdenex.app.AppComponent;
 import com.ixdenex.app.Constants;
 import com.ixdenex.app.R;
@@ -57,8 +66,8 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 	CheckBox send_me_a_copy_checkbox;
 	@BindView(R.id.id_invite_co_authors_via_email_button)
 	CustomButton id_invite_co_authors_via_email_button;
-	com.a.a.c_2 inviteRequestFactory;
-	c.c.b.a_2 subscriptions;
+	ApolloClient inviteRequestFactory;
+	CompositeDisposable subscriptions;
 	Context context;
 	AppUtils emailValidator;
 	SpannableTextFactory textResources;
@@ -86,11 +95,11 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 
 	@Override
 	public String getScreenTitle() {
-		return x().getString(R.string.invite_co_author);
+		return getResources().getString(R.string.invite_co_author);
 	}
 
 	@Override
-	protected void inject(AppComponent component) {
+	protected void setPresenter(AppComponent component) {
 		component.createHomePageComponent(new HomePageModule(this)).inject(this);
 	}
 
@@ -150,9 +159,9 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		e(true);
+		setHasOptionsMenu(true);
 		if(navigationListener != null){
-			navigationListener.setNavigationEnabled(false);
+			navigationListener.onToggle(false);
 		}
 		// The global layout listener fires on every layout pass, not only when the keyboard
 		// changes, so listener receives repeated onEditClicked or onStop calls.
@@ -176,7 +185,7 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 
 		} else {
 			// keyboard is closed
-			listener.onStop();
+			listener.showBottomNavigation();
 		}
 	}
 
@@ -190,10 +199,10 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 		// non-empty. This changes only its look; onOptionsItemSelected runs its own email check.
 		if(inviteeEmail != null && inviteeEmail.trim().length() != 0 &&
 			inviteeName!=null && inviteeName.trim().length() != 0){
-			send.setTitle(textResources.colorize("SEND", x().getColor(R.color.white 	)));
+			send.setTitle(textResources.colorize("SEND", getResources().getColor(R.color.white 	)));
 			send.setCheckable(true);
 		}else{
-			send.setTitle(textResources.colorize("SEND", x().getColor(R.color.white_alpha)));
+			send.setTitle(textResources.colorize("SEND", getResources().getColor(R.color.white_alpha)));
 			send.setCheckable(false);
 		}
 		super.onCreateOptionsMenu(menu, inflater);
@@ -215,40 +224,40 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 					emailValidator.isValidEmail(invite_co_author_email_editText.getText().toString().trim())) {
 					// A null subscriptions is reported with the same network toast.
 					if (NetworkUtils.isNetworkAvailable(context) && subscriptions != null) {
-						emailValidator.hideKeyboard(getBaseActivity2());
-						listener.onStop();
-						subscriptions.a(
-							com.a.a.j.a_2.a(inviteRequestFactory.a(
+						emailValidator.hideKeyboard(getBaseActivity());
+						listener.showBottomNavigation();
+						subscriptions.add(
+							Rx2Apollo.from(inviteRequestFactory.mutate(
 								buildInviteRequest(
 									invite_co_author_email_editText.getText().toString().trim()
 									, inviteeName, siteData.getSiteId().toString(),
 									Objects.requireNonNull(invite_co_author_edittext_description.getText()).toString(),
 									siteData.getPrimaryAuthor().getUser().getEmail())))
-								.b(c.c.i.a_2.b())
-								.a(c.c.a.b.a_2.a())
-								.a(this::showProgress)
-								.a(InviteCoAuthorViaEmailFragment::onSubscribe)
-								.c(new c.c.g.a_2<Object>() {
+								.subscribeOn(Schedulers.io())
+								.observeOn(AndroidSchedulers.mainThread())
+								.doOnSubscribe(this::showProgress)
+								.doOnSubscribe(InviteCoAuthorViaEmailFragment::onSubscribe)
+								.subscribeWith(new DisposableObserver<Object>() {
 
 									@Override
-									public void a_(Object res) {
-										k<CreateAuthorInvitationMutation.Data> response =
-											(k<CreateAuthorInvitationMutation.Data>) res;
+									public void onNext(Object res) {
+										Response<CreateAuthorInvitationMutation.Data> response =
+											(Response<CreateAuthorInvitationMutation.Data>) res;
 										onInviteResponse(response);
                                 	}
 
-									public void onInviteResponse(k<CreateAuthorInvitationMutation.Data> response) {
+									public void onInviteResponse(Response<CreateAuthorInvitationMutation.Data> response) {
 										dismissDialog();
 										// An alert appears only when the mutation returns data.
 										// errorMessage takes priority over statusCode. A non-"200"
 										// status with no error only dismisses the progress.
-										if (response != null && response.b() != null && response.b().getCreateAuthorInvitation() != null) {
-											if(Objects.requireNonNull(response.b().getCreateAuthorInvitation())
+										if (response != null && response.data() != null && response.data().getCreateAuthorInvitation() != null) {
+											if(Objects.requireNonNull(response.data().getCreateAuthorInvitation())
 												.getErrorMessage() != null) {
 												inviteSent = false;
 												showAlert("Error",
-													response.b().getCreateAuthorInvitation().getErrorMessage().getMessage());
-											}else if(response.b().getCreateAuthorInvitation().getStatusCode().equalsIgnoreCase(
+													response.data().getCreateAuthorInvitation().getErrorMessage().getMessage());
+											}else if(response.data().getCreateAuthorInvitation().getStatusCode().equalsIgnoreCase(
 												String.valueOf(HttpURLConnection.HTTP_OK))) {
 												// inviteSent is set before the alert so that its OK
 												// button leaves the screen.
@@ -259,7 +268,7 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 									}
 
 									@Override
-									public void a(Throwable t) {
+									public void onError(Throwable t) {
 										// Errors only dismiss the progress and log. No alert is
 										// shown and inviteSent is unchanged.
 										dismissDialog();
@@ -267,17 +276,17 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 									}
 
 									@Override
-									public void c() {
+									public void onComplete() {
 										dismissDialog();
 									}
 								}));
 
 					} else {
-						Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+						Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
 					}
 
 				} else {
-					showAlert("", x().getString(R.string.invalid_email_address));
+					showAlert("", getResources().getString(R.string.invalid_email_address));
 				}
 				break;
 			default:
@@ -286,11 +295,11 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 		return true;
 	}
 
-	private void showProgress(c.c.b.b_2 disposable) {
+	private void showProgress(Disposable disposable) {
 		showProgress();
 	}
 
-	private static void onSubscribe(c.c.b.b_2 disposable) {
+	private static void onSubscribe(Disposable disposable) {
 
 	}
 
@@ -317,7 +326,7 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 			// The email is trimmed, so whitespace alone counts as empty when SEND is styled.
 			inviteeEmail = s.toString().trim();
 			if (!optionsInvalidated) {
-				getBaseActivity2().supportInvalidateOptionsMenu();
+				getBaseActivity().supportInvalidateOptionsMenu();
 				optionsInvalidated = true;
 			}
 		}
@@ -339,7 +348,7 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 		@Override
 		public void afterTextChanged(Editable s) {
 			if (!optionsInvalidated) {
-				getBaseActivity2().supportInvalidateOptionsMenu();
+				getBaseActivity().supportInvalidateOptionsMenu();
 				optionsInvalidated = true;
 			}
 			// A 50th character shows the alert and keeps the previous inviteeName. For example, 49
@@ -360,7 +369,7 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 		// The button always opens InviteVisitorsViaContactsFragment for the same siteData.
 		switch (v.getId()) {
 			case R.id.id_invite_co_authors_via_email_button:
-				getBaseActivity2().replaceFragment(R.id.bottom_nav_main_container,
+				getBaseActivity().replaceFragment(R.id.bottom_nav_main_container,
 					InviteVisitorsViaContactsFragment.newInstance(siteData,true), true);
 				break;
 			default:
@@ -374,17 +383,17 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 	private void showAlert(String title, String message) {
 		// onAlertOk leaves the screen only when inviteSent is true, so error and validation alerts
 		// keep the form open.
-		new com.google.android.material.h.b_2(context, R.style.AlertDialogStyle)
-			.c(title)
-			.d(message)
-			.b(false)
-			.c("OK", this::onAlertOk)
-			.c();
+		new MaterialAlertDialogBuilder(context, R.style.AlertDialogStyle)
+			.setTitle(title)
+			.setMessage(message)
+			.setCancelable(false)
+			.setPositiveButton("OK", this::onAlertOk)
+			.show();
 	}
 
 	private void onAlertOk(DialogInterface dialog, int i) {
 		if(inviteSent)
-			getBaseActivity2().onBackPressed();
+			getBaseActivity().onBackPressed();
 	}
 
 	/**
@@ -396,12 +405,12 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 															  String authorEmail) {
 		if (email != null) {
 			return CreateAuthorInvitationMutation.builder()
-				.email(email)
-				.name(inviteeName)
-				.authorEmail(authorEmail)
-				.siteId(siteId)
-				.description(description)
-				.sendCopy(send_me_a_copy_checkbox.isChecked())
+				.setInviteeEmailAddress(email)
+				.setInviteeName(inviteeName)
+				.setInviterName(authorEmail)
+				.setSiteId(siteId)
+				.setPersonalMessage(description)
+				.setSendInviterEmailCopy(send_me_a_copy_checkbox.isChecked())
 				.build();
 		}
 		return null;

@@ -29,7 +29,7 @@ public class LearnMoreAboutCoAuthorRolesFragment extends ProgressBaseFragment {
 	public static LearnMoreAboutCoAuthorRolesFragment newInstance(Site siteObject) {
 		Bundle args = new Bundle();
 		LearnMoreAboutCoAuthorRolesFragment fragment = new LearnMoreAboutCoAuthorRolesFragment();
-		fragment.g(args);
+		fragment.setArguments(args);
 		fragment.siteData = siteObject;
 		return fragment;
 	}
@@ -45,7 +45,7 @@ public class LearnMoreAboutCoAuthorRolesFragment extends ProgressBaseFragment {
 
 	@Override
 	public String getScreenTitle() {
-		return x().getString(R.string.how_you_help);
+		return getResources().getString(R.string.how_you_help);
 	}
 
 	@Override
@@ -67,17 +67,17 @@ public class LearnMoreAboutCoAuthorRolesFragment extends ProgressBaseFragment {
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.co_author_post_journal_card:
-				getBaseActivity2().replaceFragment(R.id.bottom_nav_main_container,
+				getBaseActivity().replaceFragment(R.id.bottom_nav_main_container,
 					PHPTaskBarFragment.newInstance(buildTaskArgs(siteData, 1)), true);
 				break;
 			case R.id.co_author_shares_posts_card:
-				getBaseActivity2().replaceFragment(R.id.bottom_nav_main_container,
+				getBaseActivity().replaceFragment(R.id.bottom_nav_main_container,
 					PHPTaskBarFragment.newInstance(buildTaskArgs(siteData, 2)), true);
 				break;
 			case R.id.co_author_manage_ways_to_help_card:
 				// Without a site, a site name or an activity, the tap does nothing. Any exception
 				// from starting the activity is swallowed.
-				if (siteData != null && siteData.getSiteName() != null && getBaseActivity2() != null) {
+				if (siteData != null && siteData.getSiteName() != null && getBaseActivity() != null) {
 					try {
 						// On API 33 and above a plain ACTION_VIEW is used. Older versions build a
 						// browser main-selector intent with NEW_TASK. Both open
@@ -89,7 +89,7 @@ public class LearnMoreAboutCoAuthorRolesFragment extends ProgressBaseFragment {
 							Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
 							intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							intent.setData(Uri.parse(SiteUtils.buildVisitUrl(siteData.getSiteName()) + "/settings/ways-to-help"));
-							getBaseActivity2().startActivity(intent);
+							getBaseActivity().startActivity(intent);
 						}
 					} catch (Exception ex) {
 					}
@@ -137,7 +137,7 @@ public class LearnMoreAboutCoAuthorRolesFragment extends ProgressBaseFragment {
 					break;
 			}
 			if (visitorsFragment != null) {
-				getBaseActivity2().replaceFragment(R.id.bottom_nav_main_container, visitorsFragment, true);
+				getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, visitorsFragment, true);
 			}
 		}
 	}

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,11 @@ import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
 import com.ixdenex.app.util.SpannableTextFactory;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import com.asksira.bsimagepicker.BSImagePicker;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,9 +60,9 @@ import javax.inject.Inject;
  * captions or deletes before uploading. A slot whose isSelected() is true is an empty slot waiting
  * for a photo.
  */
-public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements com.asksira.bsimagepicker.a_2.b_2,
-        com.asksira.bsimagepicker.a_2.c_2, com.asksira.bsimagepicker.a_2.d_2,
-        com.asksira.bsimagepicker.a_2.e_2, PositiveButtonDialogFragment.DismissListener, BooleanToggleListener, JournalContract.JournalActions, PhotoActionListener, CropImageView.d_2 {
+public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements BSImagePicker.OnSingleImageSelectedListener,
+        BSImagePicker.OnMultiImageSelectedListener, BSImagePicker.OnSelectImageCancelledListener,
+        BSImagePicker.ImageLoaderDelegate, PositiveButtonDialogFragment.DismissListener, BooleanToggleListener, JournalContract.JournalActions, PhotoActionListener, CropImageView.OnCropImageCompleteListener {
 
     @BindView(R.id.gallery_photos_recyclerview)
     RecyclerView photos_recyclerview;
@@ -108,8 +114,8 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
     private PositiveButtonDialogFragment progressDialog2;
     private CustomDialogFragment deleteDialog;
     @Override
-    protected void injectDependencies(AppComponent component) {
-        component.homePageComponent(new HomePageModule(this))
+    protected void setPresenter(AppComponent component) {
+        component.createHomePageComponent(new HomePageModule(this))
                 .inject(this);
     }
 
@@ -126,13 +132,13 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
 
     public static AddPhotosToGalleryFragment newInstance(Bundle bundle) {
         AddPhotosToGalleryFragment fragment = new AddPhotosToGalleryFragment();
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
     public String getScreenTitle() {
-        return cropping ? x().getString(R.string.crop_and_rotate_title) : x().getString(R.string.add_photos_to_gallery);
+        return cropping ? getResources().getString(R.string.crop_and_rotate_title) : getResources().getString(R.string.add_photos_to_gallery);
     }
 
     @Override
@@ -146,74 +152,74 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public View b(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return super.b(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        e(true);
-        presenter4.attachView(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        presenter4.setActions(this);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        if(p() != null) {
-            siteId = p().getInt("siteId");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if(getArguments() != null) {
+            siteId = getArguments().getInt("siteId");
             presenter4.setSiteId(siteId);
-            photos = p().getParcelableArrayList("photos_list");
+            photos = getArguments().getParcelableArrayList("photos_list");
         }
         // With no list in the arguments, open the multi-picker and start with five empty slots for
         // its results to fill.
         if(photos == null) {
             appUtils.createStyledImagePicker(5)
-                    .a(t_(), "multipleImagePicker");
+                    .show(getChildFragmentManager(), "multipleImagePicker");
             photos = new ArrayList<>();
             addEmptyPhotoSlots();
         }
 
         if (photos != null) {
             photosAdapter.setPhotos(photos);
-            photos_recyclerview.setLayoutManager(new GridLayoutManager(aD(), 2));
+            photos_recyclerview.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
             photos_recyclerview.setAdapter(photosAdapter);
             hasPhotos = true;
-            aD().supportInvalidateOptionsMenu();
+            requireActivity().supportInvalidateOptionsMenu();
         }
     }
 
     @Override
-    public void a(Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         this.menu = menu;
         this.menuInflater = menuInflater;
         menuInflater.inflate(R.menu.journal_photos_menu, menu);
-        super.a(menu, menuInflater);
+        super.onCreateOptionsMenu(menu, menuInflater);
         doneItem = this.menu.findItem(R.id.done);
         // A rebuilt menu would otherwise show the normal title while cropping.
         if (cropping) {
-            actionBar.a(getScreenTitle());
-            aD().supportInvalidateOptionsMenu();
+            actionBar.setTitle(getScreenTitle());
+            requireActivity().supportInvalidateOptionsMenu();
         }
 
         // Done is dimmed while every slot is empty. Tapping it then does nothing (see the done
         // case).
         if (!hasPhotos) {
-            doneItem.setTitle(textStyler.colorize(x().getString(R.string.done), x().getColor(R.color.white_alpha)));
+            doneItem.setTitle(textStyler.colorize(getResources().getString(R.string.done), getResources().getColor(R.color.white_alpha)));
         } else {
-            doneItem.setTitle(textStyler.colorize(x().getString(R.string.done), x().getColor(R.color.white)));
+            doneItem.setTitle(textStyler.colorize(getResources().getString(R.string.done), getResources().getColor(R.color.white)));
         }
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.done:
                 // Done has three meanings: commit a crop, do nothing when there are no photos, or
@@ -223,7 +229,7 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
                         Log.v("TAG", "Jordan "+view_journal_photo.getCroppedImage());
                         crop_layout.setVisibility(View.GONE);
                         cropping = false;
-                        actionBar.a(getScreenTitle());
+                        actionBar.setTitle(getScreenTitle());
                         // The item is removed and reinserted at the same index, so its slot
                         // position never changes.
                         Photo3 mediaItem = photos.get(selectedPosition);
@@ -236,32 +242,32 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
                         photos.add(selectedPosition, mediaItem);
                         photosAdapter.setPhotos(photos);
                         photosAdapter.notifyDataSetChanged();
-                        trackPageView("/visit/*/ - Gallery - Save photo Crop");
+                        trackButtonClick("/visit/*/ - Gallery - Save photo Crop");
                         return true;
                     }
                     return false;
                 } else {
                     showProgress();
                     presenter4.setSiteId(siteId);
-                    trackPageView("/visit/*/ - Gallery - Review Photo - Done");
+                    trackButtonClick("/visit/*/ - Gallery - Review Photo - Done");
                     uploadPhotosInBackground();
-                    // Breaks out to super.a(item) after the upload thread has started.
+                    // Breaks out to super.onOptionsItemSelected(item) after the upload thread has started.
                     break;
                 }
             case android.R.id.home:
                 // Cancelling a crop leaves the slot's photo untouched.
                 if (cropping) {
-                    trackPageView("/visit/*/ - Gallery - Cancel Crop");
+                    trackButtonClick("/visit/*/ - Gallery - Cancel Crop");
                     crop_layout.setVisibility(View.GONE);
                     cropping = false;
-                    actionBar.a(getScreenTitle());
+                    actionBar.setTitle(getScreenTitle());
                 } else {
-                    trackPageView("/visit/*/ - Gallery - Review Photo - Cancel");
-                    super.aD().onBackPressed();
+                    trackButtonClick("/visit/*/ - Gallery - Review Photo - Cancel");
+                    super.requireActivity().onBackPressed();
                 }
                 return true;
         }
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 
     /**
@@ -309,11 +315,11 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
     }
 
     @Override
-    public void a(Uri imageUri, ImageView imageView) {
+    public void loadImage(Uri imageUri, ImageView imageView) {
         Log.v("TAG","imageUri " +imageUri);
-        com.bumptech.glide.b_2.a(aD())
-                .a(imageUri)
-                .a(imageView);
+        Glide.with(requireActivity())
+                .load(imageUri)
+                .into(imageView);
     }
 
     @Override
@@ -322,7 +328,7 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
     }
 
     @Override
-    public void a(boolean isUploadSuccess, String toastText) {
+    public void onCancelled(boolean isUploadSuccess, String toastText) {
 
     }
 
@@ -331,21 +337,21 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
         // The position is kept for onSecondaryToggled, which performs the delete once the user
         // confirms.
         showDeleteConfirmation();
-        trackPageView("/visit/*/ - Gallery - Delete photo");
+        trackButtonClick("/visit/*/ - Gallery - Delete photo");
         selectedPosition = photoPosition;
     }
 
     private void showDeleteConfirmation() {
         CustomDialogFragment customDialog = new CustomDialogFragment.CustomDialogBuilder()
-                .setMessage(x().getString(R.string.delete_journal_warning))
-                .setPositiveText(x().getString(R.string.yes_delete))
-                .setNegativeText(x().getString(R.string.cancel))
+                .setMessage(getResources().getString(R.string.delete_journal_warning))
+                .setPositiveText(getResources().getString(R.string.yes_delete))
+                .setNegativeText(getResources().getString(R.string.cancel))
                 .build();
         Bundle bundle = new Bundle();
         bundle.putSerializable("customDialog", customDialog);
         deleteDialog = CustomDialogFragment.newInstance(bundle);
-        deleteDialog.a(this, 92);
-        deleteDialog.a(aD().getSupportFragmentManager(), null);
+        deleteDialog.setTargetFragment(this, 92);
+        deleteDialog.show(requireActivity().getSupportFragmentManager(), null);
     }
 
     /**
@@ -357,29 +363,29 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
         rotation = 0;
         cropping = true;
         crop_layout.setVisibility(View.VISIBLE);
-        trackPageView(" /visit/*/ - Gallery - Crop photo");
+        trackButtonClick(" /visit/*/ - Gallery - Crop photo");
         // A previously cropped photo reopens from its bitmap. Otherwise the original file is
         // loaded asynchronously, and the crop overlay appears only once it arrives.
         if (photoItem.isEditing()) {
             view_journal_photo.setImageBitmap(photoItem.getThumbnail());
             view_journal_photo.setShowCropOverlay(true);
         } else {
-            com.bumptech.glide.b_2.a(aD()).h().a(photoItem.getOriginalUrl()).a(new com.bumptech.glide.f.a.g<Bitmap>() {
+            Glide.with(requireActivity()).asBitmap().load(photoItem.getOriginalUrl()).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void a(Bitmap resource, com.bumptech.glide.f.b.b_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     view_journal_photo.setImageBitmap(resource);
                     view_journal_photo.setShowCropOverlay(true);
                 }
             });
         }
-        aD().supportInvalidateOptionsMenu();
+        requireActivity().supportInvalidateOptionsMenu();
     }
 
     @Override
     public void onPhotoMoved(int photoPosition) {
         selectedPosition = photoPosition;
         appUtils.createImagePicker()
-                .a(t_(), "singleImagePicker");
+                .show(getChildFragmentManager(), "singleImagePicker");
     }
 
     /**
@@ -393,8 +399,8 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
         }
         captionData.setPhotos(photos);
         captionPosition = selectedItemPosition;
-        trackPageView("/visit/*/ - Gallery - Caption photo");
-        Intent intent = new Intent(aD(),PhotoCaptionActivity.class);
+        trackButtonClick("/visit/*/ - Gallery - Caption photo");
+        Intent intent = new Intent(requireActivity(),PhotoCaptionActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivityForResult(intent, 99);
     }
@@ -405,12 +411,12 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
             captionData = new JournalEntry();
         }
         captionData.setPhotos(photos);
-        Intent intent = new Intent(aD(), PhotoDetailViewActivity.class);
+        Intent intent = new Intent(requireActivity(), PhotoDetailViewActivity.class);
         intent.putExtra("site_id", siteId);
         intent.putExtra("Current_position", selectedItemPosition);
         intent.putExtra("current_site", site);
         intent.putParcelableArrayListExtra("photo_list", (ArrayList<? extends Parcelable>) photos);
-        a(intent);
+        startActivity(intent);
     }
 
     /**
@@ -419,22 +425,22 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
      * example, picking 3 images into 5 empty slots fills slots 0 to 2.
      */
     @Override
-    public void a(List<Uri> mediaItems, String s) {
+    public void onMultiImageSelected(List<Uri> mediaItems, String s) {
         for (int i = 0; i < mediaItems.size(); i++) {
             if (i >= 6) return;
-            trackPageView("/visit/*/ - Gallery- Select Photo - Done (" + i + ")");
+            trackButtonClick("/visit/*/ - Gallery- Select Photo - Done (" + i + ")");
             for (int k = 0; k < photos.size(); k++) {
                 if (i == k) {
                     Photo3 mediaItem = photos.get(k);
                     if (!mediaItem.isSelected()) break;
                     mediaItem.setSelected(false);
-                    mediaItem.setOriginalUrl(appUtils.getFilePathFromUri(aD(), mediaItems.get(i)));
+                    mediaItem.setOriginalUrl(appUtils.getFilePathFromUri(requireActivity(), mediaItems.get(i)));
                     mediaItem.setEditing(false);
                     hasPhotos = true;
                 }
             }
         }
-        aD().supportInvalidateOptionsMenu();
+        requireActivity().supportInvalidateOptionsMenu();
         photosAdapter.setPhotos(photos);
         photosAdapter.notifyDataSetChanged();
     }
@@ -456,17 +462,17 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
      * hasPhotos is still set.
      */
     @Override
-    public void a(Uri uri, String s) {
+    public void onSingleImageSelected(Uri uri, String s) {
         for (Photo3 item : photos) {
             if (item.isSelected()) {
-                item.setOriginalUrl(appUtils.getFilePathFromUri(aD(), uri));
+                item.setOriginalUrl(appUtils.getFilePathFromUri(requireActivity(), uri));
                 item.setSelected(false);
                 break;
             }
         }
         photosAdapter.notifyDataSetChanged();
         hasPhotos = true;
-        aD().supportInvalidateOptionsMenu();
+        requireActivity().supportInvalidateOptionsMenu();
     }
 
     /**
@@ -474,7 +480,7 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
      */
     @Override
     public void onPrimaryToggled(boolean isSelected) {
-        deleteDialog.a();
+        deleteDialog.dismiss();
     }
 
     @Override
@@ -500,9 +506,9 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
             }
             hasPhotos = false;
         }
-        aD().supportInvalidateOptionsMenu();
-        deleteDialog.a();
-        trackPageView("/visit/*/ - Gallery - Delete photo - yes remove");
+        requireActivity().supportInvalidateOptionsMenu();
+        deleteDialog.dismiss();
+        trackButtonClick("/visit/*/ - Gallery - Delete photo - yes remove");
     }
 
     /**
@@ -516,15 +522,15 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
         } else {
             rotation = 0;
         }
-        view_journal_photo.a(rotation);
+        view_journal_photo.setRotatedDegrees(rotation);
     }
 
     @Override
-    public void a(CropImageView view, CropImageView.a_2 result) {
+    public void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
         if (result != null) {
             Photo3 mediaItem = photos.get(selectedPosition);
             photos.remove(selectedPosition);
-            mediaItem.setOriginalUrl(String.valueOf(result.b()));
+            mediaItem.setOriginalUrl(String.valueOf(result.getUri()));
             photos.add(selectedPosition, mediaItem);
             photosAdapter.setPhotos(photos);
             photosAdapter.notifyDataSetChanged();
@@ -537,14 +543,14 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
     public void showFollowLoading() {
         hideProgress();
         uploadSucceeded = true;
-        showAlert(x().getString(R.string.photos_uploaded_succusfully));
+        showAlert(getResources().getString(R.string.photos_uploaded_succusfully));
     }
 
     @Override
     public void onRefresh() {
         hideProgress();
         uploadSucceeded = false;
-        showAlert(x().getString(R.string.unable_to_upload_few_photos));
+        showAlert(getResources().getString(R.string.unable_to_upload_few_photos));
     }
 
     /**
@@ -561,10 +567,10 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
 
     @Override
     public void onDismiss() {
-        progressDialog2.a();
+        progressDialog2.dismiss();
         if (uploadSucceeded) {
-            b(this);
-            aD().onBackPressed();
+            removeFragment(this);
+            requireActivity().onBackPressed();
         }
     }
 
@@ -572,24 +578,24 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
      * The alert cannot be cancelled, so OK (onAlertOkClicked) is the only way out of it.
      */
     private void showAlert(String message) {
-        androidx.appcompat.app.c_2.a_2 builder = new com.google.android.material.h.b_2(context, R.style.AlertDialogStyle);
-        builder.b(message);
-        builder.a(false);
-        builder.a("Okay", (dialog, which) -> onAlertOkClicked(dialog, which));
-        builder.c();
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(context, R.style.AlertDialogStyle);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton("Okay", (dialog, which) -> onAlertOkClicked(dialog, which));
+        builder.show();
     }
 
     private void onAlertOkClicked(DialogInterface dialog, int which) {
         dialog.dismiss();
         if (uploadSucceeded) {
-            b(this);
-            aD().onBackPressed();
+            removeFragment(this);
+            requireActivity().onBackPressed();
         }
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only the caption screen's result (code 99) is handled, and a missing caption leaves the
         // slot unchanged.
         if (requestCode == 99) {

@@ -12,15 +12,15 @@ import com.ixdenex.app.util.SpannableTextFactory;
  * goes to toolbarHelper.
  */
 public final class AddPhotosToGalleryFragmentInjector {
-    public static void setImageHelper(AddPhotosToGalleryFragment instance, AppUtils imageHelper) {
-        instance.imageHelper = imageHelper;
+    public static void setAppUtils(AddPhotosToGalleryFragment instance, AppUtils imageHelper) {
+        instance.appUtils = imageHelper;
     }
 
-    public static void setPhotoStore(AddPhotosToGalleryFragment instance, SpannableTextFactory photoStore) {
+    public static void setSpannableTextFactory(AddPhotosToGalleryFragment instance, SpannableTextFactory photoStore) {
         instance.textStyler = photoStore;
     }
 
-    public static void setTokenStore(AddPhotosToGalleryFragment instance, PrefsManager tokenStore) {
+    public static void setSessionManager(AddPhotosToGalleryFragment instance, PrefsManager tokenStore) {
         instance.toolbarHelper = tokenStore;
     }
 
@@ -29,8 +29,8 @@ public final class AddPhotosToGalleryFragmentInjector {
         instance.photosAdapter = galleryAdapter;
     }
 
-    public static void setGalleryPresenter(AddPhotosToGalleryFragment instance,
+    public static void setPresenter(AddPhotosToGalleryFragment instance,
                                            HomePagePresenter galleryPresenter) {
-        instance.presenter = galleryPresenter;
+        instance.presenter4 = galleryPresenter;
     }
 }

@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ixdenex.app.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -22,14 +24,14 @@ public class AddPhotosToGalleryFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.photos_recyclerview = butterknife.a.b_2.a(source, R.id.gallery_photos_recyclerview, "field 'photos_recyclerview'", RecyclerView.class);
-        target.view_journal_photo = butterknife.a.b_2.a(source, R.id.gallery_view_journal_photo, "field 'view_journal_photo'", CropImageView.class);
-        target.crop_layout = butterknife.a.b_2.a(source, R.id.gallery_crop_layout, "field 'crop_layout'", RelativeLayout.class);
-        view = butterknife.a.b_2.a(source, R.id.gallery_rotate_icon, "method 'onRotateClicked'");
+        target.photos_recyclerview = Utils.findRequiredViewAsType(source, R.id.gallery_photos_recyclerview, "field 'photos_recyclerview'", RecyclerView.class);
+        target.view_journal_photo = Utils.findRequiredViewAsType(source, R.id.gallery_view_journal_photo, "field 'view_journal_photo'", CropImageView.class);
+        target.crop_layout = Utils.findRequiredViewAsType(source, R.id.gallery_crop_layout, "field 'crop_layout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.gallery_rotate_icon, "method 'onRotateClicked'");
         rotateIcon = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onRotateClicked();
             }
         });

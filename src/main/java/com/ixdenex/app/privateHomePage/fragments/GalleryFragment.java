@@ -85,7 +85,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
 
     public static GalleryFragment newInstance(Bundle bundle) {
         GalleryFragment fragment = new GalleryFragment();
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -98,8 +98,8 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
     }
 
     @Override
-    public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -113,8 +113,8 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
 
         // Without arguments the presenter is never attached and siteId stays 0, so
         // showFollowLoading and buildPhotosArgs do nothing.
-        if (p() != null) {
-            siteId = p().getInt("siteId");
+        if (getArguments() != null) {
+            siteId = getArguments().getInt("siteId");
             presenter5.attachView(this);
             siteInfo = presenter5.getSite(siteId);
             checkTutorial();
@@ -124,7 +124,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
     }
 
     @Override
-    protected void setupComponent(AppComponent appComponent) {
+    protected void setPresenter(AppComponent appComponent) {
         appComponent.createHomePageComponent(new HomePageModule(GalleryFragment.this)).inject(GalleryFragment.this);
     }
 
@@ -147,11 +147,11 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
     }
 
     private void setupGrid() {
-        GridLayoutManager layoutManager = new GridLayoutManager(getBaseActivity2(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getBaseActivity(), 2);
         // The layout manager must be set before setupScrollPaging, which reads it back from the
         // recycler view.
         galleryRecyclerView.setLayoutManager(layoutManager);
-        adapter = new GalleryAdapter(getBaseActivity2(), imageLoader, photoUtils, GalleryFragment.this, photos);
+        adapter = new GalleryAdapter(getBaseActivity(), imageLoader, photoUtils, GalleryFragment.this, photos);
         galleryRecyclerView.setAdapter(adapter);
         loadIfOnline();
         setupScrollPaging();
@@ -162,7 +162,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
         // GridLayoutManager extends LinearLayoutManager, so this cast holds for the grid set in
         // setupGrid.
         LinearLayoutManager layoutManager = (LinearLayoutManager) galleryRecyclerView.getLayoutManager();
-        galleryRecyclerView.a(new RecyclerView.OnScrollListener() {
+        galleryRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -176,7 +176,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
                             loadMode = 1;
                             presenter5.loadSite();
                         } else {
-                            Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
                         }
                     } else if (!hasMore) {
                         loadingMore = false;
@@ -188,9 +188,9 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
     }
 
     private Boolean isLastItemVisible(LinearLayoutManager layoutManager) {
-        int currentLastItem = layoutManager.x();
-        int total = layoutManager.H();
-        int visibleThreshold = layoutManager.o();
+        int currentLastItem = layoutManager.findFirstVisibleItemPosition();
+        int total = layoutManager.getItemCount();
+        int visibleThreshold = layoutManager.getChildCount();
         // With currentLastItem 18, visibleThreshold 2 and total 20, 18 + 2 >= 20, so the next page
         // is requested when hasMore is true.
         if (currentLastItem + visibleThreshold >= total) {
@@ -201,7 +201,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        LayoutInflater inflater = LayoutInflater.from(getBaseActivity2());
+        LayoutInflater inflater = LayoutInflater.from(getBaseActivity());
         // Each call inflates a new empty-state view; showMessage3 writes into the text view found
         // here, so it needs this method to have run first.
         View emptyView = inflater.inflate(R.layout.gallery_empty_state, container, false);
@@ -228,20 +228,20 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
 
     @Override
     public void showEmptyState() {
-        hideProgress2();
+        hideProgress();
         adapter.hideAddPlaceholder();
     }
 
     @Override
     public void showRetry() {
-        hideProgress2();
+        hideProgress();
         imageLoader.showDataError(R.string.unable_to_retrive_data);
     }
 
     @Override
     public void showJournals(List<Photo3> data, Boolean more) {
         stopRefreshing();
-        hideProgress2();
+        hideProgress();
         // hasMore gates further paging; loadingMore is cleared so the next scroll to the end can
         // request another page.
         hasMore = more;
@@ -254,7 +254,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
 
     @Override
     public void showSuccess() {
-        hideProgress2();
+        hideProgress();
         retryIfConnected();
     }
 
@@ -264,7 +264,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
     public void checkTutorial() {
         if (siteInfo != null && siteInfo.getIsAuthor()) {
             tutorialPresenter.setListener(GalleryFragment.this);
-            tutorialPresenter.inflate2(getBaseActivity2(), container);
+            tutorialPresenter.inflate2(getBaseActivity(), container);
             tutorialPresenter.notifyAdded();
         }
     }
@@ -273,7 +273,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
     public void onAddClicked() {
         //Gallery: Add Photo
         trackButtonClick("/visit/*/ - Gallery - Add Photo");
-        getBaseActivity2().showFragment(R.id.bottom_nav_main_container, AddPhotosToGalleryFragment.newInstance(buildPhotosArgs()), true);
+        getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, AddPhotosToGalleryFragment.newInstance(buildPhotosArgs()), true);
     }
 
     @Override
@@ -294,7 +294,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
         photoPosition = position;
         // Cleared so that exactly one result from the detail screen is applied per opened photo.
         returnedFromDetail = false;
-        Intent intent = new Intent(getBaseActivity2(), PhotoDetailViewActivity.class);
+        Intent intent = new Intent(getBaseActivity(), PhotoDetailViewActivity.class);
         intent.putExtra("site_id", siteId);
         intent.putExtra("Current_position", position);
         intent.putExtra("current_site", siteInfo);
@@ -362,13 +362,13 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
                 presenter5.loadSite();
             }
         } else {
-            Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -381,11 +381,11 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
     }
 
     private void loadIfOnline() {
-        if (NetworkUtils.isNetworkAvailable(getBaseActivity2())) {
+        if (NetworkUtils.isNetworkAvailable(getBaseActivity())) {
             loadMode = 1;
             presenter5.loadSite();
         } else {
-            Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
         }
     }
 

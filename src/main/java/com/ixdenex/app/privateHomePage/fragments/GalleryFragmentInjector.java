@@ -11,19 +11,19 @@ import com.ixdenex.app.util.PrefsManager;
  */
 public final class GalleryFragmentInjector {
 
-  public static void injectFields(GalleryFragment instance, AppUtils imageLoader) {
+  public static void injectAppUtils(GalleryFragment instance, AppUtils imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectFields(GalleryFragment instance, PrefsManager photoUtils) {
+  public static void injectPrefsManager(GalleryFragment instance, PrefsManager photoUtils) {
     instance.photoUtils = photoUtils;
   }
 
-  public static void injectFields(GalleryFragment instance, HomePagePresenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(GalleryFragment instance, HomePagePresenter presenter) {
+    instance.presenter5 = presenter;
   }
 
-  public static void injectFields(GalleryFragment instance, AddPhotosView tutorialPresenter) {
+  public static void injectAddPhotosView(GalleryFragment instance, AddPhotosView tutorialPresenter) {
     instance.tutorialPresenter = tutorialPresenter;
   }
 }

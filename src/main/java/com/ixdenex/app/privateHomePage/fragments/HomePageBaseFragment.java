@@ -57,8 +57,8 @@ public abstract class HomePageBaseFragment extends BaseFragment
     return super.onCreateView(inflater, container, savedInstanceState);
   }
 
-  @Override public void k(Bundle savedInstanceState) {
-    super.k(savedInstanceState);
+  @Override public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public abstract class HomePageBaseFragment extends BaseFragment
     // Back navigation is turned on only when a navigation listener is present. Otherwise this step
     // is skipped.
     if (navigationListener != null) {
-      navigationListener.setBackNavigationEnabled(true);
+      navigationListener.onToggle(true);
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class HomePageBaseFragment extends BaseFragment
    */
   @Override protected void setPresenter(AppComponent component) {
     // Builds the module around this fragment, so the injected objects are tied to this instance.
-    component.plus(new HomePageModule(this)).inject(this);
+    component.createHomePageComponent(new HomePageModule(this)).inject(this);
   }
 
   @Override public void onPrimaryToggled(boolean checked) {
@@ -101,13 +101,13 @@ public abstract class HomePageBaseFragment extends BaseFragment
    * The home (up) item acts as a back press and is reported as handled. All other items go to the
    * superclass.
    */
-  @Override public boolean a(MenuItem item) {
+  @Override public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
       case android.R.id.home:
         getBaseActivity().onBackPressed();
         return true;
       default:
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
   }
 
@@ -146,7 +146,7 @@ public abstract class HomePageBaseFragment extends BaseFragment
    */
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    List<Fragment> fragments = t_().g();
+    List<Fragment> fragments = getChildFragmentManager().getFragments();
     // Each child gets the same request code, result code and data. A null list skips the
     // forwarding.
     if (fragments != null) for (Fragment fragment : fragments) {

@@ -22,7 +22,7 @@ public class HomePageFragment extends HomePageBaseFragment {
    * @param component the app component
    */
   @Override protected void setPresenter(AppComponent component) {
-    component.plus(new HomePageModule(this)).inject(this);
+    component.createHomePageComponent(new HomePageModule(this)).inject(this);
   }
 
   @Override public String getScreenName() {

@@ -1,5 +1,8 @@
 package com.ixdenex.app.privateHomePage.fragments;
 
+import androidx.fragment.app.Fragment;
+import com.google.gson.Gson;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +49,7 @@ import com.ixdenex.app.util.CustomButton;
 import com.ixdenex.app.util.CustomTextView;
 import com.ixdenex.app.util.NetworkUtils;
 import com.ixdenex.app.util.PrefsManager;
-import com.ixdenex.app.util.UpdateBlobEvent;
+import com.ixdenex.app.util.JournalUpdateEvent;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
@@ -55,12 +58,13 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Fragment used for the home page tabs to show the journal list.
  */
-public class JournalsFragment extends BaseTabFragment implements
+public class JournalsFragment extends HomePageBaseFragment implements
     PositiveButtonDialogFragment.DismissListener,
     JournalCardAdapter.JournalCardListener {
   /**
@@ -78,7 +82,7 @@ public class JournalsFragment extends BaseTabFragment implements
   /**
    * The gson parser.
    */
-  com.google.c.e_2 gson8;
+  Gson gson8;
   /**
    * The decisionConfig
    */
@@ -181,7 +185,7 @@ public class JournalsFragment extends BaseTabFragment implements
    */
   public static JournalsFragment newInstance(Bundle bundle) {
     JournalsFragment fragment = new JournalsFragment();
-    fragment.g(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
@@ -191,8 +195,8 @@ public class JournalsFragment extends BaseTabFragment implements
    * @param context the context of the application.
    */
   @Override
-  public void a(Context context) {
-    super.a(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     this.context = context;
   }
 
@@ -202,8 +206,8 @@ public class JournalsFragment extends BaseTabFragment implements
    * @param savedInstanceState the saved savedInstanceState
    */
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - link", "/visit/* - Journal");
   }
 
@@ -216,15 +220,15 @@ public class JournalsFragment extends BaseTabFragment implements
    * @return the new view.
    */
   @Override
-  public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Set the view to this fragment
     journalPresenter.setView(this);
-    return super.b(inflater, container, savedInstanceState);
+    return super.onCreateView(inflater, container, savedInstanceState);
   }
 
   @Override
-  public void k(Bundle savedInstanceState) {
-    super.k(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
   }
 
   /**
@@ -234,10 +238,10 @@ public class JournalsFragment extends BaseTabFragment implements
    * @param savedInstanceState the saved savedInstanceState
    */
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     this.rootView = view;
-    if (p() != null) {
+    if (getArguments() != null) {
       showFollowLoading();
     }
     bindHeader(view);
@@ -245,8 +249,8 @@ public class JournalsFragment extends BaseTabFragment implements
   }
 
   @Override
-  public void N() {
-    super.N();
+  public void onResume() {
+    super.onResume();
   }
 
   /**
@@ -254,8 +258,8 @@ public class JournalsFragment extends BaseTabFragment implements
    *
    * @param updateBlobEvent the event blob.
    */
-  @org.greenrobot.eventbus.m(a = ThreadMode.MAIN, b = true)
-  public void onEvent(UpdateBlobEvent updateBlobEvent) {
+  @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+  public void onEvent(JournalUpdateEvent updateBlobEvent) {
     // Positions from the event are mapped onto journalList indexes before use.
     int position = updateBlobEvent.position;
     // Visitors see an extra card before the journals.
@@ -283,14 +287,14 @@ public class JournalsFragment extends BaseTabFragment implements
     adapter = null;
     journalCount = 0;
     reloadPending = true;
-    if (p() != null) {
+    if (getArguments() != null) {
       // Extract the site ID.
-      siteId = p().getInt("siteId");
+      siteId = getArguments().getInt("siteId");
       // The local journal data for this site is cleared and reset before loading. Later offsets
       // from countJournals count only what is stored after this point.
       AppDatabase.getInstance(context).getGuestbookDao().clear();
       AppDatabase.getInstance(context).getGuestbookDao().reset(0, siteId);
-      site = AppDatabase.getInstance(getBaseActivity2()).getMemberDao().getSite(siteId);
+      site = AppDatabase.getInstance(getBaseActivity()).getMemberDao().getById(siteId);
       presenter = userManager.getCurrentUser();
       // Without a stored site, the title is left unchanged and bindHeader skips the adapter setup.
       if (site != null) {
@@ -304,8 +308,8 @@ public class JournalsFragment extends BaseTabFragment implements
    * Injects the dependencies.
    */
   @Override
-  protected void injectComponent(AppComponent component) {
-    component.a(new HomePageModule(this)).a(this);
+  protected void setPresenter(AppComponent component) {
+    component.createHomePageComponent(new HomePageModule(this)).inject(this);
   }
 
   /**
@@ -314,7 +318,7 @@ public class JournalsFragment extends BaseTabFragment implements
    * @return the class name.
    */
   @Override
-  public String getFragmentTag() {
+  public String getScreenName() {
     return JournalsFragment.class.getSimpleName();
   }
 
@@ -326,36 +330,36 @@ public class JournalsFragment extends BaseTabFragment implements
     bundle.putString("donation_message", causeName);
     bundle.putString("split_code_tributes", Constants.guestbookTabId);
     bundle.putBoolean("donation_flow", false);
-    getBaseActivity2().showFragment(R.id.bottom_nav_main_container, AddMessageFragment.newInstance(bundle), true);
+    getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, AddMessageFragment.newInstance(bundle), true);
   }
 
   /**
    * Shows the dialog for a tribute message that is too long.
    */
   @Override
-  public void onMessageLengthExceeded() {
+  public void onMessageTooLong() {
     Bundle bundle = new Bundle();
     bundle.putSerializable("limitDialog", new DonorInfo.Builder()
-        .setButtonText(x().getString(R.string.okay_text))
-        .setMessage(x().getString(R.string.tribute_message_length_exceeded))
-        .setIcon(R.drawable.ic_journal_active).build());
-    x transaction = y().a();
-    androidx.fragment.app.e_2 prev = y().b("dialog");
+        .withEmail(getResources().getString(R.string.okay_text))
+        .withName(getResources().getString(R.string.tribute_message_length_exceeded))
+        .withCount(R.drawable.ic_journal_active).build());
+    FragmentTransaction transaction = getFragmentManager().beginTransaction();
+    Fragment prev = getFragmentManager().findFragmentByTag("dialog");
     if (prev != null) {
-      transaction.a(prev);
+      transaction.remove(prev);
     }
-    transaction.a((String) null);
+    transaction.addToBackStack((String) null);
     // Create and show the dialog.
     positiveDialog = PositiveButtonDialogFragment.newInstance(bundle);
-    positiveDialog.a(this, 90);
-    positiveDialog.a(transaction, null);
+    positiveDialog.setTargetFragment(this, 90);
+    positiveDialog.show(transaction, null);
   }
 
   /**
    * Adds the loaded journals and updates the empty state.
    */
   @Override
-  public void onJournalsLoaded(List<JournalEntry> data, boolean more) {
+  public void showListing(List<JournalEntry> data, boolean more) {
     loadingMore = false;
     journalList.addAll(data);
     hasMorePages = more;
@@ -371,17 +375,17 @@ public class JournalsFragment extends BaseTabFragment implements
     }
     adapter.addExtraCard();
     adapter.notifyDataSetChanged();
-    hideProgress2();
+    hideProgress();
     // Show no journals view.
     if (journalCount == 0 && journalList.size() == 0) {
       site_activity_layout.setVisibility(View.VISIBLE);
       site_activity_textview.setVisibility(View.INVISIBLE);
-      php_home_site_activity_message.setText(x().getString(R.string.visitor_site_activity_list_message));
+      php_home_site_activity_message.setText(getResources().getString(R.string.visitor_site_activity_list_message));
       journal_empty_imageview.setVisibility(View.VISIBLE);
       // Authors replace the visitor message set just above and lose the well-wish and community
       // prompts. Only the master author gets the co-author invite.
       if (site.getIsAuthor()) {
-        php_home_site_activity_message.setText(x().getString(R.string.author_site_activity_list_message));
+        php_home_site_activity_message.setText(getResources().getString(R.string.author_site_activity_list_message));
         leave_a_well_wish_message_text_view.setVisibility(View.GONE);
         be_the_first_in_community_text_view.setVisibility(View.GONE);
         invite_co_author_button.setVisibility(site.getIsAuthorMaster().booleanValue() ? View.VISIBLE : View.GONE);
@@ -399,9 +403,9 @@ public class JournalsFragment extends BaseTabFragment implements
     // Otherwise it is fetched first, and onItemUpdated or onProgressEnd handles the result.
     if (AppUtils.sharedDeepLink != null && AppUtils.sharedDeepLink.isJournalLink()) {
       JournalEntry localItem = AppDatabase.getInstance(context).getGuestbookDao()
-          .getJournal(siteId, AppUtils.sharedDeepLink.getJournalId());
+          .findByIdAndName(siteId, AppUtils.sharedDeepLink.getJournalId());
       if (localItem == null) {
-        journalPresenter.fetchJournal(site.getSiteName(), site.getSiteId(),
+        journalPresenter.loadEntry(site.getSiteName(), site.getSiteId(),
             AppUtils.sharedDeepLink.getJournalId(), true);
       } else {
         onItemUpdated(localItem);
@@ -422,11 +426,11 @@ public class JournalsFragment extends BaseTabFragment implements
     // The adapter, the first page request and the scroll listener are created only once per reset.
     // Later calls do nothing until showFollowLoading drops the adapter again.
     if (adapter == null) {
-      LinearLayoutManager layoutManager = new LinearLayoutManager(u());
-      layoutManager.b(LinearLayoutManager.VERTICAL);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+      layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
       journal_list_php_recyclerView.setLayoutManager(layoutManager);
       presenter = userManager.getCurrentUser();
-      adapter = new JournalCardAdapter(getBaseActivity2(), userManager, journalList, this, site, presenter);
+      adapter = new JournalCardAdapter(getBaseActivity(), userManager, journalList, this, site, presenter);
       journal_list_php_recyclerView.setAdapter(adapter);
       fetchJournals();
       addScrollListener();
@@ -437,12 +441,12 @@ public class JournalsFragment extends BaseTabFragment implements
    * Fetch or load the journals.
    */
   private void fetchJournals() {
-    if (NetworkUtils.isNetworkAvailable(getBaseActivity2())) {
+    if (NetworkUtils.isNetworkAvailable(getBaseActivity())) {
       pendingRequestType = 1;
       // Requests a page of 10 starting at the stored offset. The last argument is the negation of
       // the swipe layout check.
       journalPresenter.loadJournals(10, countJournals(), prefs.getString("userToken"),
-          site.getSiteName(), site.getSiteId(), !(swipeRefreshLayout != null && swipeRefreshLayout.b()));
+          site.getSiteName(), site.getSiteId(), !(swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()));
       // Cleared only when a request went out. Offline, the next fetch still uses the offset
       // without the extra page.
       reloadPending = false;
@@ -458,15 +462,15 @@ public class JournalsFragment extends BaseTabFragment implements
     // Offset for the next page: the journals stored for this site plus one page of 10, or only the
     // stored count while reloadPending is set. With 20 stored, this gives 30 normally and 20 right
     // after a reset or refresh.
-    return AppDatabase.getInstance(context).getGuestbookDao().getJournalCount(siteId) + (reloadPending ? 0 : 10);
+    return AppDatabase.getInstance(context).getGuestbookDao().countById(siteId) + (reloadPending ? 0 : 10);
   }
 
   /**
    * On error of async.
    */
   @Override
-  public void showError2(String errorMessage) {
-    hideProgress2();
+  public void showError(String errorMessage) {
+    hideProgress();
   }
 
   /**
@@ -477,9 +481,9 @@ public class JournalsFragment extends BaseTabFragment implements
   @Override
   public void setTokenRequired(boolean sessionExpire) {
     if (sessionExpire) {
-      renewSession();
+      retryIfConnected();
     }
-    hideProgress2();
+    hideProgress();
   }
 
   /**
@@ -487,7 +491,7 @@ public class JournalsFragment extends BaseTabFragment implements
    */
   @Override
   public void onRequestFinished() {
-    hideProgress2();
+    hideProgress();
   }
 
   @Override
@@ -502,12 +506,12 @@ public class JournalsFragment extends BaseTabFragment implements
    * @param entry     the liked journal entry.
    */
   @Override
-  public void onLikeUpdated(boolean fromInsta, JournalEntry entry) {
+  public void onItemToggled(boolean fromInsta, JournalEntry entry) {
     // The updated entry is re-read from the database by journal id, not taken from the callback,
     // and placed at the index of the last amp toggle.
     if ((journalList.size() > 0) && (selectedPosition != -1) && (siteId != 0) && (entry != null && entry.getJournalId() != null)) {
       journalList.set(selectedPosition, AppDatabase.getInstance(context)
-          .getGuestbookDao().getJournal(siteId, entry.getJournalId()));
+          .getGuestbookDao().findByIdAndName(siteId, entry.getJournalId()));
       adapter.notifyItemChanged(selectedPosition);
       BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "/visit/*/journal - heart");
     }
@@ -520,14 +524,14 @@ public class JournalsFragment extends BaseTabFragment implements
    */
   private void bindHeader(View view) {
     if (site != null) {
-      draftJournal = gson8.a(prefs.getString("localDraft"), JournalEntry.class);
+      draftJournal = gson8.fromJson(prefs.getString("localDraft"), JournalEntry.class);
       // The draft applies only to this site. Its site id must parse as a decimal integer, because
       // Integer.parseInt throws on anything else, including null.
       if ((draftJournal != null) && (Integer.parseInt(draftJournal.getSiteId()) == site.getSiteId())) {
-        journal_draft_timestamp.setText(x().getString(R.string.saved_to_your_phone) + " "
+        journal_draft_timestamp.setText(getResources().getString(R.string.saved_to_your_phone) + " "
             + (draftJournal.getSavedAt() != null ? draftJournal.getSavedAt() : ""));
         journal_draft_timestamp.setVisibility(View.VISIBLE);
-        journal_entry_title_textview.setText(x().getString(R.string.continue_writing_journal));
+        journal_entry_title_textview.setText(getResources().getString(R.string.continue_writing_journal));
       }
       // Visitors cannot write entries, so the entry card is hidden for them.
       if (!site.getIsAuthor()) {
@@ -536,8 +540,8 @@ public class JournalsFragment extends BaseTabFragment implements
       setupAdapter();
     }
     if (presenter != null && site != null && site.getIsAuthor() && presenter.getProfilePhoto() != null) {
-      userManager.getImageLoader((Context) getBaseActivity2()).a(presenter.getProfilePhoto().getUrl())
-          .a(php_journal_entry_profile_image);
+      userManager.getPlaceholderRequest((Context) getBaseActivity()).load(presenter.getProfilePhoto().getUrl())
+          .into(php_journal_entry_profile_image);
     }
     // Only authors get the floating menu. For visitors the main button is hidden and no animations
     // or listeners are set up.
@@ -552,11 +556,11 @@ public class JournalsFragment extends BaseTabFragment implements
    * Sets up fab animations and click listeners for the Fab Menu items
    */
   private void setupFabAnimations() {
-    fabOpenAnim = AnimationUtils.loadAnimation(u(), R.anim.fab_open);
-    fabCloseAnim = AnimationUtils.loadAnimation(u(), R.anim.fab_close);
+    fabOpenAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.fab_open);
+    fabCloseAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.fab_close);
 
-    rotateForwardAnim = AnimationUtils.loadAnimation(u(), R.anim.rotate_forward);
-    rotateBackwardAnim = AnimationUtils.loadAnimation(u(), R.anim.rotate_backward);
+    rotateForwardAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate_forward);
+    rotateBackwardAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate_backward);
 
     floatingActionButton.setOnClickListener(view -> onFabClick(view));
     fabInviteCoAuthor.setOnClickListener(view -> onInviteFabClick(view));
@@ -574,11 +578,11 @@ public class JournalsFragment extends BaseTabFragment implements
 
   private void onJournalFabClick(View view) {
     toggleFabMenu();
-    Intent intent = new Intent(getBaseActivity2(), JournalEntryActivity.class);
+    Intent intent = new Intent(getBaseActivity(), JournalEntryActivity.class);
     intent.putExtra("current_site", site);
     intent.putExtra("journal", "");
     intent.putExtra("is_old_journal", false);
-    getBaseActivity2().startActivityForResult(intent, 103);
+    getBaseActivity().startActivityForResult(intent, 103);
   }
 
   /**
@@ -612,11 +616,11 @@ public class JournalsFragment extends BaseTabFragment implements
    */
   private void addScrollListener() {
     final LinearLayoutManager layoutManager = (LinearLayoutManager) journal_list_php_recyclerView.getLayoutManager();
-    journal_list_php_recyclerView.a(new RecyclerView.n() {
+    journal_list_php_recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
-      public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
-        // Blocks duplicate page requests while one is in flight. onJournalsLoaded clears the flag.
+      public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        // Blocks duplicate page requests while one is in flight. showListing clears the flag.
         if (loadingMore) {
           return;
         }
@@ -628,9 +632,9 @@ public class JournalsFragment extends BaseTabFragment implements
             pendingRequestType = 1;
             journalPresenter.loadJournals(10, countJournals(), prefs.getString("userToken"),
                 site.getSiteName(), site.getSiteId(),
-                !(swipeRefreshLayout != null && swipeRefreshLayout.b()));
+                !(swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()));
           } else {
-            Toast.makeText(context, x().getString(R.string.please_check_your_network_connection),
+            Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection),
                 Toast.LENGTH_SHORT).show();
           }
         } else if (!hasMorePages) {
@@ -644,11 +648,11 @@ public class JournalsFragment extends BaseTabFragment implements
    * Returns is last item visible.
    */
   private Boolean isLastItemVisible(LinearLayoutManager layoutManager) {
-    int pastVisibleItems = layoutManager.x();
-    int itemCount = layoutManager.H();
+    int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
+    int itemCount = layoutManager.getItemCount();
     // True once the first visible position plus the visible child count reaches the item count,
     // and only while hasMorePages is set.
-    return (pastVisibleItems + layoutManager.o() >= itemCount) && hasMorePages;
+    return (pastVisibleItems + layoutManager.getChildCount() >= itemCount) && hasMorePages;
   }
 
   /**
@@ -656,7 +660,7 @@ public class JournalsFragment extends BaseTabFragment implements
    */
   @Override
   public void onDismiss() {
-    positiveDialog.a();
+    positiveDialog.dismiss();
   }
 
   /**
@@ -667,30 +671,30 @@ public class JournalsFragment extends BaseTabFragment implements
     // A saved draft makes the user choose between continuing and discarding it before the editor
     // opens. Without a draft, a blank entry opens directly.
     if ((draftJournal != null) && (draftJournal.getSiteId() != null)) {
-      x transaction = y().a();
-      androidx.fragment.app.e_2 prev = y().b("dialog");
+      FragmentTransaction transaction = getFragmentManager().beginTransaction();
+      Fragment prev = getFragmentManager().findFragmentByTag("dialog");
       if (prev != null) {
-        transaction.a(prev);
+        transaction.remove(prev);
       }
-      transaction.a((String) null);
+      transaction.addToBackStack((String) null);
       decisionConfig = new DonationItem.Builder()
-          .setMessage(x().getString(R.string.you_have_draft_text))
-          .setSecondaryText(x().getString(R.string.continue_draft))
-          .setPrimaryText(x().getString(R.string.discard_draft))
+          .withKey(getResources().getString(R.string.you_have_draft_text))
+          .withLabel(getResources().getString(R.string.continue_draft))
+          .withNote(getResources().getString(R.string.discard_draft))
           .build();
       Bundle bundle = new Bundle();
       bundle.putSerializable("decisionDialogFragment", decisionConfig);
       // Create and show the dialog.
       decisionDialog = DecisionDialogFragment.newInstance(bundle);
-      decisionDialog.a(this, 93);
-      decisionDialog.a(transaction, null);
-    } else if (getBaseActivity2() != null) {
-      logClickEvent("/visit/*/journal - Add Journal Update");
-      Intent intent = new Intent(getBaseActivity2(), JournalEntryActivity.class);
+      decisionDialog.setTargetFragment(this, 93);
+      decisionDialog.show(transaction, null);
+    } else if (getBaseActivity() != null) {
+      trackButtonClick("/visit/*/journal - Add Journal Update");
+      Intent intent = new Intent(getBaseActivity(), JournalEntryActivity.class);
       intent.putExtra("current_site", site);
       intent.putExtra("journal", "");
       intent.putExtra("is_old_journal", false);
-      getBaseActivity2().startActivityForResult(intent, 103);
+      getBaseActivity().startActivityForResult(intent, 103);
     }
   }
 
@@ -701,15 +705,15 @@ public class JournalsFragment extends BaseTabFragment implements
    */
   @Override
   public void onPrimaryToggled(boolean confirmation) {
-    if (getBaseActivity2() != null) {
+    if (getBaseActivity() != null) {
       // The stored draft is overwritten before the blank editor opens, so it is no longer offered.
       prefs.putString2("localDraft", "");
-      decisionDialog.a();
-      Intent intent = new Intent(getBaseActivity2(), JournalEntryActivity.class);
+      decisionDialog.dismiss();
+      Intent intent = new Intent(getBaseActivity(), JournalEntryActivity.class);
       intent.putExtra("current_site", site);
       intent.putExtra("journal", "");
       intent.putExtra("is_old_journal", false);
-      getBaseActivity2().startActivityForResult(intent, 103);
+      getBaseActivity().startActivityForResult(intent, 103);
     }
   }
 
@@ -720,14 +724,14 @@ public class JournalsFragment extends BaseTabFragment implements
    */
   @Override
   public void onSecondaryToggled(boolean confirmation) {
-    if (getBaseActivity2() != null) {
-      decisionDialog.a();
-      Intent intent = new Intent(getBaseActivity2(), JournalEntryActivity.class);
+    if (getBaseActivity() != null) {
+      decisionDialog.dismiss();
+      Intent intent = new Intent(getBaseActivity(), JournalEntryActivity.class);
       intent.putExtra("current_site", site);
       // Continuing passes the saved draft itself, but still as a new entry, not an existing one.
       intent.putExtra("journal", draftJournal);
       intent.putExtra("is_old_journal", false);
-      getBaseActivity2().startActivityForResult(intent, 103);
+      getBaseActivity().startActivityForResult(intent, 103);
     }
   }
 
@@ -739,12 +743,12 @@ public class JournalsFragment extends BaseTabFragment implements
    * @param data        the data in intent.
    */
   @Override
-  public void a(int requestCode, int resultCode, Intent data) {
-    super.a(requestCode, resultCode, data);
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
     // Every editor and binge view in this fragment starts with 103. Only results that carry data
     // trigger a full reload and header rebind.
     if (requestCode == 103 && data != null) {
-      if (p() != null) {
+      if (getArguments() != null) {
         showFollowLoading();
       }
       bindHeader(rootView);
@@ -759,19 +763,19 @@ public class JournalsFragment extends BaseTabFragment implements
    */
   @OnClick({R.id.leave_a_well_wish_message_text_view, R.id.be_the_first_in_community_text_view, R.id.invite_co_author_button})
   public void emptyStateOnClicks(View view) {
-    TabLayout tabLayout = (TabLayout) getBaseActivity2().findViewById(R.id.tabs);
+    TabLayout tabLayout = (TabLayout) getBaseActivity().findViewById(R.id.tabs);
     switch (view.getId()) {
       case R.id.be_the_first_in_community_text_view:
         // Tab indexes 4 and 5 are the tabs these empty-state prompts switch to. The layout must
         // keep that order.
-        if (tabLayout != null && tabLayout.a(4) != null) {
-          tabLayout.a(4).f();
+        if (tabLayout != null && tabLayout.getTabAt(4) != null) {
+          tabLayout.getTabAt(4).select();
         }
         break;
 
       case R.id.leave_a_well_wish_message_text_view:
-        if (tabLayout != null && tabLayout.a(5) != null) {
-          tabLayout.a(5).f();
+        if (tabLayout != null && tabLayout.getTabAt(5) != null) {
+          tabLayout.getTabAt(5).select();
         }
         break;
 
@@ -787,7 +791,7 @@ public class JournalsFragment extends BaseTabFragment implements
   private void openInviteCoAuthor() {
     // Without a loaded site, the invite screen is not opened.
     if (site != null)
-      getBaseActivity2().showFragment(R.id.bottom_nav_main_container, InviteCoAuthorViaEmailFragment.newInstance(site), true);
+      getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, InviteCoAuthorViaEmailFragment.newInstance(site), true);
   }
 
   /**
@@ -795,18 +799,18 @@ public class JournalsFragment extends BaseTabFragment implements
    */
   @Override
   public void retryIfConnected() {
-    if (NetworkUtils.isNetworkAvailable(getBaseActivity2())) {
+    if (NetworkUtils.isNetworkAvailable(getBaseActivity())) {
       // Repeats whichever request pendingRequestType last recorded. A page reload recomputes its
       // offset from the current stored count.
       if (pendingRequestType == 1) {
         journalPresenter.loadJournals(10, countJournals(), prefs.getString("userToken"),
-            site.getSiteName(), site.getSiteId(), !(swipeRefreshLayout != null && swipeRefreshLayout.b()));
+            site.getSiteName(), site.getSiteId(), !(swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()));
       } else if (pendingRequestType == 2) {
         journalPresenter.toggleLike(selectedJournal, site);
       }
     } else {
       hideProgress();
-      showNoNetwork();
+      showLoginError();
     }
   }
 
@@ -818,8 +822,8 @@ public class JournalsFragment extends BaseTabFragment implements
    * Shows the no network state.
    */
   @Override
-  public void showNoNetwork() {
-    super.showNoNetwork();
+  public void showLoginError() {
+    super.showLoginError();
   }
 
   /**
@@ -828,7 +832,7 @@ public class JournalsFragment extends BaseTabFragment implements
   @Override
   public void onCommentsRequested(Site site, JournalEntry journalEntry, int position) {
     Log.v("TAG", "position " + position);
-    // Clearing the shared deep link stops the next onJournalsLoaded from reopening the linked
+    // Clearing the shared deep link stops the next showListing from reopening the linked
     // journal.
     AppUtils.sharedDeepLink = null;
     // Only the current user's own drafts reopen in the editor, marked as an existing entry. Every
@@ -836,12 +840,12 @@ public class JournalsFragment extends BaseTabFragment implements
     if (journalEntry.getStatus() != null && journalEntry.getStatus().equalsIgnoreCase("draft")
         && journalEntry.getAuthor() != null && journalEntry.getAuthor().getUserId() != null
         && journalEntry.getAuthor().getUserId().equals(userManager.getCurrentUserId())) {
-      if (getBaseActivity2() != null) {
-        Intent intent = new Intent(getBaseActivity2(), JournalEntryActivity.class);
+      if (getBaseActivity() != null) {
+        Intent intent = new Intent(getBaseActivity(), JournalEntryActivity.class);
         intent.putExtra("current_site", site);
         intent.putExtra("journal", journalEntry);
         intent.putExtra("is_old_journal", true);
-        getBaseActivity2().startActivityForResult(intent, 103);
+        getBaseActivity().startActivityForResult(intent, 103);
       }
     } else {
       openBingeView(site, position, false, false);
@@ -852,15 +856,15 @@ public class JournalsFragment extends BaseTabFragment implements
     // Adapter positions above 2 move down by one before the binge view receives them, so 5 becomes
     // 4. Positions 0, 1 and 2 pass unchanged.
     position = (position > 2) ? position - 1 : position;
-    if (getBaseActivity2() != null) {
+    if (getBaseActivity() != null) {
       Bundle bundle = new Bundle();
       bundle.putParcelable("current_site", site);
       bundle.putInt("Current_position", position);
       bundle.putBoolean("add_comment", openComment);
       bundle.putBoolean("show_comment_section", openTotals);
-      Intent intent = new Intent(getBaseActivity2(), JournalBingeViewActivity.class);
+      Intent intent = new Intent(getBaseActivity(), JournalBingeViewActivity.class);
       intent.putExtras(bundle);
-      getBaseActivity2().startActivityForResult(intent, 103);
+      getBaseActivity().startActivityForResult(intent, 103);
     }
   }
 
@@ -880,7 +884,7 @@ public class JournalsFragment extends BaseTabFragment implements
       pendingRequestType = 2;
       journalPresenter.toggleLike(journalEntry, site);
     } else {
-      Toast.makeText(context, x().getString(R.string.please_check_your_network_connection),
+      Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection),
           Toast.LENGTH_SHORT).show();
     }
   }
@@ -911,11 +915,11 @@ public class JournalsFragment extends BaseTabFragment implements
    */
   @Override
   public void onItemUpdated(JournalEntry journalEntry) {
-    dismissLoader();
+    dismissDialog();
     if (journalEntry != null && journalEntry.getSiteId() != null) {
       // The entry's site id is a string, so it is compared with the site id converted to text.
       // Entries from another site open nothing.
-      if (journalEntry.getSiteId().equals(site.getSiteId().toString()) && getBaseActivity2() != null) {
+      if (journalEntry.getSiteId().equals(site.getSiteId().toString()) && getBaseActivity() != null) {
         // A deep-linked journal opens the binge view at position 0 with the comment section shown.
         openBingeView(site, 0, false, true);
       }
@@ -927,7 +931,7 @@ public class JournalsFragment extends BaseTabFragment implements
    */
   @Override
   public void onProgressEnd() {
-    showMessage(x().getString(R.string.no_journal_with_this_id));
+    showMessage(getResources().getString(R.string.no_journal_with_this_id));
   }
 
   /**
@@ -946,7 +950,7 @@ public class JournalsFragment extends BaseTabFragment implements
       AppDatabase.getInstance(context).getGuestbookDao().reset(0, siteId);
       journalList = new ArrayList<>();
       journalPresenter.loadJournals(10, 0, prefs.getString("userToken"),
-          site.getSiteName(), site.getSiteId(), !(swipeRefreshLayout != null && swipeRefreshLayout.b()));
+          site.getSiteName(), site.getSiteId(), !(swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()));
     }
   }
 

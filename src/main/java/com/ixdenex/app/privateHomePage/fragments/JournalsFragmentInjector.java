@@ -1,5 +1,7 @@
 package com.ixdenex.app.privateHomePage.fragments;
 
+import com.google.gson.Gson;
+
 import com.ixdenex.app.privateHomePage.presenter.FeedPresenter;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
@@ -10,19 +12,19 @@ import com.ixdenex.app.util.PrefsManager;
  */
 public final class JournalsFragmentInjector {
 
-  public static void injectFields(JournalsFragment instance, FeedPresenter journalPresenter) {
+  public static void injectFeedPresenter(JournalsFragment instance, FeedPresenter journalPresenter) {
     instance.journalPresenter = journalPresenter;
   }
 
-  public static void injectFields(JournalsFragment instance, PrefsManager prefs) {
+  public static void injectPrefsManager(JournalsFragment instance, PrefsManager prefs) {
     instance.prefs = prefs;
   }
 
-  public static void injectFields(JournalsFragment instance, AppUtils userManager) {
+  public static void injectAppUtils(JournalsFragment instance, AppUtils userManager) {
     instance.userManager = userManager;
   }
 
-  public static void injectFields(JournalsFragment instance, com.google.c.e_2 gson) {
-    instance.gson = gson;
+  public static void injectGson(JournalsFragment instance, Gson gson) {
+    instance.gson8 = gson;
   }
 }

@@ -34,7 +34,7 @@ import com.ixdenex.app.R;
 import com.ixdenex.app.authorStory.AuthorStoryFragment;
 import com.ixdenex.app.base.BaseApplication;
 import com.ixdenex.app.data.DonationItem;
-import com.ixdenex.app.data.PositiveDialogData;
+import com.ixdenex.app.data.DonorInfo;
 import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.dialogs.BooleanChangeListener;
 import com.ixdenex.app.dialogs.CbSurveyDialogFragment;
@@ -70,6 +70,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.asksira.bsimagepicker.BSImagePicker;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -81,7 +82,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class PrivateHomePageFragment extends HomePageBaseFragment implements com.asksira.bsimagepicker.a_2.b_2, com.asksira.bsimagepicker.a_2.e_2, CbSurveyDialogFragment.SurveyListener, PositiveButtonDialogFragment.DismissListener, BooleanChangeListener, SiteActivityAdapter.SiteActivityListener {
+public class PrivateHomePageFragment extends HomePageBaseFragment implements BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate, CbSurveyDialogFragment.SurveyListener, PositiveButtonDialogFragment.DismissListener, BooleanChangeListener, SiteActivityAdapter.SiteActivityListener {
 
     /**
      * Both decision dialogs use request code 93 and answer through onSecondaryToggled and
@@ -258,13 +259,13 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
 
     private void openInviteCoAuthor() {
         if (currentUser != null) {
-            getBaseActivity().showFragment(R.id.bottom_nav_main_container, InviteCoAuthorViaEmailFragment.newInstance(currentUser), true);
+            getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, InviteCoAuthorViaEmailFragment.newInstance(currentUser), true);
         }
     }
 
     @Override
-    public void onResumed() {
-        super.onResumed();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -314,7 +315,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
     }
 
     @Override
-    protected void inject(AppComponent appComponent) {
+    protected void setPresenter(AppComponent appComponent) {
         appComponent.createHomePageComponent(new HomePageModule(this)).inject(this);
     }
 
@@ -337,7 +338,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
         // The list is first filled from the local database for this site, keyed by the site id as
         // a string.
         if (siteId != 0 && context != null) {
-            List<ContentItem> journaldao = AppDatabase.getInstance(context).getTokenDao().getItemsForSite(String.valueOf(siteId));
+            List<ContentItem> journaldao = AppDatabase.getInstance(context).getTokenDao().getFeedsBySiteId(String.valueOf(siteId));
             showJournals(journaldao);
         }
     }
@@ -371,20 +372,20 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
     public void onFollowChanged(Site site) {
         // The following dialog appears only when notifications, email and push are all enabled.
         // The list is refreshed in every case.
-        if (site != null && site.getNotifications().isEnabled() && site.getNotifications().isEmailEnabled() && site.getNotifications().isPushEnabled()) {
+        if (site != null && site.getNotifications().isJenAndroid() && site.getNotifications().isJenEmail() && site.getNotifications().isJenIphone()) {
             showFollowingDialog();
         }
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onJournalsLoaded(List<ContentItem> journalResponse) {
+    public void showPhotoItems(List<ContentItem> journalResponse) {
         hideProgress();
         showJournals(journalResponse);
     }
 
     @Override
-    public void onMemberUpdated(Member member) {
+    public void onGuestbookUpdated(Member member) {
         // Replaces the member only when the selected row already has one. Rows without a member
         // are left as they are.
         if (journalList != null && journalList.size() > 0) {
@@ -398,10 +399,10 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
     private void showFollowingDialog() {
         adapter.notifyDataSetChanged();
 
-        PositiveDialogData positiveDialogData = new PositiveDialogData.Builder()
-                .withTitle(getResources().getString(R.string.you_are_now_following) + " " + siteHelper.getSiteTitle(currentUser.getSiteId().intValue()) + " Site!")
-                .withIcon(R.drawable.ic_following)
-                .withButtonText(getResources().getString(R.string.dismiss_text))
+        DonorInfo positiveDialogData = new DonorInfo.Builder()
+                .withName(getResources().getString(R.string.you_are_now_following) + " " + siteHelper.getOwnerPossessive(currentUser.getSiteId().intValue()) + " Site!")
+                .withCount(R.drawable.ic_following)
+                .withEmail(getResources().getString(R.string.dismiss_text))
                 .build();
 
         Bundle bundle = new Bundle();
@@ -428,7 +429,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
     }
 
     @Override
-    public void onRequestFailed(String message) {
+    public void showError(String message) {
         stopRefreshing();
     }
 
@@ -466,12 +467,12 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
     }
 
     @Override
-    public void onAuthorStory(Site site) {
-        getBaseActivity().showFragment(R.id.bottom_nav_main_container, AuthorStoryFragment.newInstance(site), true);
+    public void onCreateStoryClicked(Site site) {
+        getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, AuthorStoryFragment.newInstance(site), true);
     }
 
     @Override
-    public void onSocialShare(Site site) {
+    public void onShareSiteClicked(Site site) {
         trackButtonClick("/visit/* - Social Share ");
         SiteUtils.shareSite(getBaseActivity(), site);
     }
@@ -488,7 +489,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
     }
 
     @Override
-    public void onAddJournal(Site site) {
+    public void onPostJournalClicked(Site site) {
         // A stored draft that carries a site id always triggers the continue-or-discard dialog
         // first. Otherwise the editor opens empty.
         if (localDraft != null && localDraft.getSiteId() != null) {
@@ -544,7 +545,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
     }
 
     @Override
-    public void onJournalSelected(int index, JournalEntry journal) {
+    public void onJournalAmpToggled(int index, JournalEntry journal) {
         selectedPosition = index;
         journalPresenter.toggleLike(journal, currentUser);
     }
@@ -593,7 +594,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
      * @param isProfile whether the picked image is the profile photo
      */
     @Override
-    public void openImagePicker(boolean isProfile) {
+    public void onProfileImageChooser(boolean isProfile) {
         isProfileImage = isProfile;
         // Without camera permission, the call is handed to com.asksira.bsimagepicker.e_2.a with
         // the host activity, and no picker is shown on this call.
@@ -605,16 +606,16 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
     }
 
     @Override
-    public void onOpenTaskBar(Site site) {
+    public void onTributeCountClicked(Site site) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("SiteData", site);
         bundle.putInt("siteId", site.getSiteId());
         bundle.putInt("position", 4);
-        getBaseActivity().showFragment(R.id.bottom_nav_main_container, PHPTaskBarFragment.newInstance(bundle), true);
+        getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, PHPTaskBarFragment.newInstance(bundle), true);
     }
 
     @Override
-    public void onJournalComment(JournalEntry journal, Site currentUser, int clickedPostion) {
+    public void onJournalCommentsClicked(JournalEntry journal, Site currentUser, int clickedPostion) {
         Site site;
         AppUtils.sharedDeepLink = null;
 
@@ -646,7 +647,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
     }
 
     @Override
-    public void onPrimaryToggled() {
+    public void onLeaveWellWishClicked() {
         selectTab(5);
     }
 
@@ -677,7 +678,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
     }
 
     @Override
-    public void openVisitorsPage(Site currentUser, String privacy) {
+    public void onVisitsClicked(Site currentUser, String privacy) {
         VisitorsBaseFragment fragment = null;
         switch (privacy) {
             case "Registered Users":
@@ -694,22 +695,22 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
         }
 
         if (fragment != null) {
-            getBaseActivity().showFragment(R.id.bottom_nav_main_container, fragment, true);
+            getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, fragment, true);
         }
     }
 
     @Override
-    public void onTabTwoRequested() {
+    public void onViewAllGallery() {
         selectTabAt(2);
     }
 
     @Override
-    public void onTabFourRequested() {
+    public void onViewAllTributes() {
         selectTabAt(4);
     }
 
     @Override
-    public void onTabFiveRequested() {
+    public void onViewAllWellWishes() {
         selectTabAt(5);
     }
 
@@ -742,7 +743,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
     }
 
     @Override
-    public void onJournalAction(Member member, int clickedPosition) {
+    public void onWellWishAmpToggled(Member member, int clickedPosition) {
         this.selectedPosition = clickedPosition;
 
         if (NetworkUtils.isNetworkAvailable(context)) {
@@ -792,7 +793,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
     }
 
     @Override
-    public void a(Uri imageUri, String tag) {
+    public void onSingleImageSelected(Uri imageUri, String tag) {
         isCropping = true;
         CropImageView.CropShape cropShape = isProfileImage ? CropImageView.CropShape.OVAL : CropImageView.CropShape.RECTANGLE;
         // Profile photos are cropped square, header images to a wide banner ratio
@@ -832,9 +833,9 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
             // Nothing is shown when no journal came back or when it is still a draft. The survey
             // takes precedence over the profile photo prompt.
             if (journal != null && journal.getDraft() == null) {
-                if (getBaseActivity().profilePhotoHelper.canShowSurvey()) {
+                if (getBaseActivity().profilePhotoHelper.shouldShowFeedbackPrompt()) {
                     getBaseActivity().showSurveyDialog();
-                } else if (getBaseActivity().profilePhotoHelper.canShowProfilePhotoPrompt()) {
+                } else if (getBaseActivity().profilePhotoHelper.shouldShowProfilePhotoPrompt()) {
                     getBaseActivity().showProfilePhotoDialog();
                 }
             }
@@ -861,7 +862,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
         if (context != null) {
             journalList.clear();
             journalList.add(0, sitePresenter.createHeaderItem());
-            List<ContentItem> journalResponse = AppDatabase.getInstance(context).getTokenDao().getItemsForSite(String.valueOf(siteId));
+            List<ContentItem> journalResponse = AppDatabase.getInstance(context).getTokenDao().getFeedsBySiteId(String.valueOf(siteId));
             journalList.addAll(journalResponse);
 
             if (adapter != null && journalList != null) {
@@ -880,7 +881,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
 
         if (!hasPendingDraftCheck && getBaseActivity() != null) {
 
-            preferences.putString("localDraft", "");
+            preferences.putString2("localDraft", "");
 
             Intent intent = new Intent(getBaseActivity(), JournalEntryActivity.class);
             intent.putExtra("current_site", currentUser);
@@ -916,8 +917,8 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
     }
 
     @Override
-    public void onViewDestroyed() {
-        super.onViewDestroyed();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -953,7 +954,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements com
     }
 
     @Override
-    public void a(final Uri photoURI, ImageView image) {
+    public void loadImage(final Uri photoURI, ImageView image) {
         Glide.with(getBaseActivity())
                 .load(photoURI)
                 .into(image);

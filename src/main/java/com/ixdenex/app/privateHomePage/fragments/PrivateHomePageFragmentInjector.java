@@ -1,5 +1,7 @@
 package com.ixdenex.app.privateHomePage.fragments;
 
+import com.google.gson.Gson;
+
 import com.ixdenex.app.privateHomePage.presenter.FeedPresenter;
 import com.ixdenex.app.privateHomePage.presenter.PrivateHomePresenter;
 import com.ixdenex.app.util.AppUtils;
@@ -12,29 +14,29 @@ import com.ixdenex.app.util.SpannableTextFactory;
  */
 public final class PrivateHomePageFragmentInjector {
 
-  public static void injectFields(PrivateHomePageFragment instance,
+  public static void injectPrivateHomePresenter(PrivateHomePageFragment instance,
       PrivateHomePresenter sitePresenter) {
     instance.sitePresenter = sitePresenter;
   }
 
-  public static void injectFields(PrivateHomePageFragment instance, FeedPresenter journalPresenter) {
+  public static void injectFeedPresenter(PrivateHomePageFragment instance, FeedPresenter journalPresenter) {
     instance.journalPresenter = journalPresenter;
   }
 
-  public static void injectFields(PrivateHomePageFragment instance, PrefsManager preferences) {
+  public static void injectPrefsManager(PrivateHomePageFragment instance, PrefsManager preferences) {
     instance.preferences = preferences;
   }
 
-  public static void injectFields(PrivateHomePageFragment instance, AppUtils siteHelper) {
+  public static void injectAppUtils(PrivateHomePageFragment instance, AppUtils siteHelper) {
     instance.siteHelper = siteHelper;
   }
 
-  public static void injectFields(PrivateHomePageFragment instance,
+  public static void injectSpannableTextFactory(PrivateHomePageFragment instance,
       SpannableTextFactory imageHelper) {
     instance.imageHelper = imageHelper;
   }
 
-  public static void injectFields(PrivateHomePageFragment instance, com.google.c.e_2 gson) {
+  public static void injectGson(PrivateHomePageFragment instance, Gson gson) {
     instance.gson = gson;
   }
 }

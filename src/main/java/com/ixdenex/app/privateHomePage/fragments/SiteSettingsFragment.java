@@ -80,13 +80,13 @@ public class SiteSettingsFragment extends HomePageBaseFragment
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         showFollowLoading();
     }
 
@@ -96,13 +96,13 @@ public class SiteSettingsFragment extends HomePageBaseFragment
         // Disables the navigation listener while this screen is shown. Does nothing when no
         // listener is attached.
         if (navigationListener != null) {
-            navigationListener.setEnabled(false);
+            navigationListener.onToggle(false);
         }
     }
 
     @Override
-    public boolean a(MenuItem item) {
-        return super.a(item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -132,17 +132,17 @@ public class SiteSettingsFragment extends HomePageBaseFragment
             if (site.getSiteId() != null) {
                 // The id is narrowed with intValue() for the lookup, and the result replaces site
                 // for every later use in this fragment.
-                site = AppDatabase.getInstance(getBaseActivity2()).getMemberDao().getById(site.getSiteId().intValue());
+                site = AppDatabase.getInstance(getBaseActivity()).getMemberDao().getById(site.getSiteId().intValue());
             }
 
             privacy_type_textview.setText(SiteUtils.getPrivacyLabel(site));
             // A photo loads only when both the photo and its URL are present; otherwise the view
             // keeps what the layout gives it.
             if (site.getMainPhoto() != null && site.getMainPhoto().getUrl() != null) {
-                imageLoader.getPlaceholderRequest((Context) getBaseActivity2()).a(site.getMainPhoto().getUrl()).a(site_main_photo_site_settings);
+                imageLoader.getPlaceholderRequest((Context) getBaseActivity()).load(site.getMainPhoto().getUrl()).into(site_main_photo_site_settings);
             }
             if (site.getThemePhoto() != null && site.getThemePhoto().getUrl() != null) {
-                imageLoader.getPlaceholderRequest((Context) getBaseActivity2()).a(site.getThemePhoto().getUrl()).a(site_cover_photo_site_settings);
+                imageLoader.getPlaceholderRequest((Context) getBaseActivity()).load(site.getThemePhoto().getUrl()).into(site_cover_photo_site_settings);
             }
         }
     }
@@ -159,7 +159,7 @@ public class SiteSettingsFragment extends HomePageBaseFragment
         String urlToLoad = null;
         switch (id) {
             case R.id.co_authors_header:
-                getBaseActivity2().addFragment(R.id.bottom_nav_main_container,
+                getBaseActivity().replaceFragment(R.id.bottom_nav_main_container,
                         CoAuthorsFragment.newInstance(site), true);
                 break;
             case R.id.general_tv:
@@ -172,16 +172,16 @@ public class SiteSettingsFragment extends HomePageBaseFragment
                 // The flag must be set before the picker opens, since every later step of the
                 // photo flow reads it to choose crop shape and target view.
                 editingMainPhoto = false;
-                imageLoader.createImagePicker().a(t_(), "profileImagePicker");
+                imageLoader.createImagePicker().show(getChildFragmentManager(), "profileImagePicker");
                 break;
             case R.id.edit_site_main_photo_site_settings:
                 editingMainPhoto = true;
-                imageLoader.createImagePicker().a(t_(), "profileImagePicker");
+                imageLoader.createImagePicker().show(getChildFragmentManager(), "profileImagePicker");
                 break;
             // The privacy label and the privacy header both open the same privacy screen.
             case R.id.privacy_type_textview:
             case R.id.privacy_header:
-                getBaseActivity2().addFragment(R.id.bottom_nav_main_container,
+                getBaseActivity().replaceFragment(R.id.bottom_nav_main_container,
                         AuthorPrivacyFragment.newInstance(site), true);
                 break;
             case R.id.invite_tv:
@@ -207,13 +207,13 @@ public class SiteSettingsFragment extends HomePageBaseFragment
 
                     getDefaultBrowserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     getDefaultBrowserIntent.setData(Uri.parse(urlToLoad));
-                    if (getBaseActivity2() != null) {
-                        getBaseActivity2().startActivity(getDefaultBrowserIntent);
+                    if (getBaseActivity() != null) {
+                        getBaseActivity().startActivity(getDefaultBrowserIntent);
                     }
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(urlToLoad));
-                    getBaseActivity2().startActivity(intent);
+                    getBaseActivity().startActivity(intent);
                 }
             } catch (Exception e) {
             }
@@ -241,7 +241,7 @@ public class SiteSettingsFragment extends HomePageBaseFragment
                     break;
             }
             if (visitorsBaseFragment != null)
-                getBaseActivity2().addFragment(R.id.bottom_nav_main_container, visitorsBaseFragment,
+                getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, visitorsBaseFragment,
                         true);
         }
     }
@@ -286,10 +286,10 @@ public class SiteSettingsFragment extends HomePageBaseFragment
 
         CropImage.activity(imageUri)
                 .setGuidelines(CropImageView.Guidelines.ON)
-                .a(aspectX, aspectY)
-                .a(true)
+                .setAspectRatio(aspectX, aspectY)
+                .setFixAspectRatio(true)
                 .setCropShape(shape)
-                .a(getBaseActivity2());
+                .start(getBaseActivity());
     }
 
     @Override
@@ -307,11 +307,11 @@ public class SiteSettingsFragment extends HomePageBaseFragment
         // URL was present.
         if (editingMainPhoto) {
             if (updatedSite.getMainPhoto() != null && updatedSite.getMainPhoto().getUrl() != null) {
-                imageLoader.getPlaceholderRequest((Context) getBaseActivity2()).a(updatedSite.getMainPhoto().getUrl()).a(site_main_photo_site_settings);
+                imageLoader.getPlaceholderRequest((Context) getBaseActivity()).load(updatedSite.getMainPhoto().getUrl()).into(site_main_photo_site_settings);
             }
         } else {
             if (updatedSite.getThemePhoto() != null && updatedSite.getThemePhoto().getUrl() != null) {
-                imageLoader.getPlaceholderRequest((Context) getBaseActivity2()).a(updatedSite.getThemePhoto().getUrl()).a(site_cover_photo_site_settings);
+                imageLoader.getPlaceholderRequest((Context) getBaseActivity()).load(updatedSite.getThemePhoto().getUrl()).into(site_cover_photo_site_settings);
             }
         }
 
@@ -321,6 +321,6 @@ public class SiteSettingsFragment extends HomePageBaseFragment
     @Override
     public void loadImage(Uri imageUri, ImageView targetImageView) {
         // Loads the image picker's thumbnails with Glide from the activity.
-        Glide.with(getBaseActivity2()).load(imageUri).into(targetImageView);
+        Glide.with(getBaseActivity()).load(imageUri).into(targetImageView);
     }
 }

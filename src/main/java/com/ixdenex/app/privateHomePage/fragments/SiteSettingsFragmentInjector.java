@@ -10,16 +10,16 @@ import com.ixdenex.app.util.PrefsManager;
  */
 public final class SiteSettingsFragmentInjector {
 
-  public static void injectFields(SiteSettingsFragment instance, AppUtils imageLoader) {
+  public static void injectAppUtils(SiteSettingsFragment instance, AppUtils imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectFields(SiteSettingsFragment instance,
+  public static void injectPresenter(SiteSettingsFragment instance,
       PrivateHomePresenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectFields(SiteSettingsFragment instance, PrefsManager sessionPrefs) {
+  public static void injectPrefsManager(SiteSettingsFragment instance, PrefsManager sessionPrefs) {
     instance.sessionPrefs = sessionPrefs;
   }
 }

@@ -1,5 +1,7 @@
 package com.ixdenex.app.privateHomePage.fragments;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -93,7 +95,7 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
 
     public static TributesFragment newInstance(Bundle extras) {
         TributesFragment fragment = new TributesFragment();
-        fragment.g(extras);
+        fragment.setArguments(extras);
         return fragment;
     }
 
@@ -111,12 +113,12 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        u().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-        super.b(savedInstanceState);
-        activityListener.onStop();
-        if (p() != null) {
-            siteId = p().getInt("siteId");
+    public void onCreate(Bundle savedInstanceState) {
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+        super.onCreate(savedInstanceState);
+        activityListener.showBottomNavigation();
+        if (getArguments() != null) {
+            siteId = getArguments().getInt("siteId");
             tributesPresenter.setView(this);
         }
     }
@@ -133,8 +135,8 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
     }
 
     @Override
-    public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -146,7 +148,7 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
         }
     }
     @Override
-    public String getFragmentTag() {
+    public String getScreenName() {
         return TributesFragment.class.getSimpleName();
     }
 
@@ -193,7 +195,7 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
         tributesRecyclerView.setVisibility(View.GONE);
         // Inflated without attaching, so it is added on the next line. The reference is kept so
         // showListingItems can remove it later.
-        emptyStateView = LayoutInflater.from(getBaseActivity2()).inflate(R.layout.tributes_empty_state, container, false);
+        emptyStateView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.tributes_empty_state, container, false);
         tributes_container.addView(emptyStateView);
     }
 
@@ -201,18 +203,18 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
 
         // May be null here; loadTributes then falls back to the local database.
         currentSite = siteRepository.getSiteById(siteId);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(u());
-        linearLayoutManager.b(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         tributesRecyclerView.setHasFixedSize(true);
         tributesRecyclerView.setLayoutManager(linearLayoutManager);
-        tributesAdapter = new TributesAdapter(getBaseActivity2(),siteRepository,this, tributes, currentSite);
+        tributesAdapter = new TributesAdapter(getBaseActivity(),siteRepository,this, tributes, currentSite);
         tributesRecyclerView.setAdapter(tributesAdapter);
         // When offline, the first page is not requested and only a toast shows. hasMore stays
         // false, so scrolling will not fetch either until a reload or refresh.
         if (NetworkUtils.isNetworkAvailable(context)) {
             loadTributes();
         } else {
-            Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
         }
         addScrollListener();
 
@@ -225,10 +227,10 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
     private void addScrollListener() {
         // Loads the next page once the list is scrolled to its end
         final LinearLayoutManager layoutManager = (LinearLayoutManager) tributesRecyclerView.getLayoutManager();
-        tributesRecyclerView.a(new RecyclerView.n() {
+        tributesRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 // If the network is down after loading is set, loading stays true. Scrolling then
                 // requests nothing more until showListingItems clears it.
                 if (!loading) {
@@ -237,7 +239,7 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
                         if (NetworkUtils.isNetworkAvailable(context)) {
                             loadTributes();
                         } else {
-                            Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
                         }
                     }else if(!hasMore){
                         loading = false;
@@ -251,7 +253,7 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
         // Uses the database copy of the site when the repository had none. With no site from
         // either source, no request is made and nothing is shown.
         if (currentSite == null && context != null) {
-            currentSite = AppDatabase.getInstance(context).getMemberDao().getSite(siteId);
+            currentSite = AppDatabase.getInstance(context).getMemberDao().getById(siteId);
         }
         if (currentSite != null) {
             tributesPresenter.fetchTributes(currentSite, isRefreshing());
@@ -262,9 +264,9 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
      * whatever the scroll position.
      */
     private Boolean isAtEnd(LinearLayoutManager layoutManager) {
-        int visibleItemCount = layoutManager.x();
-        int totalItemCount = layoutManager.H();
-        int pastVisibleItems = layoutManager.o();
+        int visibleItemCount = layoutManager.findFirstVisibleItemPosition();
+        int totalItemCount = layoutManager.getItemCount();
+        int pastVisibleItems = layoutManager.getChildCount();
         return pastVisibleItems + visibleItemCount >= totalItemCount && hasMore;
     }
 
@@ -276,16 +278,16 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
         Bundle extras = new Bundle();
         // The dialog payload reuses DonorInfo fields. The email holds the button label, the name
         // holds the message text, and the count holds a drawable resource id.
-        extras.putSerializable("limitDialog", new DonorInfo.Builder().withEmail(x().getString(R.string.okay_text)).withName(x().getString(R.string.tribute_message_length_exceeded)).withCount(R.drawable.ic_journal_active).build());
-        final androidx.fragment.app.x ft = y().a();
-        final androidx.fragment.app.e_2 dialogFragment = y().b("dialog");
+        extras.putSerializable("limitDialog", new DonorInfo.Builder().withEmail(getResources().getString(R.string.okay_text)).withName(getResources().getString(R.string.tribute_message_length_exceeded)).withCount(R.drawable.ic_journal_active).build());
+        final FragmentTransaction ft = getFragmentManager().beginTransaction();
+        final Fragment dialogFragment = getFragmentManager().findFragmentByTag("dialog");
         if (dialogFragment != null) {
-            ft.a(dialogFragment);
+            ft.remove(dialogFragment);
         }
-        ft.a((String) null);
+        ft.addToBackStack((String) null);
         limitDialog = PositiveButtonDialogFragment.newInstance(extras);
-        limitDialog.a(this, 90);
-        limitDialog.a(ft, null);
+        limitDialog.setTargetFragment(this, 90);
+        limitDialog.show(ft, null);
     }
 
     @Override
@@ -296,9 +298,9 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
         bundle.putString("donation_message", donationText);
         // Uses the pending deep link's split code when there is one, otherwise the journal tab
         // constant.
-        bundle.putString("split_code_tributes", AppUtils.sharedDeepLink != null ? AppUtils.sharedDeepLink.getSplitCode() : Constants.FOR_JOURNAL_TAB_ID);
+        bundle.putString("split_code_tributes", AppUtils.sharedDeepLink != null ? AppUtils.sharedDeepLink.getSplitCode() : Constants.journalTabId);
         bundle.putBoolean("donation_flow", false);
-        getBaseActivity2().showFragment(R.id.bottom_nav_main_container, AddMessageFragment.newInstance(bundle), true);
+        getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, AddMessageFragment.newInstance(bundle), true);
         // Clears the deep link after use. A later setupRecyclerView then does not reopen the
         // donation flow, and later donations fall back to the journal tab code.
         AppUtils.sharedDeepLink = null;
@@ -307,15 +309,15 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
     @Override
     public void onDismiss() {
         // Relies on onMessageTooLong having created limitDialog first.
-        limitDialog.a();
+        limitDialog.dismiss();
     }
 
     @Override
-    public void reloadTributes() {
+    public void showLoggedIn() {
         if (NetworkUtils.isNetworkAvailable(context)) {
             loadTributes();
         } else {
-            Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -325,8 +327,8 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override

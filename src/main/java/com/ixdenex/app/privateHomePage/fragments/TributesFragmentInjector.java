@@ -8,11 +8,11 @@ import com.ixdenex.app.util.AppUtils;
  */
 public final class TributesFragmentInjector {
 
-  public static void injectFields(TributesFragment instance, TributesPresenter tributesPresenter) {
+  public static void injectPresenter(TributesFragment instance, TributesPresenter tributesPresenter) {
     instance.tributesPresenter = tributesPresenter;
   }
 
-  public static void injectFields(TributesFragment instance, AppUtils siteRepository) {
+  public static void injectAppUtils(TributesFragment instance, AppUtils siteRepository) {
     instance.siteRepository = siteRepository;
   }
 }

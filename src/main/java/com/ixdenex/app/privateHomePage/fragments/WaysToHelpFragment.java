@@ -1,5 +1,7 @@
 package com.ixdenex.app.privateHomePage.fragments;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -110,14 +112,14 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        getBaseActivity2().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED);
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        getBaseActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED);
+        super.onCreate(savedInstanceState);
     }
 
     public static WaysToHelpFragment newInstance(Bundle extras) {
         WaysToHelpFragment fragment = new WaysToHelpFragment();
-        fragment.g(extras);
+        fragment.setArguments(extras);
         return fragment;
     }
 
@@ -137,12 +139,12 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
     }
 
     @Override
-    public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
-        if (p() != null) {
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) {
             // Defaults to 0 for a missing key. Unlike TributesFragment, loadJournal still runs
             // with 0.
-            siteId = p().getInt("siteId", 0);
+            siteId = getArguments().getInt("siteId", 0);
             waysToHelpPresenter.loadJournal(siteId);
 
         }
@@ -154,7 +156,7 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
     }
 
     @Override
-    public void onRetryClicked() {
+    public void showLoggedIn() {
 
     }
 
@@ -164,7 +166,7 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
     }
 
     @Override
-    public String getFragmentTag() {
+    public String getScreenName() {
         return WaysToHelpFragment.class.getSimpleName();
     }
 
@@ -180,41 +182,41 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
         if (site != null) {
 
             if (introSection != null) {
-                introSection.bind(getBaseActivity2(), container, this, site);
+                introSection.bind(getBaseActivity(), container, this, site);
             }
 
             if (donationSection != null) {
-                donationSection.bind(getBaseActivity2(), container, this, site);
+                donationSection.bind(getBaseActivity(), container, this, site);
             }
 
             if (volunteerSection != null) {
-                volunteerSection.bind(getBaseActivity2(), container, this, site);
+                volunteerSection.bind(getBaseActivity(), container, this, site);
             }
 
             if (wishListSection != null) {
-                wishListSection.bind(getBaseActivity2(),container,this,site);
+                wishListSection.bind(getBaseActivity(),container,this,site);
             }
 
             if (fundraiserSection != null){
-                fundraiserSection.bind(getBaseActivity2(),container,this,site);
+                fundraiserSection.bind(getBaseActivity(),container,this,site);
             }
 
             if (carePlanSection != null){
-                carePlanSection.bind(getBaseActivity2(),container,this,site);
+                carePlanSection.bind(getBaseActivity(),container,this,site);
             }
             if (supportSection != null) {
-                supportSection.bind(getBaseActivity2(), container, this, site);
+                supportSection.bind(getBaseActivity(), container, this, site);
             }
 
             if(contactSection != null){
-                contactSection.bind(getBaseActivity2(),container,this,site);
+                contactSection.bind(getBaseActivity(),container,this,site);
             }
 
             if(shareSection != null){
-                shareSection.bind(getBaseActivity2(),container,this,site);
+                shareSection.bind(getBaseActivity(),container,this,site);
             }
             if(eventSection != null){
-                eventSection.bind(getBaseActivity2(),container,this,site);
+                eventSection.bind(getBaseActivity(),container,this,site);
             }
 
         }
@@ -253,7 +255,7 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
             ways_to_help_container.addView(eventSection.getView());
             // The empty-state layout is added only when the event section has a view, and sits
             // directly after it. It is inflated without attaching, so it is added explicitly.
-            View failureLayoutView = LayoutInflater.from(getBaseActivity2())
+            View failureLayoutView = LayoutInflater.from(getBaseActivity())
                     .inflate(R.layout.empty_state, container, false);
             ways_to_help_container.addView(failureLayoutView);
         }
@@ -265,11 +267,11 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
 
     @Override
     public void showSupportLink(String webURL, String siteName) {
-        getBaseActivity2().showFragment(R.id.bottom_nav_main_container, HeadlineDetailViewFragment.newInstance(webURL,siteName), true);
+        getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, HeadlineDetailViewFragment.newInstance(webURL,siteName), true);
     }
 
     @Override
-    public void showError6(String errorData) {
+    public void openFundraisingPage(String errorData) {
         openUrl(errorData);
     }
 
@@ -286,7 +288,7 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
             Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + location);
             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
             mapIntent.setPackage("com.google.android.apps.maps");
-            a(mapIntent);
+            startActivity(mapIntent);
         }
     }
 
@@ -295,13 +297,13 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
         if (phone != null) {
             // ACTION_DIAL opens the dialer with the number filled in and does not place the call.
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null));
-            a(intent);
+            startActivity(intent);
         }
     }
 
     @Override
     public void openFirstLink(String hintText) {
-        if(hintText != null && getBaseActivity2() != null){
+        if(hintText != null && getBaseActivity() != null){
             try {
                 // Below API 33, a browser selector is used with the URL as data. From 33 on, a
                 // plain ACTION_VIEW is used. Here a failed launch shows a toast.
@@ -309,11 +311,11 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
                     Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setData(Uri.parse(hintText));
-                    getBaseActivity2().startActivity(intent);
+                    getBaseActivity().startActivity(intent);
                 }
                 else {
                     Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(hintText));
-                    a(intent);
+                    startActivity(intent);
                 }
             } catch (Exception e) {
                 Toast.makeText(context, "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
@@ -328,17 +330,17 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
     @Override
     public void openSecondLink(String hintText1) {
 
-        if(hintText1 != null && getBaseActivity2() != null){
+        if(hintText1 != null && getBaseActivity() != null){
             // Same launch rule as openFirstLink, but a failed launch ends quietly without a toast.
             try {
                 if(Build.VERSION.SDK_INT < 33) {
                     Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setData(Uri.parse(hintText1));
-                    getBaseActivity2().startActivity(intent);
+                    getBaseActivity().startActivity(intent);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(hintText1));
-                    getBaseActivity2().startActivity(intent);
+                    getBaseActivity().startActivity(intent);
                 }
             } catch (Exception e) {
 
@@ -352,16 +354,16 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
     @Override
     public void openThirdLink(String hintText2) {
 
-        if(hintText2 != null && getBaseActivity2() != null){
+        if(hintText2 != null && getBaseActivity() != null){
             try {
                 if(Build.VERSION.SDK_INT < 33) {
                     Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setData(Uri.parse(hintText2));
-                    getBaseActivity2().startActivity(intent);
+                    getBaseActivity().startActivity(intent);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(hintText2));
-                    getBaseActivity2().startActivity(intent);
+                    getBaseActivity().startActivity(intent);
                 }
             } catch (Exception e) {
 
@@ -383,9 +385,9 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
             bundle.putString("donation_message", journalText);
             // Uses the photos tab split code, where TributesFragment uses the deep link's code or
             // the journal tab code.
-            bundle.putString("split_code_tributes", Constants.FOR_PHOTOS_TAB_ID);
+            bundle.putString("split_code_tributes", Constants.photosTabId);
             bundle.putBoolean("donation_flow", false);
-            getBaseActivity2().showFragment(R.id.bottom_nav_main_container, AddMessageFragment.newInstance(bundle), true);
+            getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, AddMessageFragment.newInstance(bundle), true);
         }
         else{
             Toast.makeText(context, "Unable to retrieve Site details. Please try again later.", Toast.LENGTH_SHORT).show();
@@ -394,14 +396,14 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
 
     @Override
     public void refreshDonations() {
-        TabLayout tabLayout = getBaseActivity2().findViewById(R.id.tabs);
-        if (tabLayout != null && tabLayout.a(5) != null) {
-            tabLayout.a(5).f();
+        TabLayout tabLayout = getBaseActivity().findViewById(R.id.tabs);
+        if (tabLayout != null && tabLayout.getTabAt(5) != null) {
+            tabLayout.getTabAt(5).select();
         }
     }
     @Override
     public void openCalendar(String url) {
-        if( url != null && getBaseActivity2() != null){
+        if( url != null && getBaseActivity() != null){
 
             try {
                 if(Build.VERSION.SDK_INT < 33) {
@@ -410,16 +412,16 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
                     // Opens the site's planner page: the visit URL from SiteUtils.buildVisitUrl
                     // with "/planner" appended.
                     intent.setData(Uri.parse(SiteUtils.buildVisitUrl(url) + "/planner"));
-                    getBaseActivity2().startActivity(intent);
+                    getBaseActivity().startActivity(intent);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(SiteUtils.buildVisitUrl(url) + "/planner"));
-                    getBaseActivity2().startActivity(intent);
+                    getBaseActivity().startActivity(intent);
                 }
             } catch (Exception e) {
                 // Retries once with a plain ACTION_VIEW outside the try, so a failure here
                 // propagates.
                 Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(SiteUtils.buildVisitUrl(url) + "/planner"));
-                getBaseActivity2().startActivity(intent);
+                getBaseActivity().startActivity(intent);
             }
         }
     }
@@ -435,7 +437,7 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{userName});
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
             emailIntent.putExtra(Intent.EXTRA_TEXT, "");
-            a(Intent.createChooser(emailIntent, ""));
+            startActivity(Intent.createChooser(emailIntent, ""));
         }
     }
     @Override
@@ -447,17 +449,17 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Opens the site's ways-to-help settings page built from the visit URL.
                     intent.setData(Uri.parse(SiteUtils.buildVisitUrl(site) + "/settings/ways-to-help"));
-                    getBaseActivity2().startActivity(intent);
+                    getBaseActivity().startActivity(intent);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(SiteUtils.buildVisitUrl(site) + "/settings/ways-to-help"));
-                    getBaseActivity2().startActivity(intent);
+                    getBaseActivity().startActivity(intent);
                 }
             }
             } catch (Exception e) {
                 // On failure, retries once with a plain ACTION_VIEW. A null site never reaches
                 // this point, because nothing is launched for it.
                 Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(SiteUtils.buildVisitUrl(site) + "/settings/ways-to-help"));
-                l_().startActivity(intent);
+                requireContext().startActivity(intent);
             }
         }
 
@@ -471,18 +473,18 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
 
     private void openUrl(String hintText) {
 
-        // Shared by showError6 and openProfile. It follows the same launch rule as openFirstLink,
+        // Shared by openFundraisingPage and openProfile. It follows the same launch rule as openFirstLink,
         // but failures end quietly.
-        if(hintText != null && getBaseActivity2() != null){
+        if(hintText != null && getBaseActivity() != null){
             try {
                 if(Build.VERSION.SDK_INT < 33) {
                     Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setData(Uri.parse(hintText));
-                    getBaseActivity2().startActivity(intent);
+                    getBaseActivity().startActivity(intent);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(hintText));
-                    getBaseActivity2().startActivity(intent);
+                    getBaseActivity().startActivity(intent);
                 }
             } catch (Exception e) {
 
@@ -497,25 +499,25 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
         Bundle extras = new Bundle();
         // Same payload mapping as the TributesFragment limit dialog: label in email, message in
         // name, drawable id in count.
-        extras.putSerializable("limitDialog", new DonorInfo.Builder().withEmail(x().getString(R.string.okay_text)).withName(x().getString(R.string.tribute_message_length_exceeded)).withCount(R.drawable.ic_journal_active).build());
-        final androidx.fragment.app.x ft = y().a();
-        final androidx.fragment.app.e_2 dialogFragment = y().b("dialog");
+        extras.putSerializable("limitDialog", new DonorInfo.Builder().withEmail(getResources().getString(R.string.okay_text)).withName(getResources().getString(R.string.tribute_message_length_exceeded)).withCount(R.drawable.ic_journal_active).build());
+        final FragmentTransaction ft = getFragmentManager().beginTransaction();
+        final Fragment dialogFragment = getFragmentManager().findFragmentByTag("dialog");
         if (dialogFragment != null) {
-            ft.a(dialogFragment);
+            ft.remove(dialogFragment);
         }
-        ft.a((String) null);
+        ft.addToBackStack((String) null);
         limitDialog = PositiveButtonDialogFragment.newInstance(extras);
-        limitDialog.a(this, 90);
-        limitDialog.a(ft, null);
+        limitDialog.setTargetFragment(this, 90);
+        limitDialog.show(ft, null);
     }
     @Override
     public void onDismiss() {
         // Relies on showLengthLimitDialog having created limitDialog first.
-        limitDialog.a();
+        limitDialog.dismiss();
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

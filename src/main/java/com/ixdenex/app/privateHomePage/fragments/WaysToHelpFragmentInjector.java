@@ -20,15 +20,15 @@ import com.ixdenex.app.util.PrefsManager;
  */
 public final class WaysToHelpFragmentInjector {
 
-  public static void injectFields(WaysToHelpFragment instance, AppUtils siteRepository) {
+  public static void injectAppUtils(WaysToHelpFragment instance, AppUtils siteRepository) {
     instance.siteRepository = siteRepository;
   }
 
-  public static void injectFields(WaysToHelpFragment instance, PrefsManager userSession) {
+  public static void injectPrefsManager(WaysToHelpFragment instance, PrefsManager userSession) {
     instance.userSession = userSession;
   }
 
-  public static void injectFields(WaysToHelpFragment instance,
+  public static void injectJournalDetailPresenter(WaysToHelpFragment instance,
       JournalDetailPresenter waysToHelpPresenter) {
     instance.waysToHelpPresenter = waysToHelpPresenter;
   }
@@ -37,55 +37,55 @@ public final class WaysToHelpFragmentInjector {
    * An AuthorInfoView ends up in donationSection. The fragment sees only the field, so this
    * pairing decides which view fills that section.
    */
-  public static void injectFields(WaysToHelpFragment instance, AuthorInfoView donationSection) {
+  public static void injectAuthorInfoView(WaysToHelpFragment instance, AuthorInfoView donationSection) {
     instance.donationSection = donationSection;
   }
 
   /**
    * An AuthorButtonView is stored as volunteerSection.
    */
-  public static void injectFields(WaysToHelpFragment instance, AuthorButtonView volunteerSection) {
+  public static void injectAuthorButtonView(WaysToHelpFragment instance, AuthorButtonView volunteerSection) {
     instance.volunteerSection = volunteerSection;
   }
 
-  public static void injectFields(WaysToHelpFragment instance, EncouragementView wishListSection) {
+  public static void injectEncouragementView(WaysToHelpFragment instance, EncouragementView wishListSection) {
     instance.wishListSection = wishListSection;
   }
 
   /**
    * A GoFundMeView fills fundraiserSection, and a MealTrainView fills carePlanSection below.
    */
-  public static void injectFields(WaysToHelpFragment instance, GoFundMeView fundraiserSection) {
+  public static void injectGoFundMeView(WaysToHelpFragment instance, GoFundMeView fundraiserSection) {
     instance.fundraiserSection = fundraiserSection;
   }
 
-  public static void injectFields(WaysToHelpFragment instance, MealTrainView carePlanSection) {
+  public static void injectMealTrainView(WaysToHelpFragment instance, MealTrainView carePlanSection) {
     instance.carePlanSection = carePlanSection;
   }
 
-  public static void injectFields(WaysToHelpFragment instance, HeadlineView introSection) {
+  public static void injectHeadlineView(WaysToHelpFragment instance, HeadlineView introSection) {
     instance.introSection = introSection;
   }
 
-  public static void injectFields(WaysToHelpFragment instance, HealthcareView supportSection) {
+  public static void injectHealthcareView(WaysToHelpFragment instance, HealthcareView supportSection) {
     instance.supportSection = supportSection;
   }
 
   /**
    * A TaskPlannerView is stored as contactSection.
    */
-  public static void injectFields(WaysToHelpFragment instance, TaskPlannerView contactSection) {
+  public static void injectTaskPlannerView(WaysToHelpFragment instance, TaskPlannerView contactSection) {
     instance.contactSection = contactSection;
   }
 
-  public static void injectFields(WaysToHelpFragment instance, SupportLinksView shareSection) {
+  public static void injectSupportLinksView(WaysToHelpFragment instance, SupportLinksView shareSection) {
     instance.shareSection = shareSection;
   }
 
   /**
    * A DonationCardView goes into eventSection, not a donation field.
    */
-  public static void injectFields(WaysToHelpFragment instance, DonationCardView eventSection) {
+  public static void injectDonationCardView(WaysToHelpFragment instance, DonationCardView eventSection) {
     instance.eventSection = eventSection;
   }
 }

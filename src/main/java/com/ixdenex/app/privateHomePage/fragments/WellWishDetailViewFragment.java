@@ -60,12 +60,12 @@ public class WellWishDetailViewFragment extends HomePageBaseFragment {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Handle presses on the action bar items
         switch (item.getItemId()) {
             case android.R.id.home:
                 // The action bar home button goes back the same way as the system back key.
-                getHostActivity().onBackPressed();
+                getBaseActivity().onBackPressed();
                 return true;
         }
         return true;

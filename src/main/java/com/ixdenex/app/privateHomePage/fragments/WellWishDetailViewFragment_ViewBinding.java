@@ -19,7 +19,7 @@ public class WellWishDetailViewFragment_ViewBinding implements Unbinder {
   public WellWishDetailViewFragment_ViewBinding(WellWishDetailViewFragment target, View source) {
     this.target = target;
 
-    target.well_wish_detail_text = Utils.a(source, R.id.well_wish_detail_text, "field 'well_wish_detail_text'", CustomTextView.class);
+    target.well_wish_detail_text = Utils.findRequiredViewAsType(source, R.id.well_wish_detail_text, "field 'well_wish_detail_text'", CustomTextView.class);
   }
 
   @Override

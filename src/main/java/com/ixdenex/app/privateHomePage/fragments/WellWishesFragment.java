@@ -27,7 +27,7 @@ import com.ixdenex.app.SwipeRefreshLayoutHolder;
 import com.ixdenex.app.ViewCallback;
 import com.ixdenex.app.model.JournalEntry;
 import com.ixdenex.app.model.Member;
-import com.ixdenex.app.api.model.PhotoItem;
+import com.ixdenex.app.model.Photo3;
 import com.ixdenex.app.model.Site;
 import com.ixdenex.app.model.UserProfile;
 import com.ixdenex.app.base.BaseApplication;
@@ -124,13 +124,13 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
 
     public static WellWishesFragment newInstance(Bundle args) {
         WellWishesFragment fragment = new WellWishesFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - link", "/visit/*/support - Leave a Well Wish");
     }
 
@@ -142,19 +142,19 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
     }
 
     @Override
-    public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupSite(view, p());
+        setupSite(view, getArguments());
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onResume() {
+        super.onResume();
     }
 
 
@@ -188,7 +188,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
 
     @Override
     public void showGuestbookList(List<Member> wellWishes, boolean hasMore) {
-        resetLoadingState();
+        stopRefreshing();
         this.hasMore = hasMore;
 
         // An empty current list means this is the first page, so the adapter is built. Later pages
@@ -225,7 +225,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
     private void setupAdapter(List<Member> wellWishes) {
         if (this.wellWishes.isEmpty()) {
             this.wellWishes.addAll(wellWishes);
-            adapter = new WellWishAdapterView(this.wellWishes, getHostActivity(), this, siteRepository, currentUser, site);
+            adapter = new WellWishAdapterView(this.wellWishes, getBaseActivity(), this, siteRepository, currentUser, site);
             wellWishesRecyclerView.setAdapter(adapter);
             hideProgress();
             if (adapter != null) {
@@ -273,9 +273,9 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
             wellWishes.add(0, member);
             promptManager.incrementFeedbackEventCount();
             if (promptManager.shouldShowProfilePhotoPrompt()) {
-                getHostActivity().showProfilePhotoPrompt();
+                getBaseActivity().showProfilePhotoDialog();
             } else if (promptManager.shouldShowFeedbackPrompt()) {
-                getHostActivity().showFeedbackPrompt();
+                getBaseActivity().showSurveyDialog();
             }
         }
         if (adapter != null) {
@@ -331,7 +331,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
             presenter.setEntryId(tokenStore.getString("userToken"));
             fetchWellWishes();
             presenter.setSiteFirstName(site.getFirstName());
-            editor.attach(getHostActivity(),rootView,this);
+            editor.attach(getBaseActivity(),rootView,this);
             if(editor.getView() != null) {
                 editor.setRichEditorVisibility(View.VISIBLE);
                 editor.setHeaderVisibility(View.GONE);
@@ -352,7 +352,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
             pendingAction = 1;
             fetchFromDatabase();
         } else {
-            Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -360,19 +360,19 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
         // Falls back to the local database when the repository had no site. If both miss, nothing
         // is requested.
         if (site == null) {
-            site = AppDatabase.getInstance(getHostActivity()).getMemberDao().findBySiteId(siteId);
+            site = AppDatabase.getInstance(getBaseActivity()).getMemberDao().getById(siteId);
         }
         if (site != null) {
             // The page size of 10 matches the offset step in the scroll listener. The last
-            // argument is true whenever refreshLayout is null.
-            presenter.loadEntries(10, offset, (refreshLayout == null || !refreshLayout.b()));
+            // argument is true whenever swipeRefreshLayout is null.
+            presenter.loadEntries(offset, 10, (swipeRefreshLayout == null || !swipeRefreshLayout.isRefreshing()));
         }
     }
 
     private void setupRecyclerView() {
-        LinearLayoutManager manager = new LinearLayoutManager(u());
-        manager.b(LinearLayoutManager.VERTICAL);
-        wellWishesRecyclerView.getRecycledViewPool().a(0,0);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        wellWishesRecyclerView.getRecycledViewPool().setMaxRecycledViews(0,0);
         wellWishesRecyclerView.setLayoutManager(manager);
         attachScrollListener();
     }
@@ -383,7 +383,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
      */
     private void attachScrollListener() {
         LinearLayoutManager manager = (LinearLayoutManager) wellWishesRecyclerView.getLayoutManager();
-        wellWishesRecyclerView.a(new RecyclerView.OnScrollListener() {
+        wellWishesRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -402,10 +402,10 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
     }
 
     private Boolean isLastItemVisible(LinearLayoutManager manager) {
-        int lastVisible = manager.x();
-        int totalItemCount = manager.H();
+        int lastVisible = manager.findFirstVisibleItemPosition();
+        int totalItemCount = manager.getItemCount();
         // The result is also false whenever hasMore is false.
-        return ((lastVisible + manager.o()) >= totalItemCount) && hasMore;
+        return ((lastVisible + manager.getChildCount()) >= totalItemCount) && hasMore;
     }
 
 
@@ -417,14 +417,14 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
         if (NetworkUtils.isNetworkAvailable(context)) {
             presenter.toggleLike();
         } else {
-            Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
 
         }
     }
 
     @Override
     public void onMessageClicked(Member entry) {
-        getHostActivity().showFragment(R.id.bottom_nav_main_container, WellWishDetailViewFragment.newInstance(entry), true);
+        getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, WellWishDetailViewFragment.newInstance(entry), true);
     }
 
     @Override
@@ -438,35 +438,35 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
         if (currentUser != null && site != null) {
             // Determine if this user can edit the guestbook entry
             StoryOptions builder = new StoryOptions.Builder()
-                    .withTitle(x().getString(R.string.manage_well_wish))
+                    .withTitle(getResources().getString(R.string.manage_well_wish))
                     .withEnabled(site.getIsAuthor() || member.getProfile().getId().equals(currentUser.getId()))
                     .withActive(currentUser.getId().equals(member.getProfile().getId()))
                     .withCount(editingWellWish.getProfile().getId())
                     .build();
             bundle.putSerializable("commentBuilder",builder);
 
-            FragmentTransaction transaction = y().a();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
 
             // Any fragment tagged "dialog" is removed in the same transaction before the new
             // dialog is shown.
-            Fragment prev = y().b("dialog");
+            Fragment prev = getFragmentManager().findFragmentByTag("dialog");
             if (prev != null) {
-                transaction.a(prev);
+                transaction.remove(prev);
             }
-            transaction.a((String) null);
+            transaction.addToBackStack((String) null);
 
             // Create and show the dialog.
             commentsDialog = CommentsDialogFragment.newInstance(bundle);
             // Request code 91 identifies the manage dialog.
-            commentsDialog.a(this, 91);
-            commentsDialog.a(transaction, null);
+            commentsDialog.setTargetFragment(this, 91);
+            commentsDialog.show(transaction, null);
         }
     }
 
     @Override
     public void onImageClicked(Member wellWish, int pos, int siteId) {
 
-        Intent photoViewIntent = new Intent(getHostActivity(), PhotoDetailViewActivity.class);
+        Intent photoViewIntent = new Intent(getBaseActivity(), PhotoDetailViewActivity.class);
         photoViewIntent.putExtra("site_id", this.siteId);
         photoViewIntent.putExtra("Current_position", siteId);
         photoViewIntent.putExtra("current_site", site);
@@ -477,7 +477,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
 
     @Override
     public void onEditClicked() {
-        commentsDialog.a();
+        commentsDialog.dismiss();
         this.canReplace = false;
         // Switches the next post to "edit". The entry's HTML is loaded, and header, focus and
         // keyboard follow 100 ms later in startEditing.
@@ -498,33 +498,33 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
         editor.setRichEditorVisibility(View.VISIBLE);
         updatePhotoCount();
         editor.getRichEditor().requestFocus();
-        siteRepository.showKeyboardDelayed(editor.getRichEditor(),getHostActivity());
+        siteRepository.showKeyboardDelayed(editor.getRichEditor(),getBaseActivity());
     }
 
     @Override
     public void onDeleteComment() {
-        commentsDialog.a();
+        commentsDialog.dismiss();
         CustomDialogFragment bean = new CustomDialogFragment.CustomDialogBuilder()
-                .setMessage(x().getString(R.string.well_wish_delete_conformation))
-                .setPositiveText(x().getString(R.string.yes_delete))
-                .setNegativeText(x().getString(R.string.cancel))
+                .setMessage(getResources().getString(R.string.well_wish_delete_conformation))
+                .setPositiveText(getResources().getString(R.string.yes_delete))
+                .setNegativeText(getResources().getString(R.string.cancel))
                 .build();
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("customDialog",bean);
-        FragmentTransaction transaction = y().a();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
 
-        Fragment prev = y().b("dialog");
+        Fragment prev = getFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
-            transaction.a(prev);
+            transaction.remove(prev);
         }
-        transaction.a((String) null);
+        transaction.addToBackStack((String) null);
 
         deleteDialog  = CustomDialogFragment.newInstance(bundle);
         // Request code 92. onSecondaryToggled is the path that calls deleteEntry; onPrimaryToggled
         // does not.
-        deleteDialog.a(this, 92);
-        deleteDialog.a(transaction, null);
+        deleteDialog.setTargetFragment(this, 92);
+        deleteDialog.show(transaction, null);
     }
 
     @Override
@@ -538,7 +538,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
         if (action.equalsIgnoreCase("add")) {
             BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "visit/* - Well Wishes - Well Wishes - Post Well Wish");
         }
-        hostActivity.onStop();
+        hostActivity.showBottomNavigation();
         if (NetworkUtils.isNetworkAvailable(context)) {
             // The pending action and photosToKeep are set before posting, so a retry in
             // showLoggedIn resubmits the same data.
@@ -546,14 +546,14 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
             photosToKeep = presenter.buildIdMap(editingWellWish);
             postWellWish();
         } else {
-            Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
 
         }
         editor.getEditText().clearFocus();
         editor.getEditText().setText("");
-        editor.getRichEditor().j();
+        editor.getRichEditor().clearFocusEditor();
         editor.getRichEditor().invalidate();
-        siteRepository.hideKeyboard(getHostActivity());
+        siteRepository.hideKeyboard(getBaseActivity());
 
     }
 
@@ -561,7 +561,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
         // Builds thumbnails only for photos that lack one and whose original URL has no "https:".
         // Failures are ignored, and that photo goes without a thumbnail.
         if (editingWellWish != null && editingWellWish.getPhotos() != null && editingWellWish.getPhotos().size() > 0) {
-            for (PhotoItem photo : editingWellWish.getPhotos()) {
+            for (Photo3 photo : editingWellWish.getPhotos()) {
                 if (photo.getThumbnail() == null) {
                     try {
                         if (photo.getOriginalUrl() != null && !photo.getOriginalUrl().contains("https:")) {
@@ -587,12 +587,12 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
         editor.getEditText().setText("");
         editor.getEditText().invalidate();
         editor.getRichEditor().setHtml("");
-        editor.getRichEditor().j();
+        editor.getRichEditor().clearFocusEditor();
         editor.getRichEditor().invalidate();
         editor.resetEditor();
         editingWellWish = new Member();
         editor.resetEditor();
-        siteRepository.hideKeyboard(getHostActivity());
+        siteRepository.hideKeyboard(getBaseActivity());
     }
 
     @Override
@@ -622,14 +622,14 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
             editor.setHeaderVisibility(View.VISIBLE);
         } else {
             // keyboard is closed
-            hostActivity.onStop();
+            hostActivity.showBottomNavigation();
             editor.setHeaderVisibility(View.GONE);
         }
     }
 
     @Override
     public void onAddPhotoClick() {
-        Intent in = new Intent(getHostActivity(), AddPhotoActivity.class);
+        Intent in = new Intent(getBaseActivity(), AddPhotoActivity.class);
         in.putExtra("current_site", site);
         // The add-photo screen gets a limit of 3 photos. The entry travels through setReaction and
         // comes back through getReaction for request 7001.
@@ -642,13 +642,13 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
 
     @Override
     public void onPrimaryToggled(boolean toggled) {
-        deleteDialog.a();
+        deleteDialog.dismiss();
 
     }
 
     @Override
     public void onSecondaryToggled(boolean toggled) {
-        deleteDialog.a();
+        deleteDialog.dismiss();
         presenter.deleteEntry();
     }
 
@@ -668,7 +668,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
                     break;
             }
         } else {
-            Toast.makeText(context, x().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
 
         }
     }
@@ -690,8 +690,8 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
             updatePhotoCount();
             Log.v("TAG", "photosToKeep " + photosToKeep.size());
         } else if (requestCode == 9001) {
-            if (getHostActivity().navHeader != null) {
-                getHostActivity().navHeader.refresh();
+            if (getBaseActivity().navHeader != null) {
+                getBaseActivity().navHeader.refresh();
             }
             this.currentUser = siteRepository.getCurrentUser();
 
@@ -703,7 +703,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
         // was.
         if (editingWellWish != null && editingWellWish.getPhotos() != null && editingWellWish.getPhotos().size() > 0) {
             int size = 0;
-            for (PhotoItem photo : editingWellWish.getPhotos()) {
+            for (Photo3 photo : editingWellWish.getPhotos()) {
                 if (!photo.isSelected()) {
                     size++;
                 }
@@ -712,7 +712,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
                 editor.setHeaderVisibility(View.VISIBLE);
                 editor.showPhotoCount(size);
                 editor.getRichEditor().requestFocus();
-                siteRepository.showKeyboardDelayed(editor.getRichEditor(),getHostActivity());
+                siteRepository.showKeyboardDelayed(editor.getRichEditor(),getBaseActivity());
             }
         }
     }
@@ -722,7 +722,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
         super.onEvent(e);
         // Runs only while the fragment is active. Resetting the offset and list makes
         // showGuestbookList build again from the first page.
-        if (isFragmentActive()) {
+        if (isAdded()) {
             offset = 0;
             wellWishes = new ArrayList<>();
             fetchWellWishes();

@@ -12,23 +12,23 @@ import com.ixdenex.app.util.QuickEntryView;
  */
 public final class WellWishesFragmentInjector {
 
-  public static void injectFields(WellWishesFragment instance, QuickEntryView editor) {
+  public static void injectQuickEntryView(WellWishesFragment instance, QuickEntryView editor) {
     instance.editor = editor;
   }
 
-  public static void injectFields(WellWishesFragment instance, AppUtils siteRepository) {
+  public static void injectAppUtils(WellWishesFragment instance, AppUtils siteRepository) {
     instance.siteRepository = siteRepository;
   }
 
-  public static void injectFields(WellWishesFragment instance, GuestbookPresenter presenter) {
+  public static void injectGuestbookPresenter(WellWishesFragment instance, GuestbookPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectFields(WellWishesFragment instance, PrefsManager tokenStore) {
+  public static void injectPrefsManager(WellWishesFragment instance, PrefsManager tokenStore) {
     instance.tokenStore = tokenStore;
   }
 
-  public static void injectFields(WellWishesFragment instance,
+  public static void injectPromptsHelper(WellWishesFragment instance,
       FeedbackPromptManager promptManager) {
     instance.promptManager = promptManager;
   }

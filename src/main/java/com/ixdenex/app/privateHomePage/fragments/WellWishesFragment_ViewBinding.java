@@ -22,10 +22,10 @@ public class WellWishesFragment_ViewBinding implements Unbinder {
   public WellWishesFragment_ViewBinding(WellWishesFragment target, View source) {
     this.target = target;
 
-    target.well_wish_empty_state_textview = Utils.a(source, R.id.well_wish_empty_state_textview, "field 'well_wish_empty_state_textview'", CustomTextView.class);
-    target.well_wish_layout = Utils.a(source, R.id.well_wish_layout, "field 'well_wish_layout'", LinearLayout.class);
+    target.well_wish_empty_state_textview = Utils.findRequiredViewAsType(source, R.id.well_wish_empty_state_textview, "field 'well_wish_empty_state_textview'", CustomTextView.class);
+    target.well_wish_layout = Utils.findRequiredViewAsType(source, R.id.well_wish_layout, "field 'well_wish_layout'", LinearLayout.class);
     target.well_wish_empty_view = Utils.findRequiredView(source, R.id.well_wish_empty_view, "field 'well_wish_empty_view'");
-    target.wellWishesRecyclerView = Utils.a(source, R.id.well_wishes_recycler_view, "field 'wellWishesRecyclerView'", RecyclerView.class);
+    target.wellWishesRecyclerView = Utils.findRequiredViewAsType(source, R.id.well_wishes_recycler_view, "field 'wellWishesRecyclerView'", RecyclerView.class);
   }
 
   @Override

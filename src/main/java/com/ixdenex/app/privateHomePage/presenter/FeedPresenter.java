@@ -1,11 +1,12 @@
 package com.ixdenex.app.privateHomePage.presenter;
 
+import io.reactivex.observers.DisposableObserver;
+
 import android.content.Context;
 
 import com.ixdenex.app.model.ErrorResponse;
 import com.ixdenex.app.model.JournalEntry;
 import com.ixdenex.app.model.RpcErrorResponse;
-import com.ixdenex.app.model.RpcResponse;
 import com.ixdenex.app.model.Site;
 import com.ixdenex.app.api.request.ApiParams;
 import com.ixdenex.app.api.request.RpcRequest;
@@ -144,24 +145,24 @@ public class FeedPresenter {
             params.setJournalId(pid);
             request.setParams(Collections.singletonList(params));
             // Progress is shown at subscription only when upgradePurchase is true.
-            disposables.a(repository.fetchJournalFeed(request)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
+            disposables.add(repository.fetchJournalFeed(request)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> showProgress(upgradePurchase, disposable))
-                    .subscribeWith(new c.c.g.a_2() {
+                    .subscribeWith(new DisposableObserver() {
                         @Override
-                        public void a_(Object response) {
+                        public void onNext(Object response) {
                             handleResponse((Response<ErrorResponse>) response);
                         }
 
                         @Override
-                        public void a(Throwable throwable) {
+                        public void onError(Throwable throwable) {
                             view.onProgressEnd();
                             view.dismissDialog();
                         }
 
                         @Override
-                        public void c() {
+                        public void onComplete() {
                             view.dismissDialog();
                         }
 
@@ -204,23 +205,23 @@ public class FeedPresenter {
      * Sends the like toggle and changes the local entry only when the server reports success.
      */
     private void applyToggle(RpcRequest request, JournalEntry entry) {
-        disposables.a(repository.postUserMod(request)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        disposables.add(repository.postUserMod(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(FeedPresenter::doNothing)
-                .subscribeWith(new c.c.g.a_2() {
+                .subscribeWith(new DisposableObserver() {
                     @Override
-                    public void a_(Object response) {
+                    public void onNext(Object response) {
                         handleResponse((Response<RpcErrorResponse>) response);
                     }
 
                     @Override
-                    public void a(Throwable error) {
-                        view.showError2(error.getMessage());
+                    public void onError(Throwable error) {
+                        view.showError(error.getMessage());
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         view.onItemRemoved(entry);
                     }
 
@@ -258,9 +259,9 @@ public class FeedPresenter {
      * @param networkCall  the network call
      */
     private void runRequest(RpcRequest request, boolean networkCall) {
-        disposables.a(repository.postJournal(request)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        disposables.add(repository.postJournal(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> onSubscribe(disposable)).subscribe((response) -> {
                     this.handleResponse(response);
                 }, (error) -> {
@@ -306,7 +307,7 @@ public class FeedPresenter {
     private void handleError(Throwable error) {
         view.dismissDialog();
         if (isViewAttached()) {
-            view.showError2(error.getMessage());
+            view.showError(error.getMessage());
             view.onRequestFinished();
         }
     }
@@ -320,15 +321,15 @@ public class FeedPresenter {
      * their pid appears in this response, so cached entries from other pages are left out. Order
      * follows findBySiteId, and a pid listed twice in the response yields two entries.
      */
-    private void handleListResponse(RpcResponse response) {
+    private void handleListResponse(RpcErrorResponse response) {
         List<JournalEntry> groups = new ArrayList<>();
         // The result's journals list and its more flag are dereferenced without null checks, so a
         // result must carry both.
         for (JournalEntry entry : response.getResult().getJournals()) {
             entry.setSiteId(String.valueOf(siteId));
-            AppDatabase.getInstance(context).getGuestbookDao().insert(new JournalEntry[]{entry});
+            AppDatabase.getInstance(context).getGuestbookDao().insertAll(new JournalEntry[]{entry});
         }
-        List<JournalEntry> entries = AppDatabase.getInstance(context).getGuestbookDao().findBySiteId(siteId);
+        List<JournalEntry> entries = AppDatabase.getInstance(context).getGuestbookDao().findByParentId(siteId);
         for (JournalEntry groupJournal : entries) {
             for (JournalEntry json : response.getResult().getJournals()) {
                 if (groupJournal.getPid().equalsIgnoreCase(json.getPid())) {

@@ -1,5 +1,12 @@
 package com.ixdenex.app.privateHomePage.presenter;
 
+import io.reactivex.Observable;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+
 import com.ixdenex.app.model.RpcErrorResponse;
 import com.ixdenex.app.api.request.RpcRequest;
 
@@ -11,18 +18,18 @@ import okhttp3.MultipartBody;
  */
 public interface GuestbookApi {
 
-  @f.c.o(a = "guestbook/json")
-  c.c.o<f.r<RpcErrorResponse>> postGuestbook(
-      @f.c.a_2 RpcRequest guestBook);
+  @POST("guestbook/json")
+  Observable<Response<RpcErrorResponse>> postGuestbook(
+      @Body RpcRequest guestBook);
 
-  @f.c.l
-  @f.c.o(a = "guestbook/json")
-  c.c.o<f.r<RpcErrorResponse>> uploadGuestbookPhoto(
-      @f.c.q MultipartBody.Part file,
-      @f.c.q MultipartBody.Part content,
-      @f.c.q MultipartBody.Part coverSlotId,
-      @f.c.q MultipartBody.Part imageSize);
+  @Multipart
+  @POST("guestbook/json")
+  Observable<Response<RpcErrorResponse>> uploadGuestbookPhoto(
+      @Part MultipartBody.Part file,
+      @Part MultipartBody.Part content,
+      @Part MultipartBody.Part coverSlotId,
+      @Part MultipartBody.Part imageSize);
 
-  @f.c.o(a = "usermod/json")
-  c.c.o<f.r<RpcErrorResponse>> postUserModGuestbook(@f.c.a_2 RpcRequest rpcRequest);
+  @POST("usermod/json")
+  Observable<Response<RpcErrorResponse>> postUserModGuestbook(@Body RpcRequest rpcRequest);
 }

@@ -10,17 +10,17 @@ import java.util.List;
  * PrivateHomeView.
  */
 public interface GuestbookView extends BaseView {
-  void hideProgress2();
+  void hideProgress();
 
   void showGuestbookMessage(String message);
 
   void showGuestbookList(List<Member> listing, boolean isRefreshRequired);
 
-  void showContent2();
+  void showContent();
 
   void showFollowLoading();
 
-  void showError2(String message);
+  void showError(String message);
 
   void setTokenRequired(boolean showIt);
 

@@ -2,7 +2,7 @@ package com.ixdenex.app.privateHomePage.presenter;
 
 import android.content.Context;
 
-import com.ixdenex.app.AppSession;
+import com.ixdenex.app.Constants;
 import com.ixdenex.app.R;
 import com.ixdenex.app.dao.SyncDao;
 import com.ixdenex.app.database.AppDatabase;
@@ -223,7 +223,7 @@ public class HomePagePresenter implements JournalContract{
   }
 
   public void initDatabase() {
-    syncDao = AppDatabase.getInstance(context).getSettingsDao();
+    syncDao = AppDatabase.getInstance(context).getNotificationDao();
   }
 
   /**
@@ -233,7 +233,7 @@ public class HomePagePresenter implements JournalContract{
   public void setSiteId(int siteId) {
     this.siteId = siteId;
     if (!hasDatabase()) {
-      syncDao = AppDatabase.getInstance(context).getSettingsDao();
+      syncDao = AppDatabase.getInstance(context).getNotificationDao();
     }
 
     site = appUtils.getSiteById(siteId);
@@ -262,7 +262,7 @@ public class HomePagePresenter implements JournalContract{
       apiParams.setPlatform("android");
       // Joins the access token and the Unix timestamp with a hyphen, e.g. token "abc" at 1000
       // gives "abc-1000".
-      apiParams.setGalleryUploadSessionId(AppSession.access_token + "-" + appUtils.getUnixTimestamp());
+      apiParams.setGalleryUploadSessionId(Constants.accessToken + "-" + appUtils.getUnixTimestamp());
       apiParams.setCaption(photo.getCaption());
       rpcRequest.setParams(Collections.singletonList(apiParams));
       RequestBody requestBody = RequestBody

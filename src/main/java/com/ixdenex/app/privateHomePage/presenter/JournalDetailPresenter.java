@@ -52,7 +52,7 @@ public class JournalDetailPresenter implements FollowContract {
     // Reads the site from the database on the calling thread. The view is notified only when the
     // site exists and has ways-to-help info; otherwise post keeps its previous value. A view must
     // be set before a qualifying site is loaded.
-    this.journal = AppDatabase.getInstance(context).getMemberDao().findSiteById(siteId);
+    this.journal = AppDatabase.getInstance(context).getMemberDao().getById(siteId);
     if (this.journal != null && this.journal.getWaysToHelp() != null) {
       this.post = journal.getWaysToHelp();
       view.onFollowRequested(journal);

@@ -12,9 +12,9 @@ public interface ListingContract {
   interface ListingView extends BaseView {
     void showListingMessage(String message);
 
-    void showContent2();
+    void showContent();
 
-    void hideProgress2();
+    void hideProgress();
 
     void showListingItems(List<GuestEntry> listing, boolean isRefreshRequired);
 

@@ -1,5 +1,12 @@
 package com.ixdenex.app.privateHomePage.presenter;
 
+import io.reactivex.Observable;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+
 import com.ixdenex.app.model.ErrorResponse;
 import com.ixdenex.app.model.RpcErrorResponse;
 import com.ixdenex.app.api.request.RpcRequest;
@@ -12,49 +19,49 @@ import okhttp3.MultipartBody;
  */
 public interface PrivateHomeApi {
 
-  @f.c.o(a = "journal/json")
-  c.c.o<f.r<RpcErrorResponse>> postJournal(
-      @f.c.a_2 RpcRequest request);
+  @POST("journal/json")
+  Observable<Response<RpcErrorResponse>> postJournal(
+      @Body RpcRequest request);
 
   /**
    * Unlike the others, the feed response body is ErrorResponse, not RpcErrorResponse.
    */
-  @f.c.o(a = "feed/json")
-  c.c.o<f.r<ErrorResponse>> fetchFeed(
-      @f.c.a_2 RpcRequest request);
+  @POST("feed/json")
+  Observable<Response<ErrorResponse>> fetchFeed(
+      @Body RpcRequest request);
 
-  @f.c.o(a = "site/json")
-  c.c.o<f.r<RpcErrorResponse>> postSite(
-      @f.c.a_2 RpcRequest site);
+  @POST("site/json")
+  Observable<Response<RpcErrorResponse>> postSite(
+      @Body RpcRequest site);
 
   /**
    * PrivateHomePresenter passes the JSON part first and the image bytes second.
    */
-  @f.c.l
-  @f.c.o(a = "site/json")
-  c.c.o<f.r<RpcErrorResponse>> uploadSitePhoto(
-      @f.c.q MultipartBody.Part file,
-      @f.c.q MultipartBody.Part image);
+  @Multipart
+  @POST("site/json")
+  Observable<Response<RpcErrorResponse>> uploadSitePhoto(
+      @Part MultipartBody.Part file,
+      @Part MultipartBody.Part image);
 
-  @f.c.o(a = "donation/json")
-  c.c.o<f.r<RpcErrorResponse>> postDonation(@f.c.a_2 RpcRequest request);
+  @POST("donation/json")
+  Observable<Response<RpcErrorResponse>> postDonation(@Body RpcRequest request);
 
-  @f.c.l
-  @f.c.o(a = "photo/json")
-  c.c.o<f.r<RpcErrorResponse>> uploadPhoto(
-      @f.c.q MultipartBody.Part file,
-      @f.c.q MultipartBody.Part image);
+  @Multipart
+  @POST("photo/json")
+  Observable<Response<RpcErrorResponse>> uploadPhoto(
+      @Part MultipartBody.Part file,
+      @Part MultipartBody.Part image);
 
-  @f.c.o(a = "photo/json")
-  c.c.o<f.r<RpcErrorResponse>> postPhotoList(@f.c.a_2 RpcRequest photoList);
+  @POST("photo/json")
+  Observable<Response<RpcErrorResponse>> postPhotoList(@Body RpcRequest photoList);
 
-  @f.c.o(a = "usermod/json")
-  c.c.o<f.r<RpcErrorResponse>> postUserMod(@f.c.a_2 RpcRequest rpcRequest);
+  @POST("usermod/json")
+  Observable<Response<RpcErrorResponse>> postUserMod(@Body RpcRequest rpcRequest);
 
-  @f.c.o(a = "journal/json")
-  c.c.o<f.r<ErrorResponse>> fetchJournalFeed(
-      @f.c.a_2 RpcRequest rpcRequest);
+  @POST("journal/json")
+  Observable<Response<ErrorResponse>> fetchJournalFeed(
+      @Body RpcRequest rpcRequest);
 
-  @f.c.o(a = "usermod/json")
-  c.c.o<f.r<RpcErrorResponse>> updateUserMod(@f.c.a_2 RpcRequest rpcRequest);
+  @POST("usermod/json")
+  Observable<Response<RpcErrorResponse>> updateUserMod(@Body RpcRequest rpcRequest);
 }

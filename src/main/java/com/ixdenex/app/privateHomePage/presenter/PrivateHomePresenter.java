@@ -1,5 +1,13 @@
 package com.ixdenex.app.privateHomePage.presenter;
 
+import com.google.gson.Gson;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -55,14 +63,14 @@ public class PrivateHomePresenter {
   /**
    * Every public request method adds its subscription here.
    */
-  private c.c.b.a_2 disposables;
+  private CompositeDisposable disposables;
 
   public PrivateHomePresenter(Context context, PrivateHomeApi api,
       PrefsManager prefsManager) {
     this.context = context;
     this.api = api;
     this.prefsManager = prefsManager;
-    disposables = new c.c.b.a_2();
+    disposables = new CompositeDisposable();
   }
 
   /**
@@ -85,7 +93,7 @@ public class PrivateHomePresenter {
       CropImage.ActivityResult crop = CropImage.getActivityResult(data);
       if (resultCode == Activity.RESULT_OK) {
         Uri resultUri = null;
-        resultUri = crop.b();
+        resultUri = crop.getUri();
         // With no URI nothing is uploaded; only the log line below runs.
         if (resultUri != null) {
           RpcRequest request = new RpcRequest();
@@ -101,66 +109,66 @@ public class PrivateHomePresenter {
           params.setPlatform("android");
           request.setParams(Collections.singletonList(params));
           MultipartBody.Part body =
-              MultipartBody.Part.createFormData("file", "file", RequestBody.create(MediaType.b("application/octet-stream"),
+              MultipartBody.Part.createFormData("file", "file", RequestBody.create(MediaType.parse("application/octet-stream"),
                   readPhotoBytes(isMainPhoto, resultUri.getPath())));
           // The multipart body carries two parts: "json" with the serialized request and "file"
           // with the JPEG bytes.
           MultipartBody.Part jsonBody =
-              MultipartBody.Part.createFormData("json", new com.google.c.e_2().a(request));
+              MultipartBody.Part.createFormData("json", new Gson().toJson(request));
 
-          disposables.a(api.uploadSitePhoto(jsonBody, body)
-              .b(c.c.i.a_2.b())
-              .a(c.c.a.b.a_2.a())
-              .a(this::onUploadSubscribed)
-              .c(
-                  new c.c.g.a_2<f.r<RpcErrorResponse>>() {
+          disposables.add(api.uploadSitePhoto(jsonBody, body)
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnSubscribe(this::onUploadSubscribed)
+              .subscribeWith(
+                  new DisposableObserver<Response<RpcErrorResponse>>() {
                     @Override
-                    public void a_(f.r<RpcErrorResponse> response) {
+                    public void onNext(Response<RpcErrorResponse> response) {
                       view.dismissDialog();
                       handleSiteResponse(response);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                       view.dismissDialog();
                       handleError(e);
                       view.onRequestDone();
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                       view.dismissDialog();
                     }
                   }));
         }
         Log.v("TAG", "resultUri" + (resultUri != null ? resultUri.getPath() : null));
       } else if (resultCode == 204) {
-        crop.c();
+        crop.getError();
       }
     }
   }
 
-  private void onUploadSubscribed(c.c.b.b_2 disposable) {
+  private void onUploadSubscribed(Disposable disposable) {
     view.showProgress();
   }
 
   public void follow(Site site) {
-    disposables.a(api.postSite(buildFollowRequest(site))
-        .b(c.c.i.a_2.b())
-        .a(c.c.a.b.a_2.a())
-        .a(this::onFollowSubscribed)
-        .c(
-            new c.c.g.a_2<f.r<RpcErrorResponse>>() {
+    disposables.add(api.postSite(buildFollowRequest(site))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(this::onFollowSubscribed)
+        .subscribeWith(
+            new DisposableObserver<Response<RpcErrorResponse>>() {
               @Override
-              public void a_(f.r<RpcErrorResponse> response) {
+              public void onNext(Response<RpcErrorResponse> response) {
                 view.dismissDialog();
                 if (response != null) {
                   // The maintenance check runs before the body is read, so a maintenance response
                   // never reaches the success branch.
-                  if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+                  if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
                     view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-                  } else if (response.d() != null && response.d().getResult() != null
-                      && response.d().getResult().isSuccess()) {
+                  } else if (response.body() != null && response.body().getResult() != null
+                      && response.body().getResult().isSuccess()) {
                     // With no stored settings the site counts as just followed, so all three flags
                     // are on. Otherwise each flag is inverted: android on, email off, iphone on
                     // becomes off, on, off.
@@ -183,39 +191,39 @@ public class PrivateHomePresenter {
                     AppDatabase.getInstance(context).getMemberDao().insert(site);
                     view.onFollowChanged(site);
                     view.onRequestFinished();
-                  } else if (response.d() != null && response.d().getError() != null) {
+                  } else if (response.body() != null && response.body().getError() != null) {
                     view.dismissDialog();
                     // The token-required error is matched by message text, ignoring case. Other
                     // codes are mapped by loginErrorMapper, which is set only by
                     // PrivateHomePresenterMembersInjector.
-                    if (response.d()
+                    if (response.body()
                         .getError()
                         .getMessage()
                         .equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage())) {
                       view.setTokenRequired(true);
                     } else {
                       view.showMessage(
-                          loginErrorMapper.resolveErrorCode(response.d().getError().getCode().intValue()));
+                          loginErrorMapper.resolveErrorCode(response.body().getError().getCode().intValue()));
                     }
                   }
                 }
               }
 
               @Override
-              public void a(Throwable e) {
+              public void onError(Throwable e) {
                 view.dismissDialog();
                 handleError(e);
               }
 
               @Override
-              public void c() {
+              public void onComplete() {
                 view.dismissDialog();
                 view.onRequestFinished();
               }
             }));
   }
 
-  private void onFollowSubscribed(c.c.b.b_2 disposable) {
+  private void onFollowSubscribed(Disposable disposable) {
     view.onProgressStart();
   }
 
@@ -233,14 +241,14 @@ public class PrivateHomePresenter {
     params.setCbToken(prefsManager.getUserToken());
     request.setParams(Collections.singletonList(params));
 
-    disposables.a(api.fetchFeed(request)
-        .b(c.c.i.a_2.b())
-        .a(c.c.a.b.a_2.a())
-        .a(disposable -> onLoadStarted(showProgress, disposable))
-        .c(
-            new c.c.g.a_2<f.r<ErrorResponse>>() {
+    disposables.add(api.fetchFeed(request)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(disposable -> onLoadStarted(showProgress, disposable))
+        .subscribeWith(
+            new DisposableObserver<Response<ErrorResponse>>() {
               @Override
-              public void a_(f.r<ErrorResponse> response) {
+              public void onNext(Response<ErrorResponse> response) {
                 // This clears cached feed items for every offset, before the response is checked.
                 // It also runs when the response is then dropped as empty or under maintenance.
                 if (context != null) {
@@ -250,18 +258,18 @@ public class PrivateHomePresenter {
               }
 
               @Override
-              public void a(Throwable e) {
+              public void onError(Throwable e) {
                 view.dismissDialog();
               }
 
               @Override
-              public void c() {
+              public void onComplete() {
                 view.dismissDialog();
               }
             }));
   }
 
-  private void onLoadStarted(boolean isRefresh, c.c.b.b_2 disposable) {
+  private void onLoadStarted(boolean isRefresh, Disposable disposable) {
     if (isRefresh) view.showProgress();
   }
 
@@ -270,29 +278,29 @@ public class PrivateHomePresenter {
    * progress is shown, and completion does nothing.
    */
   public void toggleGuestbook(Member member, Site site) {
-    disposables.a(api.updateUserMod(buildToggleRequest(site, member))
-        .b(c.c.i.a_2.b())
-        .a(c.c.a.b.a_2.a())
-        .a(PrivateHomePresenter::ignoreSubscription)
-        .c(
-            new c.c.g.a_2<f.r<RpcErrorResponse>>() {
+    disposables.add(api.updateUserMod(buildToggleRequest(site, member))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(PrivateHomePresenter::ignoreSubscription)
+        .subscribeWith(
+            new DisposableObserver<Response<RpcErrorResponse>>() {
               @Override
-              public void a_(f.r<RpcErrorResponse> response) {
+              public void onNext(Response<RpcErrorResponse> response) {
                 if (response != null) {
-                  if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+                  if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
                     view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-                  } else if (response.d() != null && response.d().getResult() != null
-                      && response.d().getResult().isSuccess()) {
+                  } else if (response.body() != null && response.body().getResult() != null
+                      && response.body().getResult().isSuccess()) {
                     applyGuestbookToggle(member, site);
-                  } else if (response.d() != null && response.d().getError() != null) {
+                  } else if (response.body() != null && response.body().getError() != null) {
                     // Both the code and the literal message "token required" must match; anything
                     // else shows the mapped message.
-                    if (response.d().getError().getCode().intValue() == LoginResultCode.TOKEN_REQUIRED.getCode()
-                        && response.d().getError().getMessage().equalsIgnoreCase("token required")) {
+                    if (response.body().getError().getCode().intValue() == LoginResultCode.TOKEN_REQUIRED.getCode()
+                        && response.body().getError().getMessage().equalsIgnoreCase("token required")) {
                       view.setTokenRequired(true);
                     } else {
                       view.showMessage(
-                          loginErrorMapper.resolveErrorCode(response.d().getError().getCode().intValue()));
+                          loginErrorMapper.resolveErrorCode(response.body().getError().getCode().intValue()));
                     }
                   }
                 } else {
@@ -302,12 +310,12 @@ public class PrivateHomePresenter {
               }
 
               @Override
-              public void a(Throwable e) {
-                view.showError2(e.getMessage());
+              public void onError(Throwable e) {
+                view.showError(e.getMessage());
               }
 
               @Override
-              public void c() {
+              public void onComplete() {
 
               }
             }));
@@ -350,16 +358,16 @@ public class PrivateHomePresenter {
    * Stores each item and its nested objects, tagged with offset. The view is then shown what the
    * database holds for that offset. An empty or missing item list leaves the view untouched.
    */
-  private void handleJournalResponse(f.r<ErrorResponse> response, Integer offset) {
+  private void handleJournalResponse(Response<ErrorResponse> response, Integer offset) {
     view.dismissDialog();
 
     if (response != null) {
-      if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+      if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
         view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-      } else if (response.d() != null && response.d().getResult() != null && response.d()
+      } else if (response.body() != null && response.body().getResult() != null && response.body()
           .getResult()
-          .getItems() != null && response.d().getResult().getItems().size() > 0) {
-        List<ContentItem> items = new ArrayList<>(response.d().getResult().getItems());
+          .getItems() != null && response.body().getResult().getItems().size() > 0) {
+        List<ContentItem> items = new ArrayList<>(response.body().getResult().getItems());
         AppDatabase database = AppDatabase.getInstance(context);
         boolean firstJournal = false;
         for (ContentItem item : items) {
@@ -402,7 +410,7 @@ public class PrivateHomePresenter {
         }
 
         // This reads back stored rows for this offset instead of using the response list.
-        view.showPhotoItems(database.getTokenDao().getByParentId(String.valueOf(offset)));
+        view.showPhotoItems(database.getTokenDao().getFeedsBySiteId(String.valueOf(offset)));
       }
     } else {
       view.showMessage(ServerError.SERIALIZATION_ERROR.getMessage());
@@ -451,21 +459,21 @@ public class PrivateHomePresenter {
    * On success the returned site updates its stored row and the view. onRequestDone runs on every
    * path, including a null response.
    */
-  private void handleSiteResponse(f.r<RpcErrorResponse> response) {
+  private void handleSiteResponse(Response<RpcErrorResponse> response) {
     view.dismissDialog();
     if (response != null) {
-      if (response.a() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
+      if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
         view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
-      } else if (response.d() != null && response.d().getResult() != null && response.d()
+      } else if (response.body() != null && response.body().getResult() != null && response.body()
           .getResult()
           .getSite() != null) {
-        AppDatabase.getInstance(context).getMemberDao().update(response.d().getResult().getSite());
-        view.onFollowUpdated(response.d().getResult().getSite());
-      } else if (response.d() != null && response.d().getError() != null) {
-        if (response.d().getError().getMessage().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage())) {
+        AppDatabase.getInstance(context).getMemberDao().update(response.body().getResult().getSite());
+        view.onFollowUpdated(response.body().getResult().getSite());
+      } else if (response.body() != null && response.body().getError() != null) {
+        if (response.body().getError().getMessage().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage())) {
           view.setTokenRequired(true);
         } else {
-          view.showMessage(loginErrorMapper.resolveErrorCode(response.d().getError().getCode().intValue()));
+          view.showMessage(loginErrorMapper.resolveErrorCode(response.body().getError().getCode().intValue()));
         }
       }
     } else {
@@ -516,7 +524,7 @@ public class PrivateHomePresenter {
   /**
    * A no-op subscribe hook, so toggleGuestbook shows no progress.
    */
-  private static void ignoreSubscription(c.c.b.b_2 disposable) {
+  private static void ignoreSubscription(Disposable disposable) {
 
   }
 }

@@ -1,5 +1,8 @@
 package com.ixdenex.app.privateHomePage.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.ixdenex.app.login.LoginErrorMapper;
@@ -10,17 +13,17 @@ import com.ixdenex.app.util.PrefsManager;
  * constructor; the login error mapper is set afterwards.
  */
 public final class PrivateHomePresenterFactory
-    implements a.b.b_2<PrivateHomePresenter> {
+    implements Factory<PrivateHomePresenter> {
 
-  private javax.a.a_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private javax.a.a_2<PrivateHomeApi> apiProvider;
+  private Provider<PrivateHomeApi> apiProvider;
 
-  private javax.a.a_2<PrefsManager> prefsManagerProvider;
+  private Provider<PrefsManager> prefsManagerProvider;
 
-  private javax.a.a_2<LoginErrorMapper> loginErrorMapperProvider;
+  private Provider<LoginErrorMapper> loginErrorMapperProvider;
 
-  @Override public PrivateHomePresenter b() {
+  @Override public PrivateHomePresenter get() {
     return createPresenter();
   }
 
@@ -33,8 +36,8 @@ public final class PrivateHomePresenterFactory
    */
   public PrivateHomePresenter createPresenter() {
     PrivateHomePresenter instance =
-        newInstance(contextProvider.b(), apiProvider.b(), prefsManagerProvider.b());
-    PrivateHomePresenterMembersInjector.injectLoginHelper(instance, loginErrorMapperProvider.b());
+        newInstance(contextProvider.get(), apiProvider.get(), prefsManagerProvider.get());
+    PrivateHomePresenterMembersInjector.injectLoginHelper(instance, loginErrorMapperProvider.get());
     return instance;
   }
 }

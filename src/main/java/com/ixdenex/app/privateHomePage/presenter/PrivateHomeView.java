@@ -32,7 +32,7 @@ public interface PrivateHomeView extends BaseView {
 
   void onItemRemoved(JournalEntry item);
 
-  void showError2(String msg);
+  void showError(String msg);
 
   void onProgressStart();
 

@@ -1,5 +1,7 @@
 package com.ixdenex.app.privateHomePage.presenter;
 
+import io.reactivex.observers.DisposableObserver;
+
 import android.content.Context;
 
 import com.ixdenex.app.model.ApiResponse;
@@ -82,7 +84,7 @@ public class TributesPresenter implements ListingContract {
     tributes = new ArrayList<>();
     this.journalId = journalId;
     if (ensureTributeDao()) {
-      journal = AppDatabase.getInstance(context).getMemberDao().findSiteById(journalId);
+      journal = AppDatabase.getInstance(context).getMemberDao().getById(journalId);
       tributes = this.tributeDao.findAllBySiteId(journalId);
       if (journal != null && !journal.getIsAuthor()) {
         createDonationCard();
@@ -100,24 +102,24 @@ public class TributesPresenter implements ListingContract {
    * @param journalId the journal id
    */
   public void fetchTributes(Site journalId, boolean showLoading) {
-    this.disposables.a(this.api.postDonation(buildListRequest(journalId))
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
+    this.disposables.add(this.api.postDonation(buildListRequest(journalId))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe((disposable) -> {
           // With showLoading false the content view is shown as soon as the request is subscribed.
           hideLoading(showLoading, disposable);
-        }).subscribeWith(new c.c.g.a_2() {
+        }).subscribeWith(new DisposableObserver() {
           @Override
-          public void a_(Object response) {
+          public void onNext(Object response) {
             handleResponse((Response<RpcErrorResponse>) response);
           }
 
           @Override
-          public void c() {
+          public void onComplete() {
           }
 
           @Override
-          public void a(Throwable e) {
+          public void onError(Throwable e) {
             TributesPresenter.this.handleError(e);
           }
 
@@ -129,13 +131,13 @@ public class TributesPresenter implements ListingContract {
 
   private void hideLoading(boolean scroll, Disposable disposable) {
     if (isViewAttached() && !scroll) {
-      view2.showContent2();
+      view2.showContent();
     }
   }
 
   private void handleError(Throwable e) {
     view2.hideListingLoading();
-    view2.hideProgress2();
+    view2.hideProgress();
   }
 
   private void handleResponse(Response<RpcErrorResponse> response) {
@@ -211,7 +213,7 @@ public class TributesPresenter implements ListingContract {
       }
     }
     // Runs on every path, including a null response.
-    view2.hideProgress2();
+    view2.hideProgress();
 
   }
 

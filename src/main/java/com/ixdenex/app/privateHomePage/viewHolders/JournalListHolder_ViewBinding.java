@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.ixdenex.app.R;
 import com.ixdenex.app.util.CircleImageView;
@@ -29,23 +29,23 @@ public class JournalListHolder_ViewBinding implements Unbinder {
   public JournalListHolder_ViewBinding(JournalListHolder target, View source) {
     this.target = target;
 
-    target.circleImageViewJournalView = b_2.a(source, R.id.circleImageViewJournalView, "field 'circleImageViewJournalView'", CircleImageView.class);
-    target.iampIcon = b_2.a(source, R.id.iampIcon, "field 'iampIcon'", ImageView.class);
-    target.journal_title_textview = b_2.a(source, R.id.journal_title_textview, "field 'journal_title_textview'", CustomTextView.class);
-    target.journal_info_textview = b_2.a(source, R.id.journal_info_textview, "field 'journal_info_textview'", CustomTextView.class);
-    target.posted_date_journal_text_view = b_2.a(source, R.id.posted_date_journal_text_view, "field 'posted_date_journal_text_view'", CustomTextView.class);
-    target.journal_list_journal_amp_count = b_2.a(source, R.id.journal_list_journal_amp_count, "field 'journal_list_journal_amp_count'", CustomTextView.class);
-    target.journal_site_activity_reply_text = b_2.a(source, R.id.journal_site_activity_reply_text, "field 'journal_site_activity_reply_text'", CustomTextView.class);
-    target.journal_card_component = b_2.a(source, R.id.journal_card_component, "field 'journal_card_component'", CardView.class);
-    target.journal_card_constraintlayout = b_2.a(source, R.id.journal_card_constraintlayout, "field 'journal_card_constraintlayout'", ConstraintLayout.class);
-    target.draft_tag = b_2.a(source, R.id.draft_tag, "field 'draft_tag'", CustomTextView.class);
-    target.donations_card_journals_list_view = b_2.a(source, R.id.donations_card_journals_list_view, "field 'donations_card_journals_list_view'", ConstraintLayout.class);
-    target.honor_message_textview_donation_card = b_2.a(source, R.id.honor_message_textview_donation_card, "field 'honor_message_textview_donation_card'", CustomTextView.class);
-    target.donate_to_cb_text_donation_card = b_2.a(source, R.id.donate_to_cb_text_donation_card, "field 'donate_to_cb_text_donation_card'", CustomTextView.class);
-    target.donation_user_imageview = b_2.a(source, R.id.donation_user_imageview, "field 'donation_user_imageview'", CircleImageView.class);
-    target.leave_a_tribute_message_edittext_donations_card = b_2.a(source, R.id.leave_a_tribute_message_edittext_donations_card, "field 'leave_a_tribute_message_edittext_donations_card'", CustomEditText.class);
-    target.donate_to_author_view = b_2.a(source, R.id.donate_to_author_view, "field 'donate_to_author_view'", CustomTextView.class);
-    target.donation_edit_card_view = b_2.a(source, R.id.donation_edit_card_view, "field 'donation_edit_card_view'", RelativeLayout.class);
+    target.circleImageViewJournalView = Utils.findRequiredViewAsType(source, R.id.circleImageViewJournalView, "field 'circleImageViewJournalView'", CircleImageView.class);
+    target.iampIcon = Utils.findRequiredViewAsType(source, R.id.iampIcon, "field 'iampIcon'", ImageView.class);
+    target.journal_title_textview = Utils.findRequiredViewAsType(source, R.id.journal_title_textview, "field 'journal_title_textview'", CustomTextView.class);
+    target.journal_info_textview = Utils.findRequiredViewAsType(source, R.id.journal_info_textview, "field 'journal_info_textview'", CustomTextView.class);
+    target.posted_date_journal_text_view = Utils.findRequiredViewAsType(source, R.id.posted_date_journal_text_view, "field 'posted_date_journal_text_view'", CustomTextView.class);
+    target.journal_list_journal_amp_count = Utils.findRequiredViewAsType(source, R.id.journal_list_journal_amp_count, "field 'journal_list_journal_amp_count'", CustomTextView.class);
+    target.journal_site_activity_reply_text = Utils.findRequiredViewAsType(source, R.id.journal_site_activity_reply_text, "field 'journal_site_activity_reply_text'", CustomTextView.class);
+    target.journal_card_component = Utils.findRequiredViewAsType(source, R.id.journal_card_component, "field 'journal_card_component'", CardView.class);
+    target.journal_card_constraintlayout = Utils.findRequiredViewAsType(source, R.id.journal_card_constraintlayout, "field 'journal_card_constraintlayout'", ConstraintLayout.class);
+    target.draft_tag = Utils.findRequiredViewAsType(source, R.id.draft_tag, "field 'draft_tag'", CustomTextView.class);
+    target.donations_card_journals_list_view = Utils.findRequiredViewAsType(source, R.id.donations_card_journals_list_view, "field 'donations_card_journals_list_view'", ConstraintLayout.class);
+    target.honor_message_textview_donation_card = Utils.findRequiredViewAsType(source, R.id.honor_message_textview_donation_card, "field 'honor_message_textview_donation_card'", CustomTextView.class);
+    target.donate_to_cb_text_donation_card = Utils.findRequiredViewAsType(source, R.id.donate_to_cb_text_donation_card, "field 'donate_to_cb_text_donation_card'", CustomTextView.class);
+    target.donation_user_imageview = Utils.findRequiredViewAsType(source, R.id.donation_user_imageview, "field 'donation_user_imageview'", CircleImageView.class);
+    target.leave_a_tribute_message_edittext_donations_card = Utils.findRequiredViewAsType(source, R.id.leave_a_tribute_message_edittext_donations_card, "field 'leave_a_tribute_message_edittext_donations_card'", CustomEditText.class);
+    target.donate_to_author_view = Utils.findRequiredViewAsType(source, R.id.donate_to_author_view, "field 'donate_to_author_view'", CustomTextView.class);
+    target.donation_edit_card_view = Utils.findRequiredViewAsType(source, R.id.donation_edit_card_view, "field 'donation_edit_card_view'", RelativeLayout.class);
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.ixdenex.app.R;
 import com.ixdenex.app.util.CircleImageView;
@@ -29,22 +29,22 @@ public class TributesItem_ViewBinding implements Unbinder {
   public TributesItem_ViewBinding(TributesItem target, View source) {
     this.target = target;
 
-    target.tribute_donations_card_journals_list_view = b_2.a(source, R.id.donations_card_journals_list_view, "field 'tribute_donations_card_journals_list_view'", ConstraintLayout.class);
-    target.tribute_honor_message_textview_donation_card = b_2.a(source, R.id.honor_message_textview_donation_card, "field 'tribute_honor_message_textview_donation_card'", CustomTextView.class);
-    target.tribute_donate_to_cb_text_donation_card = b_2.a(source, R.id.donate_to_cb_text_donation_card, "field 'tribute_donate_to_cb_text_donation_card'", CustomTextView.class);
-    target.tribute_donation_user_imageview = b_2.a(source, R.id.donation_user_imageview, "field 'tribute_donation_user_imageview'", CircleImageView.class);
-    target.tribute_leave_a_tribute_message_edittext_donations_card = b_2.a(source, R.id.leave_a_tribute_message_edittext_donations_card, "field 'tribute_leave_a_tribute_message_edittext_donations_card'", CustomEditText.class);
-    target.tribute_donate_to_author_view = b_2.a(source, R.id.donate_to_author_view, "field 'tribute_donate_to_author_view'", CustomTextView.class);
-    target.tribute_donation_edit_card_view = b_2.a(source, R.id.donation_edit_card_view, "field 'tribute_donation_edit_card_view'", RelativeLayout.class);
-    target.tributes_image_view = b_2.a(source, R.id.tributes_image_view, "field 'tributes_image_view'", CircularImageView.class);
-    target.author_name_tribute = b_2.a(source, R.id.author_name_tribute, "field 'author_name_tribute'", CustomTextView.class);
-    target.date_tributes = b_2.a(source, R.id.date_tributes, "field 'date_tributes'", CustomTextView.class);
-    target.tribute_content = b_2.a(source, R.id.tribute_content, "field 'tribute_content'", CustomTextView.class);
-    target.tribute_more = b_2.a(source, R.id.tribute_more, "field 'tribute_more'", CustomTextView.class);
-    target.tributes_card = b_2.a(source, R.id.tributes_card, "field 'tributes_card'", ConstraintLayout.class);
-    target.tributes_component = b_2.a(source, R.id.tributes_component, "field 'tributes_component'", CardView.class);
-    target.empty_state_tribute = b_2.a(source, R.id.empty_state_tribute, "field 'empty_state_tribute'", ConstraintLayout.class);
-    target.empty_state_tv = b_2.a(source, R.id.empty_state_tv, "field 'empty_state_tv'", CustomTextView.class);
+    target.tribute_donations_card_journals_list_view = Utils.findRequiredViewAsType(source, R.id.donations_card_journals_list_view, "field 'tribute_donations_card_journals_list_view'", ConstraintLayout.class);
+    target.tribute_honor_message_textview_donation_card = Utils.findRequiredViewAsType(source, R.id.honor_message_textview_donation_card, "field 'tribute_honor_message_textview_donation_card'", CustomTextView.class);
+    target.tribute_donate_to_cb_text_donation_card = Utils.findRequiredViewAsType(source, R.id.donate_to_cb_text_donation_card, "field 'tribute_donate_to_cb_text_donation_card'", CustomTextView.class);
+    target.tribute_donation_user_imageview = Utils.findRequiredViewAsType(source, R.id.donation_user_imageview, "field 'tribute_donation_user_imageview'", CircleImageView.class);
+    target.tribute_leave_a_tribute_message_edittext_donations_card = Utils.findRequiredViewAsType(source, R.id.leave_a_tribute_message_edittext_donations_card, "field 'tribute_leave_a_tribute_message_edittext_donations_card'", CustomEditText.class);
+    target.tribute_donate_to_author_view = Utils.findRequiredViewAsType(source, R.id.donate_to_author_view, "field 'tribute_donate_to_author_view'", CustomTextView.class);
+    target.tribute_donation_edit_card_view = Utils.findRequiredViewAsType(source, R.id.donation_edit_card_view, "field 'tribute_donation_edit_card_view'", RelativeLayout.class);
+    target.tributes_image_view = Utils.findRequiredViewAsType(source, R.id.tributes_image_view, "field 'tributes_image_view'", CircularImageView.class);
+    target.author_name_tribute = Utils.findRequiredViewAsType(source, R.id.author_name_tribute, "field 'author_name_tribute'", CustomTextView.class);
+    target.date_tributes = Utils.findRequiredViewAsType(source, R.id.date_tributes, "field 'date_tributes'", CustomTextView.class);
+    target.tribute_content = Utils.findRequiredViewAsType(source, R.id.tribute_content, "field 'tribute_content'", CustomTextView.class);
+    target.tribute_more = Utils.findRequiredViewAsType(source, R.id.tribute_more, "field 'tribute_more'", CustomTextView.class);
+    target.tributes_card = Utils.findRequiredViewAsType(source, R.id.tributes_card, "field 'tributes_card'", ConstraintLayout.class);
+    target.tributes_component = Utils.findRequiredViewAsType(source, R.id.tributes_component, "field 'tributes_component'", CardView.class);
+    target.empty_state_tribute = Utils.findRequiredViewAsType(source, R.id.empty_state_tribute, "field 'empty_state_tribute'", ConstraintLayout.class);
+    target.empty_state_tv = Utils.findRequiredViewAsType(source, R.id.empty_state_tv, "field 'empty_state_tv'", CustomTextView.class);
   }
 
   /**

@@ -1,14 +1,15 @@
 package com.ixdenex.app.privateHomePage.waysToHelpViews;
 
-import a.b.b_2;
-import com.ixdenex.app.util.AppUtils;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AuthorButtonViewFactory implements b_2<AuthorButtonView> {
-  private a_2<AppUtils> utilProvider;
+import com.ixdenex.app.util.AppUtils;
+
+public final class AuthorButtonViewFactory implements Factory<AuthorButtonView> {
+  private Provider<AppUtils> utilProvider;
 
   @Override
-  public AuthorButtonView b() {
+  public AuthorButtonView get() {
     return provideInstance();
   }
 
@@ -18,7 +19,7 @@ public final class AuthorButtonViewFactory implements b_2<AuthorButtonView> {
    */
   public AuthorButtonView provideInstance() {
     AuthorButtonView instance = newInstance();
-    AuthorButtonViewInjector.injectImageLoader(instance, this.utilProvider.b());
+    AuthorButtonViewInjector.injectUtil(instance, this.utilProvider.get());
     return instance;
   }
 

@@ -6,7 +6,7 @@ public final class AuthorButtonViewInjector {
   /**
    * Sets util directly, relying on the field being package-visible.
    */
-  public static void injectImageLoader(AuthorButtonView instance, AppUtils imageLoader) {
+  public static void injectUtil(AuthorButtonView instance, AppUtils imageLoader) {
     instance.util = imageLoader;
   }
 }

@@ -1,14 +1,15 @@
 package com.ixdenex.app.privateHomePage.waysToHelpViews;
 
-import a.b.b_2;
-import com.ixdenex.app.util.AppUtils;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AuthorButtonViewModelFactory implements b_2<DonationCardView> {
-  private a_2<AppUtils> utilProvider;
+import com.ixdenex.app.util.AppUtils;
+
+public final class AuthorButtonViewModelFactory implements Factory<DonationCardView> {
+  private Provider<AppUtils> utilProvider;
 
   @Override
-  public DonationCardView b() {
+  public DonationCardView get() {
     return provideInstance();
   }
 
@@ -18,7 +19,7 @@ public final class AuthorButtonViewModelFactory implements b_2<DonationCardView>
    */
   public DonationCardView provideInstance() {
     DonationCardView instance = newInstance();
-    AuthorButtonViewModelInjector.injectImageLoader(instance, this.utilProvider.b());
+    AuthorButtonViewModelInjector.injectUtil(instance, this.utilProvider.get());
     return instance;
   }
 

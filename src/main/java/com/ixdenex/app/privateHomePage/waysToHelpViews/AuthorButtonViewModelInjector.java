@@ -6,7 +6,7 @@ public final class AuthorButtonViewModelInjector {
   /**
    * Assigns the field directly; a null instance throws NullPointerException.
    */
-  public static void injectImageLoader(DonationCardView instance, AppUtils imageLoader) {
+  public static void injectUtil(DonationCardView instance, AppUtils imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -66,8 +66,8 @@ public class AuthorInfoView {
         if (site.getPrimaryAuthor() != null) {
             imageLoader
                     .getPlaceholderRequest(context)
-                    .a(imageLoader.getAuthorDisplayName(site.getPrimaryAuthor().getProfile().getPhoto()))
-                    .a(authorImage);
+                    .load(imageLoader.getAuthorDisplayName(site.getPrimaryAuthor().getProfile().getPhoto()))
+                    .into(authorImage);
         }
         //Email
         if (supportInfo.getDisplayEmail() == null || supportInfo.getDisplayEmail().length() == 0) {

@@ -1,12 +1,15 @@
 package com.ixdenex.app.privateHomePage.waysToHelpViews;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.ixdenex.app.util.AppUtils;
 
-public final class AuthorInfoViewFactory implements a.b.b_2<AuthorInfoView> {
-  private javax.a.a_2<AppUtils> imageLoaderProvider;
+public final class AuthorInfoViewFactory implements Factory<AuthorInfoView> {
+  private Provider<AppUtils> imageLoaderProvider;
 
   @Override
-  public AuthorInfoView b() {
+  public AuthorInfoView get() {
     return createAuthorInfoView();
   }
 
@@ -16,7 +19,7 @@ public final class AuthorInfoViewFactory implements a.b.b_2<AuthorInfoView> {
    */
   public AuthorInfoView createAuthorInfoView() {
     AuthorInfoView instance = new AuthorInfoView();
-    AuthorInfoViewInjector.injectImageLoader(instance, imageLoaderProvider.b());
+    AuthorInfoViewInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 

@@ -73,9 +73,9 @@ public class DonationCardView {
         donateButton.setText("Donate Today");
         imageLoader
                 .getPlaceholderRequest(context)
-                .a(imageLoader.getAuthorDisplayName(
+                .load(imageLoader.getAuthorDisplayName(
                         imageLoader.getCurrentUser().getPhoto()))
-                .a(donorImage);
+                .into(donorImage);
 
         // Visibility is set only for non-authors. For authors the card keeps its layout
         // visibility, and getView returns null anyway.

@@ -1,14 +1,15 @@
 package com.ixdenex.app.privateHomePage.waysToHelpViews;
 
-import a.b.b_2;
-import com.ixdenex.app.util.AppUtils;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class EncouragementViewFactory implements b_2<EncouragementView> {
-  private a_2<AppUtils> utilProvider;
+import com.ixdenex.app.util.AppUtils;
+
+public final class EncouragementViewFactory implements Factory<EncouragementView> {
+  private Provider<AppUtils> utilProvider;
 
   @Override
-  public EncouragementView b() {
+  public EncouragementView get() {
     return provideInstance();
   }
 
@@ -17,7 +18,7 @@ public final class EncouragementViewFactory implements b_2<EncouragementView> {
    */
   public EncouragementView provideInstance() {
     EncouragementView instance = newInstance();
-    EncouragementViewInjector.injectImageLoader(instance, this.utilProvider.b());
+    EncouragementViewInjector.injectUtil(instance, this.utilProvider.get());
     return instance;
   }
 

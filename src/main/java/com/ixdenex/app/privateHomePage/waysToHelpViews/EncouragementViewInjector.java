@@ -6,7 +6,7 @@ public final class EncouragementViewInjector {
   /**
    * Direct assignment into the package-visible util field; nothing else changes.
    */
-  public static void injectImageLoader(EncouragementView instance, AppUtils imageLoader) {
+  public static void injectUtil(EncouragementView instance, AppUtils imageLoader) {
     instance.util = imageLoader;
   }
 }

@@ -1,14 +1,15 @@
 package com.ixdenex.app.privateHomePage.waysToHelpViews;
 
-import a.b.b_2;
-import com.ixdenex.app.util.AppUtils;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GoFundMeViewFactory implements b_2<GoFundMeView> {
-  private a_2<AppUtils> utilProvider;
+import com.ixdenex.app.util.AppUtils;
+
+public final class GoFundMeViewFactory implements Factory<GoFundMeView> {
+  private Provider<AppUtils> utilProvider;
 
   @Override
-  public GoFundMeView b() {
+  public GoFundMeView get() {
     return provideInstance();
   }
 
@@ -17,7 +18,7 @@ public final class GoFundMeViewFactory implements b_2<GoFundMeView> {
    */
   public GoFundMeView provideInstance() {
     GoFundMeView instance = newInstance();
-    GoFundMeViewInjector.injectImageLoader(instance, this.utilProvider.b());
+    GoFundMeViewInjector.injectUtil(instance, this.utilProvider.get());
     return instance;
   }
 

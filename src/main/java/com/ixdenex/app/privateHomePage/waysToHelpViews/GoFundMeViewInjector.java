@@ -6,7 +6,7 @@ public final class GoFundMeViewInjector {
   /**
    * Writes util directly into the view, overwriting any previous value.
    */
-  public static void injectImageLoader(GoFundMeView instance, AppUtils imageLoader) {
+  public static void injectUtil(GoFundMeView instance, AppUtils imageLoader) {
     instance.util = imageLoader;
   }
 }

@@ -49,13 +49,13 @@ public class HeadlineDetailViewFragment extends BaseFragment {
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   @Override
-  public void k(Bundle savedInstanceState) {
-    super.k(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // detailText is null unless newInstance supplied it. The text view then keeps its layout text.
     if(detailText!=null){
       detailview_text.setText(detailText);
@@ -63,8 +63,8 @@ public class HeadlineDetailViewFragment extends BaseFragment {
   }
 
   @Override
-  public boolean a(MenuItem item) {
-    return super.a(item);
+  public boolean onOptionsItemSelected(MenuItem item) {
+    return super.onOptionsItemSelected(item);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.ixdenex.app.privateHomePage.waysToHelpViews;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.ixdenex.app.R;
 import com.ixdenex.app.util.CustomTextView;
@@ -18,7 +18,7 @@ public class HeadlineDetailViewFragment_ViewBinding implements Unbinder {
   public HeadlineDetailViewFragment_ViewBinding(HeadlineDetailViewFragment target, View source) {
     this.target = target;
 
-    target.detailview_text = b_2.a(source, R.id.detailview_text, "field 'detailview_text'", CustomTextView.class);
+    target.detailview_text = Utils.findRequiredViewAsType(source, R.id.detailview_text, "field 'detailview_text'", CustomTextView.class);
   }
 
   @Override

@@ -1,14 +1,15 @@
 package com.ixdenex.app.privateHomePage.waysToHelpViews;
 
-import a.b.b_2;
-import com.ixdenex.app.util.AppUtils;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class HeadlineViewFactory implements b_2<HeadlineView> {
-  private a_2<AppUtils> utilProvider;
+import com.ixdenex.app.util.AppUtils;
+
+public final class HeadlineViewFactory implements Factory<HeadlineView> {
+  private Provider<AppUtils> utilProvider;
 
   @Override
-  public HeadlineView b() {
+  public HeadlineView get() {
     return provideInstance();
   }
 
@@ -17,7 +18,7 @@ public final class HeadlineViewFactory implements b_2<HeadlineView> {
    */
   public HeadlineView provideInstance() {
     HeadlineView instance = newInstance();
-    HeadlineViewInjector.injectImageLoader(instance, this.utilProvider.b());
+    HeadlineViewInjector.injectUtil(instance, this.utilProvider.get());
     return instance;
   }
 

@@ -6,7 +6,7 @@ public final class HeadlineViewInjector {
   /**
    * Sets util directly; bind needs it for the visitor headline.
    */
-  public static void injectImageLoader(HeadlineView instance, AppUtils imageLoader) {
+  public static void injectUtil(HeadlineView instance, AppUtils imageLoader) {
     instance.util = imageLoader;
   }
 }

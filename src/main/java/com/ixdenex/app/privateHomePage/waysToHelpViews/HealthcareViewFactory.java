@@ -1,14 +1,15 @@
 package com.ixdenex.app.privateHomePage.waysToHelpViews;
 
-import a.b.b_2;
-import com.ixdenex.app.util.AppUtils;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class HealthcareViewFactory implements b_2<HealthcareView> {
-  private a_2<AppUtils> utilProvider;
+import com.ixdenex.app.util.AppUtils;
+
+public final class HealthcareViewFactory implements Factory<HealthcareView> {
+  private Provider<AppUtils> utilProvider;
 
   @Override
-  public HealthcareView b() {
+  public HealthcareView get() {
     return provideInstance();
   }
 
@@ -17,7 +18,7 @@ public final class HealthcareViewFactory implements b_2<HealthcareView> {
    */
   public HealthcareView provideInstance() {
     HealthcareView instance = newInstance();
-    HealthcareViewInjector.injectImageLoader(instance, this.utilProvider.b());
+    HealthcareViewInjector.injectUtil(instance, this.utilProvider.get());
     return instance;
   }
 

@@ -6,7 +6,7 @@ public final class HealthcareViewInjector {
   /**
    * Sets util directly; the view calls it during bind.
    */
-  public static void injectImageLoader(HealthcareView instance, AppUtils imageLoader) {
+  public static void injectUtil(HealthcareView instance, AppUtils imageLoader) {
     instance.util = imageLoader;
   }
 }

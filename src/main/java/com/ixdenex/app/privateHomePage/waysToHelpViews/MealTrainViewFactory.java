@@ -1,14 +1,15 @@
 package com.ixdenex.app.privateHomePage.waysToHelpViews;
 
-import a.b.b_2;
-import com.ixdenex.app.util.AppUtils;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MealTrainViewFactory implements b_2<MealTrainView> {
-  private a_2<AppUtils> utilProvider;
+import com.ixdenex.app.util.AppUtils;
+
+public final class MealTrainViewFactory implements Factory<MealTrainView> {
+  private Provider<AppUtils> utilProvider;
 
   @Override
-  public MealTrainView b() {
+  public MealTrainView get() {
     return provideInstance();
   }
 
@@ -17,7 +18,7 @@ public final class MealTrainViewFactory implements b_2<MealTrainView> {
    */
   public MealTrainView provideInstance() {
     MealTrainView instance = newInstance();
-    MealTrainViewInjector.injectImageLoader(instance, this.utilProvider.b());
+    MealTrainViewInjector.injectUtil(instance, this.utilProvider.get());
     return instance;
   }
 

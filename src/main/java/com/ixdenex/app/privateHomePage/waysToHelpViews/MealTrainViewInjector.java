@@ -6,7 +6,7 @@ public final class MealTrainViewInjector {
   /**
    * Sets util directly; bind reads it when a link exists.
    */
-  public static void injectImageLoader(MealTrainView instance, AppUtils imageLoader) {
+  public static void injectUtil(MealTrainView instance, AppUtils imageLoader) {
     instance.util = imageLoader;
   }
 }

@@ -1,14 +1,16 @@
 package com.ixdenex.app.privateHomePage.waysToHelpViews;
 
+import dagger.internal.Factory;
+
 /**
  * Creates SupportLinksView instances. Every path calls the no-argument constructor and injects
  * nothing.
  */
-public final class SupportLinksViewFactory implements a.b.b_2<SupportLinksView> {
+public final class SupportLinksViewFactory implements Factory<SupportLinksView> {
   private static final SupportLinksViewFactory INSTANCE = new SupportLinksViewFactory();
 
   @Override
-  public SupportLinksView b() {
+  public SupportLinksView get() {
     return createSupportLinksView();
   }
 
@@ -16,7 +18,7 @@ public final class SupportLinksViewFactory implements a.b.b_2<SupportLinksView> 
     return new SupportLinksView();
   }
 
-  public static SupportLinksView newSupportLinksView() {
+  public static SupportLinksView newInstance() {
     return new SupportLinksView();
   }
 }

@@ -1,14 +1,15 @@
 package com.ixdenex.app.privateHomePage.waysToHelpViews;
 
-import a.b.b_2;
-import com.ixdenex.app.util.AppUtils;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TaskPlannerViewFactory implements b_2<TaskPlannerView> {
-  private a_2<AppUtils> utilProvider;
+import com.ixdenex.app.util.AppUtils;
+
+public final class TaskPlannerViewFactory implements Factory<TaskPlannerView> {
+  private Provider<AppUtils> utilProvider;
 
   @Override
-  public TaskPlannerView b() {
+  public TaskPlannerView get() {
     return provideInstance();
   }
 
@@ -18,7 +19,7 @@ public final class TaskPlannerViewFactory implements b_2<TaskPlannerView> {
    */
   public TaskPlannerView provideInstance() {
     TaskPlannerView instance = newInstance();
-    PresenterInjector.injectImageLoader(instance, this.utilProvider.b());
+    PresenterInjector.injectImageLoader(instance, this.utilProvider.get());
     return instance;
   }
 

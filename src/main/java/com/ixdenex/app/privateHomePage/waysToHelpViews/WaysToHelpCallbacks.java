@@ -18,7 +18,7 @@ public interface WaysToHelpCallbacks {
 
   void openProfile(String url);
 
-  void showError6(String message);
+  void openFundraisingPage(String message);
 
   void sendEmail(String email);
 

@@ -9,9 +9,9 @@ public interface VisitorContracts {
      */
     interface VisitorDetailView extends VisitorBaseView {
 
-        void showMessage4(String message);
+        void showErrorMessage(String message);
 
-        void showFollowLoading();
+        void onVisitorBlocked();
     }
 
 }

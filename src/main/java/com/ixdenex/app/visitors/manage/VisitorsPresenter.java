@@ -9,7 +9,6 @@ import com.ixdenex.app.api.request.RpcRequest;
 import com.ixdenex.app.login.LoginErrorMapper;
 import com.ixdenex.app.model.ApiResponse;
 import com.ixdenex.app.model.ErrorResponse;
-import com.ixdenex.app.model.RpcResponse;
 import com.ixdenex.app.model.Site;
 import com.ixdenex.app.model.Visitor;
 import com.ixdenex.app.util.AppUtils;
@@ -17,6 +16,12 @@ import com.ixdenex.app.util.PrefsManager;
 import com.ixdenex.app.visitors.VisitorService;
 import com.ixdenex.contacts.ContactRecord;
 import com.ixdenex.contacts.ContactsLoader;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,10 +42,10 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
     VisitorService visitorsApi;
 
     Context context;
-    PrefsManager deviceInfo;
-    AppUtils preferences;
-    c.c.b.a_2 subscriptions;
-    LoginErrorMapper sessionManager;
+    public PrefsManager deviceInfo;
+    public AppUtils preferences;
+    public CompositeDisposable subscriptions;
+    public LoginErrorMapper sessionManager;
 
     VisitorDetailView visitorsView;
 
@@ -61,7 +66,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
     int pageSize = 10;
 
     /**
-     * deviceInfo and subscriptions are not set here. PresenterInjector must fill them before any
+     * deviceInfo and subscriptions are not set here. VisitorsPresenterInjector must fill them before any
      * load or action runs, or building the request or adding the subscription throws
      * NullPointerException.
      */
@@ -84,18 +89,17 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
      */
     public void loadApproved(Site site, boolean fromSaveOrDelete) {
         if (site != null) {
-            subscriptions.a(
-                    visitorsApi.sendRequest(buildApprovedRequest(site))
-                            .b(c.c.i.a_2.b())
-                            .a(c.c.a.b.a_2.a())
-                            .a(disposable -> onApproveStart(fromSaveOrDelete, disposable))
-                            .c(new c.c.g.a_2() {
+            subscriptions.add(
+                    visitorsApi.postVisitorRequest(buildApprovedRequest(site))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(disposable -> onApproveStart(fromSaveOrDelete, disposable))
+                            .subscribeWith(new DisposableObserver() {
                                 @Override
-                                public void a_(Object socialReaction) {
+                                public void onNext(Object socialReaction) {
                                     // The emitted value is cast to ErrorResponse, and any other
                                     // type throws ClassCastException. The other handlers below
-                                    // that forward to onResponse do the same cast, except
-                                    // unblockVisitor, which casts to RpcResponse.
+                                    // that forward to onResponse do the same cast.
                                     onResponse((ErrorResponse) socialReaction);
                                 }
 
@@ -108,12 +112,12 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                                 }
 
                                 @Override
-                                public void a(Throwable throwable) {
+                                public void onError(Throwable throwable) {
                                     onError(throwable);
                                 }
 
                                 @Override
-                                public void c() {
+                                public void onComplete() {
                                     onComplete();
                                 }
                             })
@@ -121,7 +125,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
         }
     }
 
-    private void onApproveStart(boolean fromSaveOrDelete, c.c.b.b_2 disposable) {
+    private void onApproveStart(boolean fromSaveOrDelete, Disposable disposable) {
         // Reloads after a save or delete skip the loading state, so the current list stays on
         // screen.
         if (!fromSaveOrDelete) {
@@ -151,14 +155,14 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
      */
     public void loadPending(Site site) {
         if (site != null) {
-            subscriptions.a(
-                    visitorsApi.sendRequest(buildPendingRequest(site))
-                            .b(c.c.i.a_2.b())
-                            .a(c.c.a.b.a_2.a())
-                            .a(disposable -> onListAllStart(disposable))
-                            .c(new c.c.g.a_2() {
+            subscriptions.add(
+                    visitorsApi.postVisitorRequest(buildPendingRequest(site))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(disposable -> onListAllStart(disposable))
+                            .subscribeWith(new DisposableObserver() {
                                 @Override
-                                public void a_(Object socialReaction) {
+                                public void onNext(Object socialReaction) {
                                     onResponse((ErrorResponse) socialReaction);
                                 }
 
@@ -167,12 +171,12 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                                 }
 
                                 @Override
-                                public void a(Throwable throwable) {
+                                public void onError(Throwable throwable) {
                                     onError(throwable);
                                 }
 
                                 @Override
-                                public void c() {
+                                public void onComplete() {
                                     onComplete();
                                 }
                             })
@@ -180,7 +184,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
         }
     }
 
-    private void onListAllStart(c.c.b.b_2 disposable) {
+    private void onListAllStart(Disposable disposable) {
         listView.onListLoading(3);
     }
 
@@ -202,14 +206,14 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
     }
 
     public void handleAccessRequest(String visitorId, String cbSiteName, String action) {
-        subscriptions.a(
-                visitorsApi.sendRequest(buildAccessRequest(visitorId, cbSiteName, action))
-                        .b(c.c.i.a_2.b())
-                        .a(c.c.a.b.a_2.a())
-                        .a(disposable -> onAccessRequestStart(disposable))
-                        .c(new c.c.g.a_2() {
+        subscriptions.add(
+                visitorsApi.postVisitorRequest(buildAccessRequest(visitorId, cbSiteName, action))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> onAccessRequestStart(disposable))
+                        .subscribeWith(new DisposableObserver() {
                             @Override
-                            public void a_(Object socialReaction) {
+                            public void onNext(Object socialReaction) {
                                 onResponse((ErrorResponse) socialReaction);
                             }
 
@@ -223,33 +227,33 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                             }
 
                             @Override
-                            public void a(Throwable throwable) {
+                            public void onError(Throwable throwable) {
                                 onError(throwable);
                             }
 
                             @Override
-                            public void c() {
+                            public void onComplete() {
                                 onComplete();
                             }
                         })
         );
     }
 
-    private void onAccessRequestStart(c.c.b.b_2 disposable) {
+    private void onAccessRequestStart(Disposable disposable) {
     }
 
     /**
      * visitor.getProfile() must be non-null, because its email identifies the visitor to remove.
      */
     public void removeApprovedVisitor(String cbSiteName, Visitor visitor) {
-        subscriptions.a(
-                visitorsApi.sendRequest(buildRemoveApprovedRequest(cbSiteName, visitor.getProfile().getEmail()))
-                        .b(c.c.i.a_2.b())
-                        .a(c.c.a.b.a_2.a())
-                        .a(disposable -> onRemoveStart(disposable))
-                        .c(new c.c.g.a_2() {
+        subscriptions.add(
+                visitorsApi.postVisitorRequest(buildRemoveApprovedRequest(cbSiteName, visitor.getProfile().getEmail()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> onRemoveStart(disposable))
+                        .subscribeWith(new DisposableObserver() {
                             @Override
-                            public void a_(Object socialReaction) {
+                            public void onNext(Object socialReaction) {
                                 onResponse((ErrorResponse) socialReaction);
                             }
 
@@ -269,19 +273,19 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                             }
 
                             @Override
-                            public void a(Throwable throwable) {
+                            public void onError(Throwable throwable) {
                                 onError(throwable);
                             }
 
                             @Override
-                            public void c() {
+                            public void onComplete() {
                                 onComplete();
                             }
                         })
         );
     }
 
-    private void onRemoveStart(c.c.b.b_2 disposable) {
+    private void onRemoveStart(Disposable disposable) {
     }
 
     private RpcRequest buildRemoveApprovedRequest(String cbSiteName, String emailId) {
@@ -303,8 +307,8 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
         request.setJsonrpc("2.0");
         ApiParams params = new ApiParams();
         params.setCbSiteName(cbSiteName);
-        params.setAction(action);
-        params.setVisitorId(visitorId);
+        params.setAccessType(action);
+        params.setPendingListItemId(visitorId);
         params.setCbToken(deviceInfo.getUserToken());
         params.setPlatform("android");
         request.setParams(Collections.singletonList(params));
@@ -326,14 +330,14 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
      */
     public void loadVisitors(Site site, int pendingListType, boolean fromSaveOrDelete) {
         if (site != null) {
-            subscriptions.a(
-                    visitorsApi.sendRequest(buildListRequest(site, pendingListType))
-                            .b(c.c.i.a_2.b())
-                            .a(c.c.a.b.a_2.a())
-                            .a(disposable -> onLoadProgress(fromSaveOrDelete, disposable))
-                            .c(new c.c.g.a_2() {
+            subscriptions.add(
+                    visitorsApi.postVisitorRequest(buildListRequest(site, pendingListType))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(disposable -> onLoadProgress(fromSaveOrDelete, disposable))
+                            .subscribeWith(new DisposableObserver() {
                                 @Override
-                                public void a_(Object socialReaction) {
+                                public void onNext(Object socialReaction) {
                                     onResponse((ErrorResponse) socialReaction);
                                 }
 
@@ -342,12 +346,12 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                                 }
 
                                 @Override
-                                public void a(Throwable throwable) {
+                                public void onError(Throwable throwable) {
                                     onError(throwable);
                                 }
 
                                 @Override
-                                public void c() {
+                                public void onComplete() {
                                     onComplete();
                                 }
                             })
@@ -359,7 +363,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
      * The order here is pending, list, block. onComplete and onError instead prefer block over
      * list.
      */
-    private void onLoadProgress(boolean fromSaveOrDelete, c.c.b.b_2 disposable) {
+    private void onLoadProgress(boolean fromSaveOrDelete, Disposable disposable) {
         if (!fromSaveOrDelete) {
             if (this.pendingView != null) {
                 this.pendingView.onListLoading(1);
@@ -514,15 +518,15 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
      */
     public void loadBlocked(Site site) {
         if (site != null) {
-            subscriptions.a(
-                    visitorsApi.sendRequest(buildListRequest(site, 2))
-                            .b(c.c.i.a_2.b())
-                            .a(c.c.a.b.a_2.a())
-                            .a(disposable -> {
+            subscriptions.add(
+                    visitorsApi.postVisitorRequest(buildListRequest(site, 2))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(disposable -> {
                             })
-                            .c(new c.c.g.a_2() {
+                            .subscribeWith(new DisposableObserver() {
                                 @Override
-                                public void a_(Object socialReaction) {
+                                public void onNext(Object socialReaction) {
                                     onResponse((ErrorResponse) socialReaction);
                                 }
 
@@ -531,11 +535,11 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                                 }
 
                                 @Override
-                                public void a(Throwable throwable) {
+                                public void onError(Throwable throwable) {
                                 }
 
                                 @Override
-                                public void c() {
+                                public void onComplete() {
                                 }
                             })
             );
@@ -550,12 +554,12 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
      * Load the contact/visitors list and make a grouped list for sectionHeader.
      */
     public void loadAlphabet() {
-        subscriptions.a(
+        subscriptions.add(
                 ContactsLoader.load(context)
-                        .a(ContactRecord::compareByName)
-                        .b(c.c.i.a_2.b())
-                        .a(c.c.a.b.a_2.a())
-                        .a(this::onAlphabetLoaded, this::onAlphabetError)
+                        .toSortedList(ContactRecord::compareByName)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onAlphabetLoaded, this::onAlphabetError)
         );
     }
 
@@ -661,14 +665,14 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
      */
     public void blockVisitor(Visitor visitor, String visitorId, String cbSiteName) {
         if (cbSiteName != null) {
-            subscriptions.a(
-                    visitorsApi.sendRequest(buildBlockRequest(cbSiteName, visitorId))
-                            .b(c.c.i.a_2.b())
-                            .a(c.c.a.b.a_2.a())
-                            .a(disposable -> onLoadingStart(disposable))
-                            .c(new c.c.g.a_2() {
+            subscriptions.add(
+                    visitorsApi.postVisitorRequest(buildBlockRequest(cbSiteName, visitorId))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(disposable -> onLoadingStart(disposable))
+                            .subscribeWith(new DisposableObserver() {
                                 @Override
-                                public void a_(Object socialReaction) {
+                                public void onNext(Object socialReaction) {
                                     onResponse((ErrorResponse) socialReaction);
                                 }
 
@@ -680,12 +684,12 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                                             if(blockView != null)
                                                 blockView.onVisitorBlocked(visitor);
                                             else if(visitorsView != null)
-                                                visitorsView.showFollowLoading();
+                                                visitorsView.onVisitorBlocked();
                                         } else if (response.getError() != null && response.getError().getMessage() != null) {
                                             if(blockView != null)
                                                 blockView.showBlockError(response.getError().getMessage());
                                             else if(visitorsView != null)
-                                                visitorsView.showMessage4(response.getError().getMessage());
+                                                visitorsView.showErrorMessage(response.getError().getMessage());
 
                                         }
                                     }
@@ -696,7 +700,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                                 }
 
                                 @Override
-                                public void a(Throwable throwable) {
+                                public void onError(Throwable throwable) {
                                     if(blockView != null)
                                         blockView.dismissDialog();
                                     else if(visitorsView != null)
@@ -704,7 +708,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                                 }
 
                                 @Override
-                                public void c() {
+                                public void onComplete() {
                                     if(blockView != null)
                                         blockView.dismissDialog();
                                     else if(visitorsView != null)
@@ -715,7 +719,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
         }
     }
 
-    private void onLoadingStart(c.c.b.b_2 disposable) {
+    private void onLoadingStart(Disposable disposable) {
 
     }
 
@@ -738,14 +742,14 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
     }
 
     public void inviteVisitors(String cbSiteName, List<String> emailList) {
-        subscriptions.a(
-                visitorsApi.sendRequest(buildInviteRequest(cbSiteName, emailList))
-                        .b(c.c.i.a_2.b())
-                        .a(c.c.a.b.a_2.a())
-                        .a(disposable -> onInviteStart(disposable))
-                        .c(new c.c.g.a_2() {
+        subscriptions.add(
+                visitorsApi.postVisitorRequest(buildInviteRequest(cbSiteName, emailList))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> onInviteStart(disposable))
+                        .subscribeWith(new DisposableObserver() {
                             @Override
-                            public void a_(Object socialReaction) {
+                            public void onNext(Object socialReaction) {
                                 onResponse((ErrorResponse) socialReaction);
                             }
 
@@ -775,7 +779,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                             }
 
                             @Override
-                            public void a(Throwable throwable) {
+                            public void onError(Throwable throwable) {
                                 if(inviteView != null)
                                     inviteView.dismissDialog();
                                 else if(alphabetView!=null)
@@ -783,7 +787,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                             }
 
                             @Override
-                            public void c() {
+                            public void onComplete() {
                                 if(inviteView != null)
                                     inviteView.dismissDialog();
                                 else if(alphabetView!=null)
@@ -793,7 +797,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
         );
     }
 
-    private void onInviteStart(c.c.b.b_2 disposable) {
+    private void onInviteStart(Disposable disposable) {
         // Progress prefers alphabetView, but the response handlers prefer inviteView. With both
         // attached, the spinner and its dismissal go to different views.
         if(alphabetView!=null)
@@ -850,34 +854,34 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
      */
     public void unblockVisitor(Visitor visitor, Site site) {
         if (site != null) {
-            subscriptions.a(
-                    visitorsApi.sendRequest(buildUnblockRequest(site, visitor))
-                            .b(c.c.i.a_2.b())
-                            .a(c.c.a.b.a_2.a())
-                            .a(disposable -> onUnblockStart(disposable))
-                            .c(new c.c.g.a_2() {
+            subscriptions.add(
+                    visitorsApi.postVisitorRequest(buildUnblockRequest(site, visitor))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(disposable -> onUnblockStart(disposable))
+                            .subscribeWith(new DisposableObserver() {
                                 @Override
-                                public void a_(Object socialReaction) {
-                                    onResponse((RpcResponse) socialReaction);
+                                public void onNext(Object socialReaction) {
+                                    onResponse((ErrorResponse) socialReaction);
                                 }
 
-                                public void onResponse(RpcResponse response) {
+                                public void onResponse(ErrorResponse response) {
                                     onUnblockResponse(response, visitor);
                                 }
 
                                 @Override
-                                public void a(Throwable throwable) {
+                                public void onError(Throwable throwable) {
                                 }
 
                                 @Override
-                                public void c() {}
+                                public void onComplete() {}
                             })
             );
         }
 
     }
 
-    private void onUnblockResponse(RpcResponse response, Visitor thisVisitor) {
+    private void onUnblockResponse(ErrorResponse response, Visitor thisVisitor) {
         if(this.blockView != null) {
             if (response != null && response.getResult() != null && response.getResult().getSuccess()) {
                 this.blockView.onVisitorUnblocked(thisVisitor);
@@ -885,7 +889,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
         }
     }
 
-    private void onUnblockStart(c.c.b.b_2 disposable) {
+    private void onUnblockStart(Disposable disposable) {
     }
 
     private RpcRequest buildUnblockRequest(Site site, Visitor visitor) {

@@ -6,30 +6,35 @@ import com.ixdenex.app.login.LoginErrorMapper;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
 import com.ixdenex.app.visitors.VisitorService;
+import com.ixdenex.app.visitors.presenter.VisitorsPresenterInjector;
+
+import dagger.internal.Factory;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * Constructs each presenter with a context and a service, then assigns the remaining fields
- * through PresenterInjector.
+ * through VisitorsPresenterInjector.
  */
-public final class VisitorsPresenterFactory implements a.b.b_2<VisitorsPresenter> {
+public final class VisitorsPresenterFactory implements Factory<VisitorsPresenter> {
 
-    private javax.a.a_2<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private javax.a.a_2<AppUtils> preferencesProvider;
+    private Provider<AppUtils> preferencesProvider;
 
-    private javax.a.a_2<PrefsManager> deviceInfoProvider;
+    private Provider<PrefsManager> deviceInfoProvider;
 
-    private javax.a.a_2<c.c.b.a_2> subscriptionsProvider;
+    private Provider<CompositeDisposable> subscriptionsProvider;
 
-    private javax.a.a_2<LoginErrorMapper> sessionManagerProvider;
+    private Provider<LoginErrorMapper> sessionManagerProvider;
 
-    private javax.a.a_2<VisitorService> visitorsApiProvider;
+    private Provider<VisitorService> visitorsApiProvider;
 
     /**
      * The argument order is context, preferences, service, device info, subscriptions, session
      * manager. Callers must match it, because it differs from the field order.
      */
-    public VisitorsPresenterFactory(javax.a.a_2<Context> contextProvider, javax.a.a_2<AppUtils> preferencesProvider, javax.a.a_2<VisitorService> visitorsApiProvider, javax.a.a_2<PrefsManager> deviceInfoProvider, javax.a.a_2<c.c.b.a_2> subscriptionsProvider, javax.a.a_2<LoginErrorMapper> sessionManagerProvider) {
+    public VisitorsPresenterFactory(Provider<Context> contextProvider, Provider<AppUtils> preferencesProvider, Provider<VisitorService> visitorsApiProvider, Provider<PrefsManager> deviceInfoProvider, Provider<CompositeDisposable> subscriptionsProvider, Provider<LoginErrorMapper> sessionManagerProvider) {
 
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
@@ -39,21 +44,17 @@ public final class VisitorsPresenterFactory implements a.b.b_2<VisitorsPresenter
         this.sessionManagerProvider = sessionManagerProvider;
     }
 
-    @Override
-    public VisitorsPresenter b() {
-        return get();
-    }
-
     /**
      * Each call returns a new presenter, so the paging counters start at 0. Each injection sets a
      * separate field, so their order does not matter.
      */
+    @Override
     public VisitorsPresenter get() {
-        VisitorsPresenter visitorsPresenter = new VisitorsPresenter(this.contextProvider.b(), this.visitorsApiProvider.b());
-        PresenterInjector.injectPreferences(visitorsPresenter, this.preferencesProvider.b());
-        PresenterInjector.injectDeviceInfo(visitorsPresenter, this.deviceInfoProvider.b());
-        PresenterInjector.injectSubscriptions(visitorsPresenter, this.subscriptionsProvider.b());
-        PresenterInjector.injectSessionManager(visitorsPresenter, this.sessionManagerProvider.b());
+        VisitorsPresenter visitorsPresenter = new VisitorsPresenter(this.contextProvider.get(), this.visitorsApiProvider.get());
+        VisitorsPresenterInjector.injectAppUtils(visitorsPresenter, this.preferencesProvider.get());
+        VisitorsPresenterInjector.injectPrefsManager(visitorsPresenter, this.deviceInfoProvider.get());
+        VisitorsPresenterInjector.injectCompositeDisposable(visitorsPresenter, this.subscriptionsProvider.get());
+        VisitorsPresenterInjector.injectLoginErrorMapper(visitorsPresenter, this.sessionManagerProvider.get());
         return visitorsPresenter;
     }
 

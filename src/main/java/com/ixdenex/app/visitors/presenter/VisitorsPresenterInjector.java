@@ -1,27 +1,29 @@
-package com.ixdenex.app.visitors.manage;
+package com.ixdenex.app.visitors.presenter;
 
 import com.ixdenex.app.login.LoginErrorMapper;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
+import com.ixdenex.app.visitors.manage.VisitorsPresenter;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Writes the presenter's package-private fields directly, so this class must stay in the same
- * package. Values are stored without checks.
+ * Writes the presenter's public fields directly. Values are stored without checks.
  */
-public final class PresenterInjector {
-  public static void injectPreferences(VisitorsPresenter instance, AppUtils preferences) {
+public final class VisitorsPresenterInjector {
+  public static void injectAppUtils(VisitorsPresenter instance, AppUtils preferences) {
     instance.preferences = preferences;
   }
 
-  public static void injectDeviceInfo(VisitorsPresenter instance, PrefsManager deviceInfo) {
+  public static void injectPrefsManager(VisitorsPresenter instance, PrefsManager deviceInfo) {
     instance.deviceInfo = deviceInfo;
   }
 
-  public static void injectSubscriptions(VisitorsPresenter instance, c.c.b.a_2 subscriptions) {
+  public static void injectCompositeDisposable(VisitorsPresenter instance, CompositeDisposable subscriptions) {
     instance.subscriptions = subscriptions;
   }
 
-  public static void injectSessionManager(VisitorsPresenter instance, LoginErrorMapper sessionManager) {
+  public static void injectLoginErrorMapper(VisitorsPresenter instance, LoginErrorMapper sessionManager) {
     instance.sessionManager = sessionManager;
   }
 }

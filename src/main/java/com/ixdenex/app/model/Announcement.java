@@ -1,0 +1,4 @@
+package com.ixdenex.app.model;
+
+public class Announcement {
+}
