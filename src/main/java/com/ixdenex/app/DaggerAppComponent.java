@@ -504,7 +504,7 @@ public final class DaggerAppComponent implements AppComponent {
    * construction, unlike the presenters that take a LoginErrorMapper.
    */
   private PhotoPresenter newPhotoHelper() {
-    return PhotoPresenterFactory.newInstance(
+    return PhotoPresenterFactory.newPhotoPresenter(
         contextProvider.get(),
         appUtilProvider.get(),
         newSessionStore(),
@@ -902,15 +902,15 @@ public final class DaggerAppComponent implements AppComponent {
     BaseActivityInjector.injectProfilePhotoHelper(instance, newPromptsHelper());
     BaseActivityInjector.injectApiService(instance, appConfigProvider.get());
     BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.get());
-    JournalBingeViewInjector.injectAppUtils(instance, appUtilProvider.get());
-    JournalBingeViewInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
-    JournalBingeViewInjector.injectJournalManager(instance, newJournalCache());
-    JournalBingeViewInjector.injectPrefsManager(instance, newSessionStore());
+    JournalBingeViewInjector.injectJournalHelper(instance, appUtilProvider.get());
+    JournalBingeViewInjector.injectActivityHelper(instance, networkStateProvider.get());
+    JournalBingeViewInjector.injectRouter(instance, newJournalCache());
+    JournalBingeViewInjector.injectSession(instance, newSessionStore());
     // The JournalManager inside this presenter is not the one injected two lines above.
     JournalBingeViewInjector.injectJournalPresenter(instance, newJournalPresenter());
-    JournalBingeViewInjector.injectCommentDataSource(instance, newJournalRepository());
-    JournalBingeViewInjector.injectFeedPresenter(instance, newPrivateHomeHelper());
-    JournalBingeViewInjector.injectQuickEntryView(instance, newMediaHelper());
+    JournalBingeViewInjector.injectPhotoSink(instance, newJournalRepository());
+    JournalBingeViewInjector.injectPrivateHomeHelper(instance, newPrivateHomeHelper());
+    JournalBingeViewInjector.injectContextHelper(instance, newMediaHelper());
     return instance;
   }
 
@@ -970,10 +970,10 @@ public final class DaggerAppComponent implements AppComponent {
     BaseActivityInjector.injectProfilePhotoHelper(instance, newPromptsHelper());
     BaseActivityInjector.injectApiService(instance, appConfigProvider.get());
     BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.get());
-    PhotoDetailViewInjector.injectAppUtils(instance, appUtilProvider.get());
+    PhotoDetailViewInjector.injectJournalStore(instance, appUtilProvider.get());
     PhotoDetailViewInjector.injectPhotoRepository(instance, newPhotoStore());
     PhotoDetailViewInjector.injectGson(instance, gsonProvider.get());
-    PhotoDetailViewInjector.injectPrefsManager(instance, newSessionStore());
+    PhotoDetailViewInjector.injectDateFormatter(instance, newSessionStore());
     return instance;
   }
 
@@ -988,10 +988,10 @@ public final class DaggerAppComponent implements AppComponent {
     BaseActivityInjector.injectProfilePhotoHelper(instance, newPromptsHelper());
     BaseActivityInjector.injectApiService(instance, appConfigProvider.get());
     BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.get());
-    PhotoCommentActivityInjector.injectPresenter(instance, newPhotoHelper());
-    PhotoCommentActivityInjector.injectQuickEntryView(instance, newMediaHelper());
-    PhotoCommentActivityInjector.injectAppUtils(instance, appUtilProvider.get());
-    PhotoCommentActivityInjector.injectPrefsManager(instance, newSessionStore());
+    PhotoCommentActivityInjector.injectAdapter(instance, newPhotoHelper());
+    PhotoCommentActivityInjector.injectPresenter(instance, newMediaHelper());
+    PhotoCommentActivityInjector.injectSiteRepository(instance, appUtilProvider.get());
+    PhotoCommentActivityInjector.injectPrefs(instance, newSessionStore());
     return instance;
   }
 
@@ -1002,11 +1002,11 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private JournalEntryActivity injectJournalEntry(JournalEntryActivity instance) {
     JournalEntryInjector.injectJournalHelper(instance, appUtilProvider.get());
-    JournalEntryInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
-    JournalEntryInjector.injectPrefs(instance, newSessionStore());
+    JournalEntryInjector.injectActivityHelper(instance, networkStateProvider.get());
+    JournalEntryInjector.injectSession(instance, newSessionStore());
     JournalEntryInjector.injectEntrySink(instance, newJournalUploader());
     JournalEntryInjector.injectGson(instance, gsonProvider.get());
-    JournalEntryInjector.injectJournalManager(instance, newJournalCache());
+    JournalEntryInjector.injectRouter(instance, newJournalCache());
     JournalEntryInjector.injectPromptsHelper(instance, newPromptsHelper());
     return instance;
   }
@@ -1022,8 +1022,8 @@ public final class DaggerAppComponent implements AppComponent {
     BaseActivityInjector.injectProfilePhotoHelper(instance, newPromptsHelper());
     BaseActivityInjector.injectApiService(instance, appConfigProvider.get());
     BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.get());
-    AddPhotoActivityInjector.injectAppUtils(instance, appUtilProvider.get());
-    AddPhotoActivityInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
+    AddPhotoActivityInjector.injectSiteRepository(instance, appUtilProvider.get());
+    AddPhotoActivityInjector.injectPresenter(instance, networkStateProvider.get());
     return instance;
   }
 
@@ -1047,8 +1047,8 @@ public final class DaggerAppComponent implements AppComponent {
     BaseActivityInjector.injectProfilePhotoHelper(instance, newPromptsHelper());
     BaseActivityInjector.injectApiService(instance, appConfigProvider.get());
     BaseActivityInjector.injectCompositeDisposable(instance, analyticsProvider.get());
-    PhotoCaptionActivityInjector.injectPresenter(instance, newPhotoCaptionHelper());
-    PhotoCaptionActivityInjector.injectAppUtils(instance, appUtilProvider.get());
+    PhotoCaptionActivityInjector.injectCaptionListener(instance, newPhotoCaptionHelper());
+    PhotoCaptionActivityInjector.injectKeyboardHelper(instance, appUtilProvider.get());
     return instance;
   }
 
@@ -1363,8 +1363,8 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragmentInjector.injectGson(instance, gsonProvider.get());
       BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      JournalPhotosFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
-      JournalPhotosFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
+      JournalPhotosFragmentInjector.injectPresenter(instance, appUtilProvider.get());
+      JournalPhotosFragmentInjector.injectTracker(instance, networkStateProvider.get());
       return instance;
     }
 
@@ -1373,8 +1373,8 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragmentInjector.injectGson(instance, gsonProvider.get());
       BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      PhotoCaptionFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
-      PhotoCaptionFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
+      PhotoCaptionFragmentInjector.injectPresenter(instance, appUtilProvider.get());
+      PhotoCaptionFragmentInjector.injectTracker(instance, networkStateProvider.get());
       return instance;
     }
 
@@ -1384,7 +1384,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragmentInjector.injectGson(instance, gsonProvider.get());
       BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      JournalPhotoDetailFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
+      JournalPhotoDetailFragmentInjector.injectPresenter(instance, appUtilProvider.get());
       return instance;
     }
 
@@ -1402,10 +1402,10 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragmentInjector.injectGson(instance, gsonProvider.get());
       BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      JournalCommentViewInjector.injectPresenter(instance, newCommentPresenter());
-      JournalCommentViewInjector.injectAppUtils(instance, appUtilProvider.get());
-      JournalCommentViewInjector.injectPrefsManager(instance, newSessionStore());
-      JournalCommentViewInjector.injectQuickEntryView(instance, newMediaHelper());
+      JournalCommentViewInjector.injectCommentSink(instance, newCommentPresenter());
+      JournalCommentViewInjector.injectJournalHelper(instance, appUtilProvider.get());
+      JournalCommentViewInjector.injectSession(instance, newSessionStore());
+      JournalCommentViewInjector.injectContextHelper(instance, newMediaHelper());
       return instance;
     }
   }
@@ -1840,8 +1840,8 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragmentInjector.injectGson(instance, gsonProvider.get());
       BaseFragmentInjector.injectUserUtils(instance, appUtilProvider.get());
       BaseFragmentInjector.injectLoginPresenter(instance, newLoginPresenter());
-      GalleryPhotoCaptionFragmentInjector.injectAppUtils(instance, appUtilProvider.get());
-      GalleryPhotoCaptionFragmentInjector.injectSpannableTextFactory(instance, networkStateProvider.get());
+      GalleryPhotoCaptionFragmentInjector.injectSiteRepository(instance, appUtilProvider.get());
+      GalleryPhotoCaptionFragmentInjector.injectPresenter(instance, networkStateProvider.get());
       return instance;
     }
 

@@ -88,10 +88,13 @@ final class GraphQLApi {
         type PageInfo { hasNextPage: Boolean! hasPreviousPage: Boolean! startCursor: String endCursor: String }
         type JournalConnection { totalCount: Int! pageInfo: PageInfo! edges: [JournalEdge!]! }
         type JournalEdge { cursor: String! node: JournalEntry }
-        type Person { firstName: String! lastName: String! imageUri: String! }
+        type Person { firstName: String! lastName: String! imageUri: String! profilePath: String }
+        type JournalEntryAuthor {
+          firstName: String! lastName: String! imageUri: String! siteId: String name: String path: String
+        }
         type JournalEntry {
           id: ID!
-          author: Person!
+          author: JournalEntryAuthor!
           state: JournalEntryState!
           draftedAt: Date!
           publishedAt: Date
@@ -198,7 +201,7 @@ final class GraphQLApi {
         }
         """;
 
-    private static final Set<String> KNOWN = Set.of("GetJournal", "GetJournalEntry", "GetCommentsByParent",
+    private static final Set<String> KNOWN = Set.of("GetJournal", "SiteJournals", "GetJournalEntry", "GetCommentsByParent",
             "UpdateJournalEntryVersion", "DeleteJournalEntry", "GetSiteSettingsForAuthor", "GetSiteSettingsForPrivacy",
             "UpdateSiteSettingsPrivacy", "UpdateSiteSettingsPrivacyLevel", "createAuthorInvitation",
             "deleteAuthorInvitation", "deleteAuthor", "PromoteAuthor", "DeleteProfile", "AppealEvent", "GetAppeals");
@@ -297,7 +300,7 @@ final class GraphQLApi {
 
     private Map<String, Object> person(User u) {
         return m("firstName", u == null ? "" : u.firstName, "lastName", u == null ? "" : u.lastName,
-                "imageUri", imageUri(u));
+                "imageUri", imageUri(u), "profilePath", u == null ? null : "/profile/" + u.id);
     }
 
     /** Cursor = the item's id; after = cursor of the last item seen. */
@@ -387,7 +390,10 @@ final class GraphQLApi {
                     "text", m("body", v.body, "preview", text.length() > 140 ? text.substring(0, 140) : text),
                     "photos", groups, "videos", m("youTubeVideos", List.of()))));
         }
-        return m("id", String.valueOf(j.id), "author", person(st.users.get(j.userId)),
+        Map<String, Object> author = person(st.users.get(j.userId));
+        Site s = st.sites.get(j.siteId);
+        author.putAll(m("siteId", String.valueOf(s.id), "name", s.name, "path", "/visit/" + s.name));
+        return m("id", String.valueOf(j.id), "author", author,
                 "state", j.draft ? "DRAFT" : "PUBLISHED", "draftedAt", date(j.drafted), "publishedAt", date(j.published),
                 "versions", versions);
     }

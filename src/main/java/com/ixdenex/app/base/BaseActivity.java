@@ -108,6 +108,8 @@ public abstract class BaseActivity extends AppCompatActivity
   public ActionBar actionBar;
   protected Dialog progressDialog;
   public boolean finishOnDismiss;
+  /** Reloaded after the profile photo changes (WellWishesFragment); no screen sets one yet. */
+  public com.ixdenex.app.notifications.Refreshable navHeader;
   private CbSurveyDialogFragment surveyDialog;
   boolean isDialogOpen = false;
   boolean isNetworkErrorShown = false;

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -23,7 +26,7 @@ import net.danlew.android.joda.JodaTimeAndroid;
  * The URLs come from the settings that the login screen's server switcher writes, with the live
  * hosts as defaults; a change takes effect at the next start.
  */
-public class BaseApplication extends Application {
+public class BaseApplication extends Application implements Configuration.Provider {
 
     /** REST base of every Retrofit service; ends with "/". */
     public static String baseUrl;
@@ -82,6 +85,13 @@ public class BaseApplication extends Application {
                 .sessionModule(new NetworkModule())
                 .build();
         appComponent.inject(this);
+    }
+
+    /** WorkManager starts on first use with this configuration (CampaignWorker). */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     /** An event of the older category/action/label scheme. */

@@ -203,11 +203,11 @@ public class JournalEntryBindingImpl extends JournalEntryBinding {
       if (dataJournalEntry != null) {
         isDraft = dataJournalEntry.isDraft();
         journalDate = dataJournalEntry.getDate();
-        avatarUrl = dataJournalEntry.getAvatarUrl();
+        avatarUrl = dataJournalEntry.getUrl();
         journalTitle = dataJournalEntry.getTitle();
         dataStringFormat = dataJournalEntry.getKey();
         journalDetails = dataJournalEntry.getBody();
-        youtubeId = dataJournalEntry.getYoutubeId();
+        youtubeId = dataJournalEntry.getPhotoUrl();
       }
       if ((dirtyFlags & 0xeL) != 0) {
         dirtyFlags |= isDraft ? 0x20L : 0x10L;
@@ -229,7 +229,7 @@ public class JournalEntryBindingImpl extends JournalEntryBinding {
       this.visitAuthorLabel.setVisibility(journalDataAvatarUrlsNumber0View_GONEViewVISIBLE);
       this.youtubeView.getRoot().setVisibility(youtubeVisibility);
       // The id is passed even when null, which clears any previous video.
-      this.youtubeView.setYoutubeId(youtubeId);
+      this.youtubeView.setText(youtubeId);
       this.authorAvatar.setImageUri(avatarUrl);
       TextViewBindingAdapter.setText(this.authorName, visitAuthorLabelAndroidStringByDotS);
       DateFormatter.bindDateText(this.journalDate, journalDate);

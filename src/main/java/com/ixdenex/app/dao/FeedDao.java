@@ -14,6 +14,8 @@ public interface FeedDao {
 
     void insert(ContentItem comment);
 
+    void update(ContentItem comment);
+
     void clearPinned();
 
 

@@ -20,6 +20,8 @@ public final class FeedDaoImpl implements FeedDao {
 
     private final androidx.room.EntityDeletionOrUpdateAdapter<ContentItem> __deletionAdapterOfContentItem;
 
+    private final androidx.room.EntityDeletionOrUpdateAdapter<ContentItem> __updateAdapterOfContentItem;
+
     private final SharedSQLiteStatement __preparedStmtOfClearPinned;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteByJournalPid;
@@ -105,6 +107,62 @@ public final class FeedDaoImpl implements FeedDao {
                 return "DELETE FROM `Feed` WHERE `id` = ?";
             }
         };
+        // Rewrites every column of the row with the item's id; an id that matches no row changes
+        // nothing.
+        this.__updateAdapterOfContentItem = new androidx.room.EntityDeletionOrUpdateAdapter<ContentItem>(__db) {
+            @Override
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, ContentItem value) {
+                statement.bindLong(1, value.getId());
+                if (value.getSiteId() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindLong(2, value.getSiteId());
+                }
+                if (value.getType() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, value.getType());
+                }
+                final Long _tmp = DateConverter.toTimestamp(value.getCreatedAt());
+                if (_tmp == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindLong(4, _tmp);
+                }
+                if (value.getJournalPid() == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(5, value.getJournalPid());
+                }
+                if (value.getGuestbookPid() == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, value.getGuestbookPid());
+                }
+                if (value.getDonationPid() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, value.getDonationPid());
+                }
+                if (value.getTitle() == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindString(8, value.getTitle());
+                }
+                statement.bindLong(9, value.isPinnedJournalEntry() ? 1 : 0);
+                if (value.getPhotoSessionId() == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindString(10, value.getPhotoSessionId());
+                }
+                statement.bindLong(11, value.getId());
+            }
+
+            @Override
+            public String createQuery() {
+                return "UPDATE OR ABORT `Feed` SET `id` = ?,`Feed_siteId` = ?,`Feed_type` = ?,`Feed_createdAt` = ?,`journalpid` = ?,`guestbookpid` = ?,`donationpid` = ?,`title` = ?,`Feed_isPinnedJournalEntry` = ?,`Feed_photoSessionId` = ? WHERE `id` = ?";
+            }
+        };
         this.__preparedStmtOfClearPinned = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
@@ -138,6 +196,18 @@ public final class FeedDaoImpl implements FeedDao {
             __insertionAdapterOfContentItem.insert(comment);
             // Marked successful only after the insert returns; if it throws, endTransaction rolls
             // back.
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void update(ContentItem item) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __updateAdapterOfContentItem.handle(item);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -34,7 +34,7 @@ import java.util.List;
 public final class JournalCommentDaoImpl implements JournalCommentDao {
     private final RoomDatabase __db;
     /**
-     * Used by insert and insertAll. Its a() returns the INSERT OR REPLACE text, and its bind fills
+     * Used by insert and insertAll. Its createQuery() returns the INSERT OR REPLACE text, and its bind fills
      * placeholders 1–77.
      */
     private final EntityInsertionAdapter<JournalComment> __insertionAdapterOf;
@@ -48,7 +48,7 @@ public final class JournalCommentDaoImpl implements JournalCommentDao {
      */
     private final EntityDeletionOrUpdateAdapter<JournalComment> __updateAdapterOfJournalComment;
     /**
-     * Used only by deleteAll. It is taken there before i() and released in that method's finally
+     * Used only by deleteAll. It is taken there before beginTransaction() and released in that method's finally
      * block.
      */
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;

@@ -48,6 +48,14 @@ public final class JournalDaoImpl implements MediaDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfReset;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateOffset;
+
+  private final SharedSQLiteStatement __preparedStmtOfClearComments;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByAccountAndSite;
+
   public JournalDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfJournalEntry = new EntityInsertionAdapter<JournalEntry>(__db) {
@@ -1454,6 +1462,34 @@ public final class JournalDaoImpl implements MediaDao {
         return _query;
       }
     };
+    this.__preparedStmtOfReset = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE Journal SET journal_offset = ? WHERE journal_site_id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateOffset = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE Journal SET journal_comment_offset = ? WHERE journal_pid = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfClearComments = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE Journal SET journal_comment_offset = 0";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteByAccountAndSite = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM Journal WHERE profile_id = ? AND journal_site_id = ?";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -1641,6 +1677,106 @@ public final class JournalDaoImpl implements MediaDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public int getJournalCount(int siteId) {
+    final String _sql = "SELECT COUNT(*) FROM Journal WHERE journal_site_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, siteId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int countByJournalId(String pid) {
+    final String _sql = "SELECT COUNT(*) FROM Journal WHERE journal_pid = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (pid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, pid);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void reset(int offset, int siteId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfReset.acquire();
+    _stmt.bindLong(1, offset);
+    _stmt.bindLong(2, siteId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfReset.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateOffset(int offset, String pid) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOffset.acquire();
+    _stmt.bindLong(1, offset);
+    if (pid == null) {
+      _stmt.bindNull(2);
+    } else {
+      _stmt.bindString(2, pid);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdateOffset.release(_stmt);
+    }
+  }
+
+  @Override
+  public void clearComments() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearComments.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfClearComments.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteByAccountAndSite(int accountId, int siteId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByAccountAndSite.acquire();
+    _stmt.bindLong(1, accountId);
+    _stmt.bindLong(2, siteId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteByAccountAndSite.release(_stmt);
     }
   }
 

@@ -36,5 +36,17 @@ public interface MediaDao {
 
     void deleteAll();
 
+    int getJournalCount(int siteId);
+
+    int countByJournalId(String pid);
+
+    void reset(int offset, int siteId);
+
+    void updateOffset(int offset, String pid);
+
+    void clearComments();
+
+    void deleteByAccountAndSite(int accountId, int siteId);
+
 
 }

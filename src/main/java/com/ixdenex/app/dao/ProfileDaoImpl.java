@@ -46,8 +46,8 @@ public final class ProfileDaoImpl implements QueueDao2 {
 
             // Slot n feeds the n-th column of the statement above. Every slot from 1 to 57 gets
             // exactly one call on every path, whether or not the nested objects are present. A
-            // nullable field takes the one-argument call for its slot, and a present field takes
-            // the two-argument call.
+            // null field takes bindNull for its slot, and a present field takes
+            // the bindString or bindLong call.
             @Override
             public void bind(SupportSQLiteStatement statement, UserProfile userProfile) {
                 // Scratch holder for each Boolean field, converted to 1 or 0, or kept null when
@@ -129,7 +129,7 @@ public final class ProfileDaoImpl implements QueueDao2 {
                 } else {
                     statement.bindString(15, userProfile.getTimeZone());
                 }
-                // Used only for slot 57. It stays null unless the device registration and its g()
+                // Used only for slot 57. It stays null unless the device registration and its getActive()
                 // value are both present.
                 Integer num = null;
                 if (userProfile.getMarketingAccepted() == null) {
@@ -178,7 +178,7 @@ public final class ProfileDaoImpl implements QueueDao2 {
                     statement.bindString(20, userProfile.getFacebookId());
                 }
                 // The photo fills slots 21 to 48, which is 28 slots. When there is no photo, every
-                // one of those slots still gets its one-argument call, so the later push and
+                // one of those slots still gets its bindNull call, so the later push and
                 // device slots keep their positions.
                 Photo3 rawPhoto3 = userProfile.getPhoto();
                 if (rawPhoto3 != null) {
@@ -267,9 +267,9 @@ public final class ProfileDaoImpl implements QueueDao2 {
                     // object therefore always writes a value into columns 39 and 40.
                     statement.bindLong(39, (long) (rawPhoto3.isEmptyState() ? 1 : 0));
                     statement.bindLong(40, (long) (rawPhoto3.isBitmap() ? 1 : 0));
-                    // Each size object owns two adjacent slots. a() maps to the height column and
-                    // b() to the width column, for example 41 and 42 for the thumb size. A missing
-                    // size object gives both slots the one-argument call.
+                    // Each size object owns two adjacent slots. getHeight() maps to the height column and
+                    // getWidth() to the width column, for example 41 and 42 for the thumb size. A missing
+                    // size object gives both slots the bindNull call.
                     ImageSize thumbSizeTemp = rawPhoto3.getThumbSize();
                     if (thumbSizeTemp != null) {
                         if (thumbSizeTemp.getHeight() == null) {
@@ -335,7 +335,7 @@ public final class ProfileDaoImpl implements QueueDao2 {
                         statement.bindNull(48);
                     }
                 } else {
-                    // No photo: all 28 slots, 21 through 48, take the one-argument call.
+                    // No photo: all 28 slots, 21 through 48, take the bindNull call.
                     statement.bindNull(21);
                     statement.bindNull(22);
                     statement.bindNull(23);
@@ -446,7 +446,7 @@ public final class ProfileDaoImpl implements QueueDao2 {
                         statement.bindLong(57, num.intValue());
                         // These returns are what keep the calls after this block from running when
                         // a device registration exists. Without them, slots 51 to 57 would be
-                        // bound a second time through the one-argument form.
+                        // bound a second time through bindNull.
                         return;
                     }
                     return;
@@ -872,7 +872,7 @@ public final class ProfileDaoImpl implements QueueDao2 {
                         statement.bindLong(57, num.intValue());
                     }
                 } else {
-                    // No device registration: slots 51 to 57 take the one-argument call, and
+                    // No device registration: slots 51 to 57 take the bindNull call, and
                     // control then continues to slot 58.
                     statement.bindNull(51);
                     statement.bindNull(52);
@@ -900,8 +900,8 @@ public final class ProfileDaoImpl implements QueueDao2 {
     }
 
     /**
-     * Writes the profile through the insert adapter. l() is reached only when the write returns
-     * without throwing, and j() runs on every path through the finally block.
+     * Writes the profile through the insert adapter. setTransactionSuccessful() is reached only when the write returns
+     * without throwing, and endTransaction() runs on every path through the finally block.
      */
     @Override
     public void enqueue(UserProfile userProfile) {
@@ -933,8 +933,8 @@ public final class ProfileDaoImpl implements QueueDao2 {
     }
 
     /**
-     * The statement is obtained before i() is called and is handed back through a(statement) in
-     * the finally block, after j(). This means it is returned even when executing it throws.
+     * The statement is obtained before beginTransaction() is called and is handed back through release(statement) in
+     * the finally block, after endTransaction(). This means it is returned even when executing it throws.
      */
     @Override
     public void clear() {

@@ -304,7 +304,8 @@ public class Comment {
         static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
                 ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()),
-                ResponseField.forString("imageUri", "imageUri", null, false, Collections.emptyList())};
+                ResponseField.forString("imageUri", "imageUri", null, false, Collections.emptyList()),
+                ResponseField.forString("profilePath", "profilePath", null, true, Collections.emptyList())};
 
         final String typename;
 
@@ -315,6 +316,8 @@ public class Comment {
         @Deprecated
         final String imageUri;
 
+        final String profilePath;
+
         private transient volatile String cachedString;
 
         private transient volatile int cachedHashCode;
@@ -322,14 +325,15 @@ public class Comment {
         private transient volatile boolean hashCodeComputed;
 
         /**
-         * All four arguments carry a "== null" message, and equals and hashCode dereference all
-         * four without null checks.
+         * The first four arguments carry a "== null" message, and equals and hashCode dereference
+         * those four without null checks. profilePath may be null.
          */
-        public CommentAuthor(String typename, String firstName, String lastName, @Deprecated String imageUri) {
+        public CommentAuthor(String typename, String firstName, String lastName, @Deprecated String imageUri, String profilePath) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.firstName = Utils.checkNotNull(firstName, "firstName == null");
             this.lastName = Utils.checkNotNull(lastName, "lastName == null");
             this.imageUri = Utils.checkNotNull(imageUri, "imageUri == null");
+            this.profilePath = profilePath;
         }
 
         public String firstName() {
@@ -345,6 +349,10 @@ public class Comment {
             return this.imageUri;
         }
 
+        public String profilePath() {
+            return this.profilePath;
+        }
+
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
@@ -353,6 +361,7 @@ public class Comment {
                     writer.writeString(CommentAuthor.FIELDS[1], CommentAuthor.this.firstName);
                     writer.writeString(CommentAuthor.FIELDS[2], CommentAuthor.this.lastName);
                     writer.writeString(CommentAuthor.FIELDS[3], CommentAuthor.this.imageUri);
+                    writer.writeString(CommentAuthor.FIELDS[4], CommentAuthor.this.profilePath);
                 }
             };
         }
@@ -361,7 +370,7 @@ public class Comment {
         public String toString() {
             // Cached the same way as Comment.toString.
             if (this.cachedString == null) {
-                this.cachedString = "Author{__typename=" + this.typename + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", imageUri=" + this.imageUri + "}";
+                this.cachedString = "Author{__typename=" + this.typename + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", imageUri=" + this.imageUri + ", profilePath=" + this.profilePath + "}";
             }
             return this.cachedString;
         }
@@ -375,7 +384,7 @@ public class Comment {
                 return false;
             }
             CommentAuthor commentAuthor = (CommentAuthor) obj;
-            if (this.typename.equals(commentAuthor.typename) && this.firstName.equals(commentAuthor.firstName) && this.lastName.equals(commentAuthor.lastName) && this.imageUri.equals(commentAuthor.imageUri)) {
+            if (this.typename.equals(commentAuthor.typename) && this.firstName.equals(commentAuthor.firstName) && this.lastName.equals(commentAuthor.lastName) && this.imageUri.equals(commentAuthor.imageUri) && (this.profilePath == null ? commentAuthor.profilePath == null : this.profilePath.equals(commentAuthor.profilePath))) {
                 return true;
             }
             return false;
@@ -383,11 +392,12 @@ public class Comment {
 
         @Override
         public int hashCode() {
-            // Applies the same 1000003 fold over typename, firstName, lastName and imageUri, in
-            // the order equals compares them.
+            // Applies the same 1000003 fold over typename, firstName, lastName, imageUri and
+            // profilePath (null adds 0), in the order equals compares them.
             if (!this.hashCodeComputed) {
                 this.cachedHashCode = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.firstName.hashCode()) * 1000003) ^ this.lastName.hashCode()) * 1000003;
                 this.cachedHashCode = this.cachedHashCode ^ this.imageUri.hashCode();
+                this.cachedHashCode = (this.cachedHashCode * 1000003) ^ (this.profilePath == null ? 0 : this.profilePath.hashCode());
                 this.hashCodeComputed = true;
             }
             return this.cachedHashCode;
@@ -396,11 +406,11 @@ public class Comment {
         public static final class CommentAuthorMapper implements ResponseFieldMapper {
 
             /**
-             * Reads the four fields in FIELDS order and passes them to the constructor by
+             * Reads the five fields in FIELDS order and passes them to the constructor by
              * position.
              */
             public CommentAuthor map(ResponseReader reader) {
-                return new CommentAuthor(reader.readString(CommentAuthor.FIELDS[0]), reader.readString(CommentAuthor.FIELDS[1]), reader.readString(CommentAuthor.FIELDS[2]), reader.readString(CommentAuthor.FIELDS[3]));
+                return new CommentAuthor(reader.readString(CommentAuthor.FIELDS[0]), reader.readString(CommentAuthor.FIELDS[1]), reader.readString(CommentAuthor.FIELDS[2]), reader.readString(CommentAuthor.FIELDS[3]), reader.readString(CommentAuthor.FIELDS[4]));
             }
         }
     }

@@ -29,7 +29,7 @@ public class JournalEntry {
      * inserting one means updating every FIELDS[i] use. The fourth argument is true only for
      * publishedAt, which is also the only constructor argument left unchecked. The entries built
      * with a FieldType (id, draftedAt, publishedAt) are the ones written and read through the
-     * l.c_2 cast.
+     * l.Input cast.
      */
     static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("author", "author", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, FieldType.ID, Collections.emptyList()), ResponseField.forString("state", "state", null, false, Collections.emptyList()), ResponseField.forCustomType("draftedAt", "draftedAt", null, false, FieldType.DATE, Collections.emptyList()), ResponseField.forCustomType("publishedAt", "publishedAt", null, true, FieldType.DATE, Collections.emptyList()), ResponseField.forList("versions", "versions", null, false, Collections.emptyList())};
     final String __typename;
@@ -93,7 +93,7 @@ public class JournalEntry {
             public void marshal(ResponseWriter writer) {
                 writer.writeString(JournalEntry.FIELDS[0], JournalEntry.this.__typename);
                 writer.writeObject(JournalEntry.FIELDS[1], JournalEntry.this.author.marshaller());
-                // id, draftedAt and publishedAt go through the l.c_2 cast because their FIELDS
+                // id, draftedAt and publishedAt go through the l.Input cast because their FIELDS
                 // entries carry a FieldType. The same cast is used when reading them back in
                 // JournalEntryMapper.map.
                 writer.writeCustom((ResponseField.CustomTypeField) JournalEntry.FIELDS[2], (Object) JournalEntry.this.id);
@@ -436,24 +436,31 @@ public class JournalEntry {
 
     /**
      * imageUri here is deprecated in the same way as in Photo but is still checked, written,
-     * compared and hashed. firstName, lastName and imageUri are all required.
+     * compared and hashed. firstName, lastName and imageUri are all required; siteId, name and path
+     * (the author's site) may be null.
      */
     public static class Author {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()), ResponseField.forString("imageUri", "imageUri", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()), ResponseField.forString("imageUri", "imageUri", null, false, Collections.emptyList()), ResponseField.forString("siteId", "siteId", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("path", "path", null, true, Collections.emptyList())};
         final String __typename;
         final String firstName;
         final String lastName;
         @Deprecated
         final String imageUri;
+        final String siteId;
+        final String name;
+        final String path;
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
-        public Author(String __typename, String firstName, String lastName, @Deprecated String imageUri) {
+        public Author(String __typename, String firstName, String lastName, @Deprecated String imageUri, String siteId, String name, String path) {
             this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.firstName = com.apollographql.apollo.api.internal.Utils.checkNotNull(firstName, "firstName == null");
             this.lastName = com.apollographql.apollo.api.internal.Utils.checkNotNull(lastName, "lastName == null");
             this.imageUri = com.apollographql.apollo.api.internal.Utils.checkNotNull(imageUri, "imageUri == null");
+            this.siteId = siteId;
+            this.name = name;
+            this.path = path;
         }
 
         public String firstName() {
@@ -469,6 +476,18 @@ public class JournalEntry {
             return this.imageUri;
         }
 
+        public String siteId() {
+            return this.siteId;
+        }
+
+        public String name() {
+            return this.name;
+        }
+
+        public String path() {
+            return this.path;
+        }
+
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
@@ -476,13 +495,16 @@ public class JournalEntry {
                     writer.writeString(JournalEntry.Author.FIELDS[1], JournalEntry.Author.this.firstName);
                     writer.writeString(JournalEntry.Author.FIELDS[2], JournalEntry.Author.this.lastName);
                     writer.writeString(JournalEntry.Author.FIELDS[3], JournalEntry.Author.this.imageUri);
+                    writer.writeString(JournalEntry.Author.FIELDS[4], JournalEntry.Author.this.siteId);
+                    writer.writeString(JournalEntry.Author.FIELDS[5], JournalEntry.Author.this.name);
+                    writer.writeString(JournalEntry.Author.FIELDS[6], JournalEntry.Author.this.path);
                 }
             };
         }
 
         public String toString() {
             if (this.$toString == null) {
-                this.$toString = "Author{__typename=" + this.__typename + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", imageUri=" + this.imageUri + "}";
+                this.$toString = "Author{__typename=" + this.__typename + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", imageUri=" + this.imageUri + ", siteId=" + this.siteId + ", name=" + this.name + ", path=" + this.path + "}";
             }
 
             return this.$toString;
@@ -495,7 +517,7 @@ public class JournalEntry {
                 return false;
             } else {
                 JournalEntry.Author that = (JournalEntry.Author) o;
-                return this.__typename.equals(that.__typename) && this.firstName.equals(that.firstName) && this.lastName.equals(that.lastName) && this.imageUri.equals(that.imageUri);
+                return this.__typename.equals(that.__typename) && this.firstName.equals(that.firstName) && this.lastName.equals(that.lastName) && this.imageUri.equals(that.imageUri) && (this.siteId == null ? that.siteId == null : this.siteId.equals(that.siteId)) && (this.name == null ? that.name == null : this.name.equals(that.name)) && (this.path == null ? that.path == null : this.path.equals(that.path));
             }
         }
 
@@ -510,6 +532,12 @@ public class JournalEntry {
                 h ^= this.lastName.hashCode();
                 h *= 1000003;
                 h ^= this.imageUri.hashCode();
+                h *= 1000003;
+                h ^= this.siteId == null ? 0 : this.siteId.hashCode();
+                h *= 1000003;
+                h ^= this.name == null ? 0 : this.name.hashCode();
+                h *= 1000003;
+                h ^= this.path == null ? 0 : this.path.hashCode();
                 this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
@@ -527,7 +555,10 @@ public class JournalEntry {
                 String firstName = reader.readString(JournalEntry.Author.FIELDS[1]);
                 String lastName = reader.readString(JournalEntry.Author.FIELDS[2]);
                 String imageUri = reader.readString(JournalEntry.Author.FIELDS[3]);
-                return new JournalEntry.Author(__typename, firstName, lastName, imageUri);
+                String siteId = reader.readString(JournalEntry.Author.FIELDS[4]);
+                String name = reader.readString(JournalEntry.Author.FIELDS[5]);
+                String path = reader.readString(JournalEntry.Author.FIELDS[6]);
+                return new JournalEntry.Author(__typename, firstName, lastName, imageUri, siteId, name, path);
             }
         }
     }
@@ -980,7 +1011,7 @@ public class JournalEntry {
                     return JournalEntryMapper.this.authorFieldMapper.map(reader);
                 }
             });
-            // The l.c_2 overload returns an Object, so the cast to String must match the FieldType
+            // The l.Input overload returns an Object, so the cast to String must match the FieldType
             // given to this entry.
             String id = (String) reader.readCustomType((ResponseField.CustomTypeField) JournalEntry.FIELDS[2]);
             String stateRawValue = reader.readString(JournalEntry.FIELDS[3]);

@@ -387,10 +387,6 @@ public class Site {
       return hashCodeCache;
     }
 
-    /**
-     * a() only delegates to map(), which lets the mapper be used through the m interface and also
-     * be called directly from SiteMapper.
-     */
     public static final class ContextMapper implements ResponseFieldMapper<Context2> {
 
 

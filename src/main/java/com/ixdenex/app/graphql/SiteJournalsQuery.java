@@ -29,7 +29,7 @@ import java.util.Map;
  * site id.
  */
 public final class SiteJournalsQuery implements Query<SiteJournalsQuery.Data, SiteJournalsQuery.Data, SiteJournalsQuery.Variables> {
-  public static final String OPERATION_ID = "248fa19ae8cb089c8ea0adff26c0899971512abdb3e276312605a63371ed2740";
+  public static final String OPERATION_ID = "a311c1d75f3ed43fc998d0f4b9725c34a90c08b16d58314f7b6bf9af3df57c05";
 
   public static final String QUERY_DOCUMENT = "query SiteJournals($siteId: String!, $first: Int, $after: String) {\n"
       + "  site(query: {name: $siteId}) {\n"
@@ -62,6 +62,9 @@ public final class SiteJournalsQuery implements Query<SiteJournalsQuery.Data, Si
       + "    firstName\n"
       + "    lastName\n"
       + "    imageUri\n"
+      + "    siteId\n"
+      + "    name\n"
+      + "    path\n"
       + "  }\n"
       + "  id\n"
       + "  state\n"

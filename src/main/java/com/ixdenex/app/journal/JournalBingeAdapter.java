@@ -88,8 +88,8 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 		this.comments = new ArrayList<>();
 		this.commentAdapter = null;
 		layoutManager = new LinearLayoutManager(context);
-		layoutManager.b(RecyclerView.VERTICAL);
-		layoutManager.c(true);
+		layoutManager.setOrientation(RecyclerView.VERTICAL);
+		layoutManager.setStackFromEnd(true);
 		holder.journal_comments_recyclerview.setLayoutManager(layoutManager);
 		holder.journal_comments_recyclerview.setNestedScrollingEnabled(false);
 		

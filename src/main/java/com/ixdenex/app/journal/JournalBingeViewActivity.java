@@ -174,9 +174,9 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
     // wrote the journal on the current page.
     boolean shouldDisplay = (sessionHelper != null && currentSite != null && currentSite.getIsAuthor());
     boolean isAuthorOrSelf = shouldDisplay && getCurrentJournal() != null
-            && getCurrentJournal().getAuthor() != null
-            && getCurrentJournal().getAuthor().getUserId() != null
-            && getCurrentJournal().getAuthor().getUserId().equals(sessionHelper.getCurrentUserId());
+            && getCurrentJournal().getProfile() != null
+            && getCurrentJournal().getProfile().getId() != null
+            && getCurrentJournal().getProfile().getId().equals(sessionHelper.getCurrentUserId());
     if (isAuthorOrSelf) {
 
       // Item ids 1 and 2 must match the cases in onOptionsItemSelected.
@@ -236,7 +236,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
     commentBox.attach(this, journal_viewpager_parent, this);
     // Cached timeline items and guestbook comments are cleared on every launch, so pages fill only
     // with freshly fetched comments.
-    AppDatabase.getInstance(this).getTimelineDao().clearAll();
+    AppDatabase.getInstance(this).getTimelineDao().deleteAll();
     AppDatabase.getInstance(this).getGuestbookDao().clearComments();
     //Adds the Quick Entry bar to the journals page and assigns its events.
     if (commentBox.getView() != null) {
@@ -269,7 +269,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
 
   private void setupAdapter() {
 
-    journals = AppDatabase.getInstance(this).getGuestbookDao().getJournals(currentSite.getSiteId());
+    journals = AppDatabase.getInstance(this).getGuestbookDao().findByParentId(currentSite.getSiteId());
     // The count is the stored journal count plus 10. With 25 stored, journalCount is 35.
     // reloadJournals later sets it back to the plain stored count.
     journalCount =
@@ -556,7 +556,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
 
   private void reloadJournals() {
     showProgress();
-    journals = AppDatabase.getInstance(this).getGuestbookDao().getJournals(currentSite.getSiteId());
+    journals = AppDatabase.getInstance(this).getGuestbookDao().findByParentId(currentSite.getSiteId());
     if (pagerAdapter != null) {
       pagerAdapter.setJournals(journals);
       pagerAdapter.notifyDataSetChanged();
@@ -572,7 +572,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
       // When active, the entry is reread from the database. The site id is parsed with
       // Integer.parseInt, which throws NumberFormatException on a non-numeric id.
       currentJournal = active ? AppDatabase.getInstance(this).getGuestbookDao()
-              .getJournal(Integer.parseInt(journalEntry.getSiteId()), journalEntry.getPid()) : journalEntry;
+              .findByIdAndName(Integer.parseInt(journalEntry.getSiteId()), journalEntry.getPid()) : journalEntry;
       if (journals == null || journals.size() == 0 || pagerAdapter == null) {
         return;
       }
@@ -648,15 +648,15 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
       currentJournal.setNumReplies(currentJournal.getNumReplies() + 1);
       pagerAdapter.setCurrentJournal(currentJournal);
       pagerAdapter.notifyDataSetChanged();
-      AppDatabase.getInstance(this).getGuestbookDao().updateJournal(currentJournal);
+      AppDatabase.getInstance(this).getGuestbookDao().update(currentJournal);
       pagerAdapter.scrollToComments();
     }
     dismissDialog();
-    promptTracker.recordComment();
-    if (promptTracker.hasReachedFirstPrompt()) {
-      onPhpCommentSaved();
-    } else if (promptTracker.hasReachedSecondPrompt()) {
-      onPhpCommentFailed();
+    profilePhotoHelper.incrementFeedbackEventCount();
+    if (profilePhotoHelper.shouldShowFeedbackPrompt()) {
+      showSurveyDialog();
+    } else if (profilePhotoHelper.shouldShowProfilePhotoPrompt()) {
+      showProfilePhotoDialog();
     }
   }
 
@@ -1031,7 +1031,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
 
   @Override
   public void openContactsPicker() {
-    promptDialog.dismiss();
+    profilePhotoPromptDialog.dismiss();
     Intent i = new Intent(JournalBingeViewActivity.this, ProfilePhotoContactsActivity.class);
     startActivityForResult(i, PROFILE_PHOTO_CONTACT_PICKER);
   }

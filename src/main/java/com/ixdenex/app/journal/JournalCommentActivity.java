@@ -34,7 +34,7 @@ public class JournalCommentActivity extends BaseActivity implements BooleanCallb
     public void openContactsPicker() {
         // Runs before the picker starts. The picker's result comes back to onActivityResult with
         // request code 9001.
-        profilePhotoPromptDialog.a();
+        profilePhotoPromptDialog.dismiss();
         Intent intent = new Intent(this, ProfilePhotoContactsActivity.class);
         startActivityForResult(intent, 9001);
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 public final class CreateAuthorInvitationMutation implements com.apollographql.apollo.api.Mutation<CreateAuthorInvitationMutation.Data, CreateAuthorInvitationMutation.Data, CreateAuthorInvitationMutation.Variables> {
   /**
    * The variable names declared here ($siteId and the rest) must match three things: the keys put
-   * into valueMap, the names written in Variables.b(), and the "variableName" entries in
+   * into valueMap, the names written in Variables.marshaller(), and the "variableName" entries in
    * Data.FIELDS. Each selection set here has a matching FIELDS array below, and the order of
    * fields inside each selection is the order of that array.
    */
@@ -75,9 +75,9 @@ public final class CreateAuthorInvitationMutation implements com.apollographql.a
   private final CreateAuthorInvitationMutation.Variables variables;
 
   /**
-   * The two optional inputs arrive as c_2 holders rather than plain values. Whether each is sent
+   * The two optional inputs arrive as Input holders rather than plain values. Whether each is sent
    * is decided by the holder's b flag, read in Variables. All six arguments, holders included, go
-   * through the same check; builder() supplies c_2.a() defaults for the two holders.
+   * through the same check; builder() supplies Input.absent() defaults for the two holders.
    */
   public CreateAuthorInvitationMutation(String siteId, String inviterName,
       final String inviteeName, String inviteeEmailAddress,
@@ -141,7 +141,7 @@ public final class CreateAuthorInvitationMutation implements com.apollographql.a
     private String inviteeEmailAddress;
 
     /**
-     * Starts as c_2.a() so build() always has a holder to pass, even when setPersonalMessage is
+     * Starts as Input.absent() so build() always has a holder to pass, even when setPersonalMessage is
      * never called. Variables includes the entry only if this holder's b flag is set.
      */
     private com.apollographql.apollo.api.Input<String> personalMessage = com.apollographql.apollo.api.Input.absent();
@@ -185,8 +185,8 @@ public final class CreateAuthorInvitationMutation implements com.apollographql.a
     }
 
     /**
-     * Only the four required values are checked here. The two holders start from c_2.a(), and the
-     * setters only ever replace them through c_2.a(...). The constructor then checks all six
+     * Only the four required values are checked here. The two holders start from Input.absent(), and the
+     * setters only ever replace them through Input.fromNullable(...). The constructor then checks all six
      * again.
      */
     public CreateAuthorInvitationMutation build() {
@@ -212,7 +212,7 @@ public final class CreateAuthorInvitationMutation implements com.apollographql.a
     private final com.apollographql.apollo.api.Input<Boolean> sendInviterEmailCopy;
 
     /**
-     * LinkedHashMap keeps insertion order, so a() lists the four required variables first, then
+     * LinkedHashMap keeps insertion order, so valueMap() lists the four required variables first, then
      * personalMessage and sendInviterEmailCopy when present. Marked transient, so Java
      * serialization skips it.
      */
@@ -255,7 +255,7 @@ public final class CreateAuthorInvitationMutation implements com.apollographql.a
         @Override
         public void marshal(com.apollographql.apollo.api.InputFieldWriter writer) throws IOException {
           // Writes the same keys under the same conditions the constructor uses to fill valueMap.
-          // A new variable has to be added in both places, or a() and this writer will disagree.
+          // A new variable has to be added in both places, or valueMap() and this writer will disagree.
           writer.writeString("siteId", siteId);
           writer.writeString("inviterName", inviterName);
           writer.writeString("inviteeName", inviteeName);

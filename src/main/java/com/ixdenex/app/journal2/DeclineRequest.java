@@ -12,7 +12,7 @@ public final class DeclineRequest implements com.apollographql.apollo.api.Mutati
   public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
-      // This must equal the operation name in the query text returned by a().
+      // This must equal the operation name in the query text returned by queryDocument().
       return "deleteAuthor";
     }
   };
@@ -73,7 +73,7 @@ public final class DeclineRequest implements com.apollographql.apollo.api.Mutati
 
   /**
    * Both arguments pass the "== null" checks before Variables is built. That single Variables
-   * instance is then returned by both b() and getVariables().
+   * instance is then returned by both variables() and getVariables().
    */
   public DeclineRequest(String siteId, String id) {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(siteId, "siteId == null");
@@ -770,7 +770,7 @@ public final class DeclineRequest implements com.apollographql.apollo.api.Mutati
     private final String id;
 
     /**
-     * LinkedHashMap keeps siteId before id, the same order that b() writes them.
+     * LinkedHashMap keeps siteId before id, the same order that marshaller() writes them.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 

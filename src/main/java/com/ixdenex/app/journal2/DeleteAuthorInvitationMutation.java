@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Delete-author-invitation mutation. a() carries the query text, Variables supplies $id and
+ * Delete-author-invitation mutation. queryDocument() carries the query text, Variables supplies $id and
  * $siteId, and Data.DataMapper turns the response into Data.
  */
 public final class DeleteAuthorInvitationMutation
@@ -96,7 +96,7 @@ public final class DeleteAuthorInvitationMutation
     }
 
     /**
-     * The cast assumes the data came from the mapper returned by c(). Any other implementation
+     * The cast assumes the data came from the mapper returned by responseFieldMapper(). Any other implementation
      * throws ClassCastException here.
      */
     @Override
@@ -632,7 +632,7 @@ public final class DeleteAuthorInvitationMutation
     }
 
     /**
-     * Top-level response. deleteAuthorInvitation may be null, and a(), equals and hashCode all
+     * Top-level response. deleteAuthorInvitation may be null, and marshaller(), equals and hashCode all
      * guard for it.
      */
     public static class Data implements com.apollographql.apollo.api.Operation.Data {

@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Carries id and siteId for the query text in a() and supplies the Data mapper that builds
+ * Carries id and siteId for the query text in queryDocument() and supplies the Data mapper that builds
  * DeleteJournalEntry, ErrorMessage and Error objects from the response. Both variables are
  * required: the public constructor and Builder.build both pass them through com.apollographql.apollo.api.internal.Utils.a with
  * an "== null" message.
@@ -568,8 +568,8 @@ public final class DeleteJournalEntryMutation implements Mutation {
         private final String id;
         private final String siteId;
         /**
-         * LinkedHashMap keeps the insertion order of id, then siteId, so a() lists them in that
-         * order. a() returns an unmodifiable view, so callers cannot change it, and the map is
+         * LinkedHashMap keeps the insertion order of id, then siteId, so valueMap() lists them in that
+         * order. valueMap() returns an unmodifiable view, so callers cannot change it, and the map is
          * never written after the constructor.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();

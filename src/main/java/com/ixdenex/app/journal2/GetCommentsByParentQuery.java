@@ -27,12 +27,12 @@ import java.util.Map;
 @SuppressWarnings("ALL")
 public final class GetCommentsByParentQuery implements Query<GetCommentsByParentQuery.Data, GetCommentsByParentQuery.Data, GetCommentsByParentQuery.Variables> {
   /**
-   * Shared instance, returned by d() for every query object.
+   * Shared instance, returned by name() for every query object.
    */
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
-      // Must match the operation name declared in the query text returned by a().
+      // Must match the operation name declared in the query text returned by queryDocument().
       return "GetCommentsByParent";
     }
   };
@@ -115,6 +115,7 @@ public final class GetCommentsByParentQuery implements Query<GetCommentsByParent
         + "    firstName\n"
         + "    lastName\n"
         + "    imageUri\n"
+        + "    profilePath\n"
         + "  }\n"
         + "  parentId\n"
         + "  parentType\n"
@@ -138,7 +139,7 @@ public final class GetCommentsByParentQuery implements Query<GetCommentsByParent
   public static class Data implements Operation.Data {
     /**
      * The mappers and marshallers address these entries by index, so entry order must match the
-     * reads in DataMapper and the writes in a(). The arguments name the $parentId and $parentType
+     * reads in DataMapper and the writes in marshaller(). The arguments name the $parentId and $parentType
      * variables from the query text.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
@@ -308,7 +309,7 @@ public final class GetCommentsByParentQuery implements Query<GetCommentsByParent
       }
       if (o instanceof CommentsByParent) {
         CommentsByParent that = (CommentsByParent) o;
-        // typename goes through g.a in the constructor and is compared without a null guard.
+        // typename goes through Utils.checkNotNull in the constructor and is compared without a null guard.
         // commentConnection may be null, so it gets the null branch.
         return ((this.typename.equals(that.typename)))
          && ((this.commentConnection == null) ? (that.commentConnection == null) : this.commentConnection.equals(that.commentConnection));
@@ -423,7 +424,7 @@ public final class GetCommentsByParentQuery implements Query<GetCommentsByParent
       }
       if (o instanceof CommentConnection) {
         CommentConnection that = (CommentConnection) o;
-        // All three fields go through g.a in the constructor, so none gets a null branch here.
+        // All three fields go through Utils.checkNotNull in the constructor, so none gets a null branch here.
         return ((this.typename.equals(that.typename)))
          && ((this.edges.equals(that.edges)))
          && ((this.pageInfo.equals(that.pageInfo)));
@@ -571,7 +572,7 @@ public final class GetCommentsByParentQuery implements Query<GetCommentsByParent
   public static class Node {
     /**
      * FIELDS[1] repeats __typename but lists "Comment" as a condition. NodeMapper reads it through
-     * an o.a_2 that receives the conditional type.
+     * an ConditionalTypeReader that receives the conditional type.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -733,8 +734,8 @@ public final class GetCommentsByParentQuery implements Query<GetCommentsByParent
         final Comment.CommentMapper commentMapper = new Comment.CommentMapper();
 
         public Fragments map(ResponseReader reader, String conditionalType) {
-          // The result passes through g.a again before it reaches the constructor, which also
-          // passes it through g.a.
+          // The result passes through Utils.checkNotNull again before it reaches the constructor, which also
+          // passes it through Utils.checkNotNull.
           Comment comment = commentMapper.map(reader);
           return new Fragments(Utils.checkNotNull(comment, "comment == null"));
         }
@@ -948,7 +949,7 @@ public final class GetCommentsByParentQuery implements Query<GetCommentsByParent
     }
 
     /**
-     * Only parentId and parentType go through g.a here. first and after keep their Input.absent()
+     * Only parentId and parentType go through Utils.checkNotNull here. first and after keep their Input.absent()
      * defaults unless set.
      */
     public GetCommentsByParentQuery build() {

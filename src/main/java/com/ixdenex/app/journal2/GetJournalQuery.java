@@ -110,6 +110,9 @@ public final class GetJournalQuery implements com.apollographql.apollo.api.Query
       + "    firstName\n"
       + "    lastName\n"
       + "    imageUri\n"
+      + "    siteId\n"
+      + "    name\n"
+      + "    path\n"
       + "  }\n"
       + "  id\n"
       + "  state\n"
@@ -145,7 +148,7 @@ public final class GetJournalQuery implements com.apollographql.apollo.api.Query
       + "}";
   
   /**
-   * Returned by d(); the string matches the operation name declared in QUERY_DOCUMENT.
+   * Returned by name(); the string matches the operation name declared in QUERY_DOCUMENT.
    */
   @androidx.annotation.NonNull
   public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
@@ -160,7 +163,7 @@ public final class GetJournalQuery implements com.apollographql.apollo.api.Query
 
   /**
    * All four arguments must be non-null. An optional variable that is not wanted is passed as a
-   * value, as the builder does with c_2.a(), not as null.
+   * value, as the builder does with Input.absent(), not as null.
    */
   public GetJournalQuery(@androidx.annotation.NonNull String name, @androidx.annotation.NonNull com.apollographql.apollo.api.Input<SortOrder> sortDirection, @androidx.annotation.NonNull com.apollographql.apollo.api.Input<Integer> first, @androidx.annotation.NonNull com.apollographql.apollo.api.Input<String> after) {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
@@ -227,7 +230,7 @@ public final class GetJournalQuery implements com.apollographql.apollo.api.Query
   }
 
   /**
-   * name has no default and must be set before build(). first and after start from c_2.a() and
+   * name has no default and must be set before build(). first and after start from Input.absent() and
    * change only through their setters.
    */
   public static final class Builder {
@@ -270,7 +273,7 @@ public final class GetJournalQuery implements com.apollographql.apollo.api.Query
   }
 
   /**
-   * Variables as sent with the request. The map in a() and the writer in b() must stay in step:
+   * Variables as sent with the request. The map in valueMap() and the writer in marshaller() must stay in step:
    * the same keys, in the same order, under the same conditions.
    */
   public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {

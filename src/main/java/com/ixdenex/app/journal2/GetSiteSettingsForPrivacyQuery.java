@@ -139,7 +139,7 @@ public final class GetSiteSettingsForPrivacyQuery implements com.apollographql.a
     private final String name;
 
     /**
-     * LinkedHashMap keeps variables in insertion order. a() hands out a read-only view, so callers
+     * LinkedHashMap keeps variables in insertion order. valueMap() hands out a read-only view, so callers
      * cannot add or change variables.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();

@@ -26,7 +26,7 @@ import java.util.Map;
 public final class JournalEntryQuery implements Query {
     /**
      * Name reported for this operation. It matches the operation name declared in the text
-     * returned by a(), so the two must change together.
+     * returned by queryDocument(), so the two must change together.
      */
     public static final OperationName operationName = new OperationName() {
         @Override
@@ -59,7 +59,7 @@ public final class JournalEntryQuery implements Query {
     }
 
     /**
-     * The id goes through g.a here just as in JournalEntryQueryBuilder.build(), so both ways of
+     * The id goes through Utils.checkNotNull here just as in JournalEntryQueryBuilder.build(), so both ways of
      * creating a query handle it the same way.
      */
     public JournalEntryQuery(String id) {
@@ -94,7 +94,7 @@ public final class JournalEntryQuery implements Query {
      */
     @Override
     public String queryDocument() {
-        return "query GetJournalEntry($id: String!) {\n  journalEntry(id: $id) {\n    __typename\n    ...JournalEntry\n  }\n}\nfragment JournalEntry on JournalEntry {\n  __typename\n  author {\n    __typename\n    firstName\n    lastName\n    imageUri\n  }\n  id\n  state\n  draftedAt\n  publishedAt\n  versions {\n    __typename\n    isPrimary\n    title\n    content {\n      __typename\n      text {\n        __typename\n        body\n        preview\n      }\n      photos {\n        __typename\n        photos {\n          __typename\n          imageUri\n        }\n      }\n      videos {\n        __typename\n        youTubeVideos {\n          __typename\n          videoUrl\n        }\n      }\n    }\n  }\n}";
+        return "query GetJournalEntry($id: String!) {\n  journalEntry(id: $id) {\n    __typename\n    ...JournalEntry\n  }\n}\nfragment JournalEntry on JournalEntry {\n  __typename\n  author {\n    __typename\n    firstName\n    lastName\n    imageUri\n    siteId\n    name\n    path\n  }\n  id\n  state\n  draftedAt\n  publishedAt\n  versions {\n    __typename\n    isPrimary\n    title\n    content {\n      __typename\n      text {\n        __typename\n        body\n        preview\n      }\n      photos {\n        __typename\n        photos {\n          __typename\n          imageUri\n        }\n      }\n      videos {\n        __typename\n        youTubeVideos {\n          __typename\n          videoUrl\n        }\n      }\n    }\n  }\n}";
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class JournalEntryQuery implements Query {
     }
 
     /**
-     * Holds the single variable $id. The map and the writer in b() must both use the key "id", the
+     * Holds the single variable $id. The map and the writer in marshaller() must both use the key "id", the
      * name declared in the query text.
      */
     public static final class JournalEntryVariables extends Operation.Variables {

@@ -26,7 +26,7 @@ import java.util.Map;
 public final class SiteSettingsQuery implements Query {
     /**
      * Name reported for this operation. It matches the operation name declared in the text
-     * returned by a(), so the two must change together.
+     * returned by queryDocument(), so the two must change together.
      */
     public static final OperationName operationName = new OperationName() {
         @Override
@@ -59,7 +59,7 @@ public final class SiteSettingsQuery implements Query {
     }
 
     /**
-     * The name goes through g.a here just as in SiteQueryBuilder.build(), so both ways of creating
+     * The name goes through Utils.checkNotNull here just as in SiteQueryBuilder.build(), so both ways of creating
      * a query handle it the same way.
      */
     public SiteSettingsQuery(String name) {
@@ -104,7 +104,7 @@ public final class SiteSettingsQuery implements Query {
     }
 
     /**
-     * Holds the single variable $name. The map and the writer in b() must both use the key "name",
+     * Holds the single variable $name. The map and the writer in marshaller() must both use the key "name",
      * the name declared in the query text.
      */
     public static final class SiteVariables extends Operation.Variables {

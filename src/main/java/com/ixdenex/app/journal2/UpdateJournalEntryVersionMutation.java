@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public final class UpdateJournalEntryVersionMutation implements com.apollographql.apollo.api.Mutation<UpdateJournalEntryVersionMutation.Data, UpdateJournalEntryVersionMutation.Data, UpdateJournalEntryVersionMutation.Variables> {
   /**
-   * Must stay equal to the operation name in the text returned by a(), which is also
+   * Must stay equal to the operation name in the text returned by queryDocument(), which is also
    * UpdateJournalEntryVersion.
    */
   public static final OperationName OPERATION_NAME = new OperationName() {
@@ -38,7 +38,7 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
 
   /**
    * title is taken as Input<String> rather than String, so a caller can control whether title enters
-   * the variables at all, via its b flag. Each argument is passed to g.a with a message naming it,
+   * the variables at all, via its defined flag. Each argument is passed to Utils.checkNotNull with a message naming it,
    * before Variables is built.
    */
   public UpdateJournalEntryVersionMutation(String siteId, String id, Input<String> title, String body) {
@@ -52,7 +52,7 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
   @Override
   public String operationId() {
     // A fixed 64-character hex string, returned unchanged on every call. Nothing here derives it
-    // from the text in a(), so editing that text does not change this value.
+    // from the text in queryDocument(), so editing that text does not change this value.
     return "f028443de2e35d128ba5aac2461755963aa63bd9b756be582e1767b7c672226e";
   }
 
@@ -66,7 +66,7 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
     // '!', which matches Variables leaving title out. The ...JournalEntry and ...ErrorMessage
     // spreads need the two fragment definitions at the end of this same string, because a GraphQL
     // document must define every fragment it spreads.
-    return "mutation UpdateJournalEntryVersion($siteId: String!, $id:\tString!, $title: String, $body: String!) {\n  updateJournalEntryVersion(input: {id: $id, siteId: $siteId, version: {title: $title, content: {text: {body: $body}}, isPrimary: true}}) {\n    __typename\n    journalEntry {\n      __typename\n      ...JournalEntry\n    }\n    statusCode\n    errorMessage {\n      __typename\n      ...ErrorMessage\n    }\n    error {\n      __typename\n      trackingCode\n      id {\n        __typename\n        ...ErrorMessage\n      }\n      siteId {\n        __typename\n        ...ErrorMessage\n      }\n      version {\n        __typename\n        title {\n          __typename\n          ...ErrorMessage\n        }\n        isPrimary {\n          __typename\n          ...ErrorMessage\n        }\n        content {\n          __typename\n          content {\n            __typename\n            ...ErrorMessage\n          }\n          text {\n            __typename\n            body {\n              __typename\n              ...ErrorMessage\n            }\n          }\n          video {\n            __typename\n            youTubeVideos {\n              __typename\n              error {\n                __typename\n                ...ErrorMessage\n              }\n              videoUrl\n            }\n          }\n          photo {\n            __typename\n            error {\n              __typename\n              ...ErrorMessage\n            }\n            photos {\n              __typename\n              error {\n                __typename\n                ...ErrorMessage\n              }\n              id\n            }\n            uploads {\n              __typename\n              error {\n                __typename\n                ...ErrorMessage\n              }\n              id\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment JournalEntry on JournalEntry {\n  __typename\n  author {\n    __typename\n    firstName\n    lastName\n    imageUri\n  }\n  id\n  state\n  draftedAt\n  publishedAt\n  versions {\n    __typename\n    isPrimary\n    title\n    content {\n      __typename\n      text {\n        __typename\n        body\n        preview\n      }\n      photos {\n        __typename\n        photos {\n          __typename\n          imageUri\n        }\n      }\n      videos {\n        __typename\n        youTubeVideos {\n          __typename\n          videoUrl\n        }\n      }\n    }\n  }\n}\nfragment ErrorMessage on ErrorMessage {\n  __typename\n  code\n  message\n}";
+    return "mutation UpdateJournalEntryVersion($siteId: String!, $id:\tString!, $title: String, $body: String!) {\n  updateJournalEntryVersion(input: {id: $id, siteId: $siteId, version: {title: $title, content: {text: {body: $body}}, isPrimary: true}}) {\n    __typename\n    journalEntry {\n      __typename\n      ...JournalEntry\n    }\n    statusCode\n    errorMessage {\n      __typename\n      ...ErrorMessage\n    }\n    error {\n      __typename\n      trackingCode\n      id {\n        __typename\n        ...ErrorMessage\n      }\n      siteId {\n        __typename\n        ...ErrorMessage\n      }\n      version {\n        __typename\n        title {\n          __typename\n          ...ErrorMessage\n        }\n        isPrimary {\n          __typename\n          ...ErrorMessage\n        }\n        content {\n          __typename\n          content {\n            __typename\n            ...ErrorMessage\n          }\n          text {\n            __typename\n            body {\n              __typename\n              ...ErrorMessage\n            }\n          }\n          video {\n            __typename\n            youTubeVideos {\n              __typename\n              error {\n                __typename\n                ...ErrorMessage\n              }\n              videoUrl\n            }\n          }\n          photo {\n            __typename\n            error {\n              __typename\n              ...ErrorMessage\n            }\n            photos {\n              __typename\n              error {\n                __typename\n                ...ErrorMessage\n              }\n              id\n            }\n            uploads {\n              __typename\n              error {\n                __typename\n                ...ErrorMessage\n              }\n              id\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment JournalEntry on JournalEntry {\n  __typename\n  author {\n    __typename\n    firstName\n    lastName\n    imageUri\n    siteId\n    name\n    path\n  }\n  id\n  state\n  draftedAt\n  publishedAt\n  versions {\n    __typename\n    isPrimary\n    title\n    content {\n      __typename\n      text {\n        __typename\n        body\n        preview\n      }\n      photos {\n        __typename\n        photos {\n          __typename\n          imageUri\n        }\n      }\n      videos {\n        __typename\n        youTubeVideos {\n          __typename\n          videoUrl\n        }\n      }\n    }\n  }\n}\nfragment ErrorMessage on ErrorMessage {\n  __typename\n  code\n  message\n}";
   }
 
   /**
@@ -104,12 +104,12 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
   }
 
   /**
-   * The variables sent with the operation, kept in two forms. The map from a() and the writer from
-   * b() must stay in step, both in the keys they include and in the order of those keys.
+   * The variables sent with the operation, kept in two forms. The map from valueMap() and the writer from
+   * marshaller() must stay in step, both in the keys they include and in the order of those keys.
    */
   public static final class Variables extends Operation.Variables {
     /**
-     * A LinkedHashMap keeps insertion order, so a() lists entries as siteId, id, title (when
+     * A LinkedHashMap keeps insertion order, so valueMap() lists entries as siteId, id, title (when
      * present), body. The field is transient, so the map is not part of any serialized form.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -155,7 +155,7 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
           writer.writeString("siteId", siteId);
           writer.writeString("id", id);
           // This must test title.defined exactly as the constructor does, so the written variables and
-          // the map from a() agree on whether title is present. The cast is needed because title.value
+          // the map from valueMap() agree on whether title is present. The cast is needed because title.value
           // is written here as a String.
           if (title.defined) {
             writer.writeString("title", (String) title.value);
@@ -173,7 +173,7 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
   public static class Data implements Operation.Data {
     /**
      * The argument tree repeats the input object from the operation text, nested the same way. The
-     * number given to each f_2 equals how many .a entries follow it. For example, input has 3 (id,
+     * number given to each UnmodifiableMapBuilder equals how many .put entries follow it. For example, input has 3 (id,
      * siteId, version), each variable reference has 2 (kind, variableName), version has 3 (title,
      * content, isPrimary), and content and text have 1 each. isPrimary is stored as the plain
      * string "true", not as a variable reference, mirroring the literal in the text.
@@ -332,13 +332,13 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * journalEntry, errorMessage and error are stored without passing through g.a, so any of them
+     * journalEntry, errorMessage and error are stored without passing through Utils.checkNotNull, so any of them
      * may be null.
      */
     public UpdateResult(String __typename, JournalEntryRef journalEntry,
         String statusCode, ErrorMessage errorMessage,
         Error error) {
-      // The result of g.a is what gets stored. The same holds for statusCode two lines below.
+      // The result of Utils.checkNotNull is what gets stored. The same holds for statusCode two lines below.
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.journalEntry = journalEntry;
       this.statusCode = Utils.checkNotNull(statusCode, "statusCode == null");
@@ -397,7 +397,7 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
       if (o instanceof UpdateResult) {
         UpdateResult that = (UpdateResult) o;
         // __typename and statusCode are dereferenced here without a null check. The constructor
-        // passes both through g.a, while the other three fields are stored as given and compared
+        // passes both through Utils.checkNotNull, while the other three fields are stored as given and compared
         // null-safely.
         return this.__typename.equals(that.__typename)
          && ((this.journalEntry == null) ? (that.journalEntry == null) : this.journalEntry.equals(that.journalEntry))
@@ -494,7 +494,7 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Both arguments go through g.a. equals and hashCode below then dereference both without null
+     * Both arguments go through Utils.checkNotNull. equals and hashCode below then dereference both without null
      * checks.
      */
     public JournalEntryRef(String __typename, Fragments fragments) {
@@ -649,7 +649,7 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
         final com.ixdenex.app.errors.JournalEntry.JournalEntryMapper journalEntryFieldMapper = new com.ixdenex.app.errors.JournalEntry.JournalEntryMapper();
 
         public Fragments map(ResponseReader reader, String conditionalType) {
-          // The mapper's result goes through g.a before reaching the constructor, the same way the
+          // The mapper's result goes through Utils.checkNotNull before reaching the constructor, the same way the
           // constructor treats its own argument.
           com.ixdenex.app.errors.JournalEntry journalEntry = journalEntryFieldMapper.map(reader);
           return new Fragments(Utils.checkNotNull(journalEntry, "journalEntry == null"));
@@ -842,7 +842,7 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
 
     public PhotoEntry(String __typename, PhotoEntryError error, String id) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      // Unlike most error fields in this class, error is stored through g.a. The marshaller,
+      // Unlike most error fields in this class, error is stored through Utils.checkNotNull. The marshaller,
       // equals and hashCode then call it without a null check.
       this.error = Utils.checkNotNull(error, "error == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -1744,7 +1744,7 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
     public Error(String __typename, String trackingCode, Id id,
         SiteId siteId, Version version) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      // trackingCode passes through g.a, and equals and hashCode use it without a null check. id,
+      // trackingCode passes through Utils.checkNotNull, and equals and hashCode use it without a null check. id,
       // siteId and version may each be null.
       this.trackingCode = Utils.checkNotNull(trackingCode, "trackingCode == null");
       this.id = id;
@@ -2453,7 +2453,7 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
 
     public YouTubeVideo(String __typename, VideoError error, String videoUrl) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      // All three fields pass through g.a. The marshaller, equals and hashCode use them without
+      // All three fields pass through Utils.checkNotNull. The marshaller, equals and hashCode use them without
       // null checks.
       this.error = Utils.checkNotNull(error, "error == null");
       this.videoUrl = Utils.checkNotNull(videoUrl, "videoUrl == null");
@@ -3402,7 +3402,7 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
 
     public Upload(String __typename, UploadError error, String id) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      // error and id pass through g.a. The marshaller writes error without a null branch.
+      // error and id pass through Utils.checkNotNull. The marshaller writes error without a null branch.
       this.error = Utils.checkNotNull(error, "error == null");
       this.id = Utils.checkNotNull(id, "id == null");
     }
@@ -3513,7 +3513,7 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
     }
 
     /**
-     * Every call replaces the whole c_2 wrapper. The last call wins, and the value is wrapped at
+     * Every call replaces the whole Input wrapper. The last call wins, and the value is wrapped at
      * this point rather than in build().
      */
     public Builder title(String title) {
@@ -3527,7 +3527,7 @@ public final class UpdateJournalEntryVersionMutation implements com.apollographq
     }
 
     /**
-     * g.a runs on the three plain-string fields here, with the same messages the constructor uses.
+     * Utils.checkNotNull runs on the three plain-string fields here, with the same messages the constructor uses.
      * title needs no such call because it always holds a value set in its initializer.
      */
     public UpdateJournalEntryVersionMutation build() {

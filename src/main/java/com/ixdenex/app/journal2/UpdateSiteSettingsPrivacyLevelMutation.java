@@ -11,9 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @SuppressWarnings("all")
-public final class UpdateSiteSettingsPrivacyLevelMutation implements com.apollographql.apollo.api.Mutation {
+public final class UpdateSiteSettingsPrivacyLevelMutation implements com.apollographql.apollo.api.Mutation<UpdateSiteSettingsPrivacyLevelMutation.Data, UpdateSiteSettingsPrivacyLevelMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
   /**
-   * Returned by e() next to the QUERY_DOCUMENT that a() returns. Nothing computes one from the
+   * Returned by operationId() next to the QUERY_DOCUMENT that queryDocument() returns. Nothing computes one from the
    * other at runtime, so editing the document leaves this value as it is.
    */
   public static final String OPERATION_ID = "ac14ceed5029710e16e361f492f5f6974e0d3ff51bc32c3d1924c044920d70e6";
@@ -102,7 +102,7 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.apollog
   public UpdateSiteSettingsPrivacyLevelMutation(String id,
       RegistrationState privacyLevel) {
     // The same checks run again in Builder.build(). Variables performs none of its own, and
-    // Variables.b() calls privacyLevel.getRawValue(), so it relies on these checks.
+    // Variables.marshaller() calls privacyLevel.getRawValue(), so it relies on these checks.
     com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(privacyLevel, "privacyLevel == null");
     variables = new UpdateSiteSettingsPrivacyLevelMutation.Variables(id, privacyLevel);
@@ -128,9 +128,8 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.apollog
   }
 
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
-    // The cast is unchecked, so any object other than Data fails with a ClassCastException. toData
-    // then returns its argument unchanged.
+  public Data wrapData(Data data) {
+    // toData returns its argument unchanged.
     return toData((Data) data);
   }
 
@@ -756,7 +755,7 @@ public final class UpdateSiteSettingsPrivacyLevelMutation implements com.apollog
 
   public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     /**
-     * Insertion order keeps id before privacyLevel. a() returns a read-only view of this map, not
+     * Insertion order keeps id before privacyLevel. valueMap() returns a read-only view of this map, not
      * a copy. The transient modifier keeps it out of Java serialization, although id and
      * privacyLevel stay serializable.
      */

@@ -9,9 +9,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class UpdateSiteSettingsPrivacyMutation implements com.apollographql.apollo.api.Mutation {
+public final class UpdateSiteSettingsPrivacyMutation implements com.apollographql.apollo.api.Mutation<UpdateSiteSettingsPrivacyMutation.Data, UpdateSiteSettingsPrivacyMutation.Data, UpdateSiteSettingsPrivacyMutation.Variables> {
   /**
-   * The returned name must equal the operation name in the query text of a().
+   * The returned name must equal the operation name in the query text of queryDocument().
    */
   public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
@@ -106,15 +106,10 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.apollographq
         + "}";
   }
 
-  @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
-    // The cast throws ClassCastException if data is not this mutation's Data.
-    return wrapData((UpdateSiteSettingsPrivacyMutation.Data) data);
-  }
-
   /**
    * Returns the parsed data unchanged.
    */
+  @Override
   public UpdateSiteSettingsPrivacyMutation.Data wrapData(UpdateSiteSettingsPrivacyMutation.Data data) {
     return data;
   }
@@ -214,7 +209,7 @@ public final class UpdateSiteSettingsPrivacyMutation implements com.apollographq
       this.isSearchablePublicly = isSearchablePublicly;
       this.canVisitorsRequestApproval = canVisitorsRequestApproval;
       this.canVisitorsShare = canVisitorsShare;
-      // Insertion order into the LinkedHashMap fixes the iteration order seen through a(). The
+      // Insertion order into the LinkedHashMap fixes the iteration order seen through valueMap(). The
       // keys must match the variable names declared in the query.
       valueMap.put("id", id);
       valueMap.put("isSearchableInternally", isSearchableInternally);

@@ -60,6 +60,10 @@ public class ContentItem {
     @SerializedName("photos")
     private List<Photo3> photos;
 
+    private Member member;
+
+    private String location;
+
     public ContentItem() {
     }
 
@@ -173,5 +177,21 @@ public class ContentItem {
 
     public void setPhotos(List<Photo3> photos) {
         this.photos = photos;
+    }
+
+    public Member getMember() {
+        return member;
+    }
+
+    public void setMember(Member member) {
+        this.member = member;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
     }
 }

@@ -1,5 +1,7 @@
 package com.ixdenex.app.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -7,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * A comment on a journal entry or photo, or a reply to a comment (JournalComment table).
  */
-public class JournalComment {
+public class JournalComment implements Parcelable {
     @Expose
     @SerializedName("firstName")
     private String firstName;
@@ -88,6 +90,72 @@ public class JournalComment {
 
     public JournalComment() {
     }
+
+    protected JournalComment(Parcel in) {
+        firstName = in.readString();
+        lastName = in.readString();
+        fullName = in.readString();
+        commentPhotoPid = in.readString();
+        journalId = in.readString();
+        journalParentCommentPid = in.readString();
+        pid = in.readString();
+        signature = in.readString();
+        commentBody = in.readString();
+        userId = (Integer) in.readValue(Integer.class.getClassLoader());
+        parentId = in.readString();
+        parentType = in.readString();
+        ancestorId = in.readString();
+        ancestorType = in.readString();
+        deleted = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        createdAt = in.readString();
+        updatedAt = in.readString();
+        numAmps = (Integer) in.readValue(Integer.class.getClassLoader());
+        amper = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        numReplies = (Integer) in.readValue(Integer.class.getClassLoader());
+        profile = in.readParcelable(UserProfile.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(firstName);
+        dest.writeString(lastName);
+        dest.writeString(fullName);
+        dest.writeString(commentPhotoPid);
+        dest.writeString(journalId);
+        dest.writeString(journalParentCommentPid);
+        dest.writeString(pid);
+        dest.writeString(signature);
+        dest.writeString(commentBody);
+        dest.writeValue(userId);
+        dest.writeString(parentId);
+        dest.writeString(parentType);
+        dest.writeString(ancestorId);
+        dest.writeString(ancestorType);
+        dest.writeValue(deleted);
+        dest.writeString(createdAt);
+        dest.writeString(updatedAt);
+        dest.writeValue(numAmps);
+        dest.writeValue(amper);
+        dest.writeValue(numReplies);
+        dest.writeParcelable(profile, flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<JournalComment> CREATOR = new Creator<JournalComment>() {
+        @Override
+        public JournalComment createFromParcel(Parcel in) {
+            return new JournalComment(in);
+        }
+
+        @Override
+        public JournalComment[] newArray(int size) {
+            return new JournalComment[size];
+        }
+    };
 
     public String getFirstName() {
         return firstName;

@@ -1,5 +1,7 @@
 package com.ixdenex.app.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * A journal entry of a site (Journal table).
  */
-public class JournalEntry {
+public class JournalEntry implements Parcelable {
     @Expose
     @SerializedName("entry")
     private String entry;
@@ -76,8 +78,76 @@ public class JournalEntry {
     @SerializedName("video")
     private Video video;
 
+    @Expose
+    @SerializedName("savedAt")
+    private String savedAt;
+
     public JournalEntry() {
     }
+
+    protected JournalEntry(Parcel in) {
+        entry = in.readString();
+        active = in.readString();
+        authorName = in.readString();
+        numReplies = (Integer) in.readValue(Integer.class.getClassLoader());
+        title = in.readString();
+        platform = in.readString();
+        timeZone = in.readString();
+        amper = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        numAmps = (Integer) in.readValue(Integer.class.getClassLoader());
+        pid = in.readString();
+        createdAt = in.readString();
+        photos = in.createTypedArrayList(Photo3.CREATOR);
+        siteId = in.readString();
+        offset = in.readInt();
+        commentOffset = in.readInt();
+        profile = in.readParcelable(UserProfile.class.getClassLoader());
+        photo = in.readParcelable(Photo3.class.getClassLoader());
+        draft = (Integer) in.readValue(Integer.class.getClassLoader());
+        video = in.readParcelable(Video.class.getClassLoader());
+        savedAt = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(entry);
+        dest.writeString(active);
+        dest.writeString(authorName);
+        dest.writeValue(numReplies);
+        dest.writeString(title);
+        dest.writeString(platform);
+        dest.writeString(timeZone);
+        dest.writeValue(amper);
+        dest.writeValue(numAmps);
+        dest.writeString(pid);
+        dest.writeString(createdAt);
+        dest.writeTypedList(photos);
+        dest.writeString(siteId);
+        dest.writeInt(offset);
+        dest.writeInt(commentOffset);
+        dest.writeParcelable(profile, flags);
+        dest.writeParcelable(photo, flags);
+        dest.writeValue(draft);
+        dest.writeParcelable(video, flags);
+        dest.writeString(savedAt);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<JournalEntry> CREATOR = new Creator<JournalEntry>() {
+        @Override
+        public JournalEntry createFromParcel(Parcel in) {
+            return new JournalEntry(in);
+        }
+
+        @Override
+        public JournalEntry[] newArray(int size) {
+            return new JournalEntry[size];
+        }
+    };
 
     public String getEntry() {
         return entry;
@@ -229,5 +299,13 @@ public class JournalEntry {
 
     public void setVideo(Video video) {
         this.video = video;
+    }
+
+    public String getSavedAt() {
+        return savedAt;
+    }
+
+    public void setSavedAt(String savedAt) {
+        this.savedAt = savedAt;
     }
 }

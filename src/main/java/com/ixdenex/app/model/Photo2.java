@@ -202,4 +202,12 @@ public class Photo2 {
     public void setOriginalSize(OriginalSize originalSize) {
         this.originalSize = originalSize;
     }
+
+    /**
+     * The address the screens load the photo from: the medium rendition, over https when the
+     * server gave one.
+     */
+    public String getUrl() {
+        return mediumUrlSsl != null ? mediumUrlSsl : mediumUrl;
+    }
 }

@@ -346,6 +346,14 @@ public class Photo3 implements Parcelable {
         this.galleryUploadSessionId = galleryUploadSessionId;
     }
 
+    /**
+     * The address the screens load the photo from: the medium rendition, over https when the
+     * server gave one.
+     */
+    public String getUrl() {
+        return mediumUrlSsl != null ? mediumUrlSsl : mediumUrl;
+    }
+
     public boolean isEmptyState() {
         return emptyState;
     }

@@ -94,4 +94,11 @@ public class SiteTheme {
     public void setThemeSize(ImageSize themeSize) {
         this.themeSize = themeSize;
     }
+
+    /**
+     * The address the screens load the cover from, over https when the server gave one.
+     */
+    public String getUrl() {
+        return themeUrlSsl != null ? themeUrlSsl : themeUrl;
+    }
 }

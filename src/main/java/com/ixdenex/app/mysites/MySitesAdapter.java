@@ -141,7 +141,7 @@ public class MySitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             Glide.with(context)
                                     .asBitmap()
                                     .apply(requestOptions)
-                                    .load(site.getMainPhoto().getPhotoUrl())
+                                    .load(site.getMainPhoto().getUrl())
                                     .into(myHolder.site_card_main_site_photo);
                     }
 
@@ -152,7 +152,7 @@ public class MySitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             Glide.with(context)
                                     .asDrawable()
                                     .apply(requestOptions)
-                                    .load(site.getThemePhoto().getImageUrl())
+                                    .load(site.getThemePhoto().getUrl())
                                     .into(myHolder.site_card_banner_photo_iv);
                         }
                     }

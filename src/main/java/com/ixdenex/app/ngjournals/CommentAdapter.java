@@ -15,7 +15,7 @@ import com.ixdenex.app.binding.CommentBaseBinding;
 /**
  * RecyclerView adapter for comments. JournalEntryAdapter holds the list and the listener.
  */
-public class CommentAdapter extends JournalEntryAdapter {
+public class CommentAdapter extends JournalEntryAdapter<RecyclerView.ViewHolder, Comment> {
     /**
      * Neither TAG_NAME nor TAG is read in this class.
      */

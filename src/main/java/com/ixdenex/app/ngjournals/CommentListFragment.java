@@ -82,7 +82,7 @@ public class CommentListFragment extends Fragment {
     public void onDestroyView() {
         // The fragment can outlive its view, so references to view-bound objects are dropped here.
         // Nothing may touch them after this point.
-        binding.recyclerView.d();
+        binding.recyclerView.clearOnScrollListeners();
         binding = null;
         adapter = null;
         viewModel = null;

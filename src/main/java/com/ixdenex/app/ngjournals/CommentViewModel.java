@@ -82,14 +82,14 @@ public class CommentViewModel extends ViewModel {
         loading = true;
         GetCommentsByParentQuery query = GetCommentsByParentQuery
                 .builder()
-                .parentId(parentId)
-                .type(type)
-                .first(10)
-                .after(endCursor)
+                .setParentId(parentId)
+                .setParentType(type)
+                .setFirst(10)
+                .setAfter(endCursor)
                 .build();
 
         ApolloManager.apolloClient.query(query)
-                .responseFetcher(ApolloResponseFetchers.b)
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
                 .enqueue(responseCallback);
     }
 
@@ -122,7 +122,7 @@ public class CommentViewModel extends ViewModel {
                     assert response.data() != null;
                     GetCommentsByParentQuery.CommentsByParent parent = response.data().getCommentsByParent();
                     Objects.requireNonNull(parent);
-                    GetCommentsByParentQuery.CommentConnection connection = parent.getComments();
+                    GetCommentsByParentQuery.CommentConnection connection = parent.getCommentConnection();
                     // With no connection, nothing is added, and the cursor and hasNextPage keep
                     // their old values.
                     if(connection != null) {
@@ -134,7 +134,7 @@ public class CommentViewModel extends ViewModel {
                             entries.add(new Comment(comment));
                         }
                         endCursor = connection.getPageInfo().getEndCursor();
-                        hasNextPage = connection.getPageInfo().hasNextPage();
+                        hasNextPage = connection.getPageInfo().getHasNextPage();
                     }
                     comments.postValue(entries);
                 }

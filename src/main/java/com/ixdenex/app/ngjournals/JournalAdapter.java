@@ -15,7 +15,7 @@ import com.ixdenex.app.binding.JournalCardBaseBinding;
 /**
  * RecyclerView adapter for journal cards. JournalEntryAdapter holds the list and the listener.
  */
-public class JournalAdapter extends JournalEntryAdapter {
+public class JournalAdapter extends JournalEntryAdapter<RecyclerView.ViewHolder, JournalEntry> {
 
     /**
      * Neither TAG_NAME nor TAG is read in this class.

@@ -72,13 +72,13 @@ public class JournalEntryEditorViewModel extends ViewModel {
             // nothing.
             if (response.hasErrors()) {
                 errorMessage.postValue(response.errors().get(0).message());
-            } else if (response.data() != null && response.data().getUpdateJournalEntryVersion() != null) {
-                if (!Objects.requireNonNull(response.data().getUpdateJournalEntryVersion()).getStatusCode().equals("200")) {
-                    errorMessage.postValue(Objects.requireNonNull(response.data().getUpdateJournalEntryVersion()).getStatusCode());
+            } else if (response.data() != null && response.data().updateJournalEntryVersion() != null) {
+                if (!Objects.requireNonNull(response.data().updateJournalEntryVersion()).statusCode().equals("200")) {
+                    errorMessage.postValue(Objects.requireNonNull(response.data().updateJournalEntryVersion()).statusCode());
                 } else {
-                    if (Objects.requireNonNull(response.data().getUpdateJournalEntryVersion()).getErrorMessage() != null) {
-                        errorMessage.postValue(Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(response.data().getUpdateJournalEntryVersion()).getErrorMessage()).getFragments().getErrorFragment().getMessage()));
-                    } else if (Objects.requireNonNull(response.data().getUpdateJournalEntryVersion()).getError() != null) {
+                    if (Objects.requireNonNull(response.data().updateJournalEntryVersion()).errorMessage() != null) {
+                        errorMessage.postValue(Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(response.data().updateJournalEntryVersion()).errorMessage()).fragments().errorMessage().getMessage()));
+                    } else if (Objects.requireNonNull(response.data().updateJournalEntryVersion()).error() != null) {
                         errorMessage.postValue("parameter error");
                     }
                 }
@@ -122,7 +122,7 @@ public class JournalEntryEditorViewModel extends ViewModel {
     }
 
     void loadEntry() {
-        JournalEntryQuery query = JournalEntryQuery.builder().id(journalId).build();
+        JournalEntryQuery query = JournalEntryQuery.builder().setId(journalId).build();
         ApolloManager.apolloClient.query(query).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).enqueue(entryCallback);
     }
 

@@ -39,7 +39,7 @@ public class JournalEntryFragment extends Fragment {
 
     public static JournalEntryFragment newInstance(Bundle args) {
         JournalEntryFragment fragment = new JournalEntryFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -59,8 +59,8 @@ public class JournalEntryFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Without arguments, journalId stays null and is still passed to the factory and to the
         // comments.
-        if(p() != null) {
-            this.journalId = p().getString("journalId");
+        if(getArguments() != null) {
+            this.journalId = getArguments().getString("journalId");
         }
 
         trackScreen();
@@ -69,7 +69,7 @@ public class JournalEntryFragment extends Fragment {
         // loadEntry still runs on every view creation.
         JournalEntryViewModel viewModel = new ViewModelProvider(this, factory).get(JournalEntryViewModel.class);
         binding.setJournal(viewModel);
-        binding.a();
+        binding.executePendingBindings();
 
         viewModel.loadEntry();
 
@@ -85,7 +85,7 @@ public class JournalEntryFragment extends Fragment {
         showPhotos();
     }
     private void showPhotos() {
-        FragmentManager fm = t_();
+        FragmentManager fm = getChildFragmentManager();
         Objects.requireNonNull(fm);
         FragmentTransaction ft = fm.beginTransaction();
         Bundle args = new Bundle();
@@ -93,20 +93,20 @@ public class JournalEntryFragment extends Fragment {
         // the initial ArrayList.
         args.putParcelableArrayList("photosList", (ArrayList<? extends Parcelable>) this.photos);
         NGPhotoViewerFragment fragment = NGPhotoViewerFragment.newInstance(args);
-        ft.a(binding.photoViewerContainer.getId(), fragment, NGPhotoViewerFragment.class.getName());
-        ft.b();
+        ft.add(binding.photoViewerContainer.getId(), fragment, NGPhotoViewerFragment.class.getName());
+        ft.commit();
     }
 
     private void showComments() {
-        FragmentManager fm = t_();
+        FragmentManager fm = getChildFragmentManager();
         Objects.requireNonNull(fm);
         FragmentTransaction ft = fm.beginTransaction();
         Bundle args = new Bundle();
         args.putString("parentId", this.journalId);
         CommentListFragment fragment = CommentListFragment.newInstance(args);
         // The comment list gets the entry id as "parentId".
-        ft.a(binding.commentsContainer.getId(), fragment, "NGCommentListFragment");
-        ft.b();
+        ft.add(binding.commentsContainer.getId(), fragment, "NGCommentListFragment");
+        ft.commit();
     }
 
     private void trackScreen() {

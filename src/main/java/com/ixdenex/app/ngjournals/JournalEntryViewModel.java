@@ -57,7 +57,7 @@ public class JournalEntryViewModel extends ViewModel {
             // Reloads whatever entry id the changed records name, which need not be journalId.
             String id = Objects.requireNonNull(ApolloManager.findRootField(records));
             Log.d(TAG, "onCacheRecordsChanged, id: " + id);
-            JournalEntryQuery quary = JournalEntryQuery.builder().id(id).build();
+            JournalEntryQuery quary = JournalEntryQuery.builder().setId(id).build();
             ApolloManager.apolloClient.query(quary).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_ONLY).enqueue(entryCallback);
         }
     };
@@ -85,7 +85,7 @@ public class JournalEntryViewModel extends ViewModel {
     }, handler);
 
     public void loadEntry() {
-        JournalEntryQuery query = JournalEntryQuery.builder().id(journalId).build();
+        JournalEntryQuery query = JournalEntryQuery.builder().setId(journalId).build();
         requestQueue.query(query).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).enqueue(entryCallback);
     }
 }

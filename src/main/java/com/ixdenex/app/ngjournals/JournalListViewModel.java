@@ -49,7 +49,7 @@ public class JournalListViewModel extends ViewModel {
             // Throws inside the listener if findRootField finds no id in the changed records.
             String id = Objects.requireNonNull(ApolloManager.findRootField(records));
             Log.d(TAG, "onCacheRecordsChanged, id: " + id);
-            JournalEntryQuery quary = JournalEntryQuery.builder().id(id).build();
+            JournalEntryQuery quary = JournalEntryQuery.builder().setId(id).build();
             ApolloManager.apolloClient.query(quary).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_ONLY).enqueue(entryCallback);
         }
     };
@@ -104,7 +104,7 @@ public class JournalListViewModel extends ViewModel {
             // they were.
             if (connection != null) {
                 for (GetJournalQuery.Edge edge: connection.getEdges()) {
-                    list.add(Objects.requireNonNull(edge.getNode()).getFragments().getJournalEntry().getId());
+                    list.add(Objects.requireNonNull(edge.getNode()).getFragments().getJournalEntry().id());
                 }
                 pageToken = connection.getPageInfo().getEndCursor();
                 hasMore = connection.getPageInfo().isHasNextPage();
@@ -127,7 +127,7 @@ public class JournalListViewModel extends ViewModel {
     private com.apollographql.apollo.ApolloCall.Callback<DeleteJournalEntryMutation.Data> deleteCallback = new com.apollographql.apollo.ApolloCallback<>(new com.apollographql.apollo.ApolloCall.Callback<DeleteJournalEntryMutation.Data>() {
         @Override
         public void onResponse(com.apollographql.apollo.api.Response<DeleteJournalEntryMutation.Data> response) {
-            String id = Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(response.data()).getDeleteJournalEntry()).getId());
+            String id = Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(response.data()).deleteJournalEntry()).id());
             Log.d(TAG, "deleting journal from cache, id = " + id);
             boolean success = ApolloManager.deleteRecord(id);
             Log.d(TAG, "delete success = " + success);
@@ -172,13 +172,13 @@ public class JournalListViewModel extends ViewModel {
         }
         loading = true;
         // Pages hold 10 entries and start after the previous end cursor.
-        GetJournalQuery query = GetJournalQuery.builder().siteId(siteId).first(10).after(pageToken).build();
+        GetJournalQuery query = GetJournalQuery.builder().name(siteId).first(10).after(pageToken).build();
         ApolloManager.apolloClient.query(query).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY).enqueue(listCallback);
     }
 
     // deletes the entry on the server, then removes its record from the cache
     void deleteJournal(String id, String siteId) {
-        DeleteJournalEntryMutation mutation = DeleteJournalEntryMutation.builder().id(id).siteId(siteId).build();
+        DeleteJournalEntryMutation mutation = DeleteJournalEntryMutation.builder().setId(id).setSiteId(siteId).build();
         ApolloManager.apolloClient.mutate(mutation).enqueue(deleteCallback);
     }
 }

@@ -58,9 +58,8 @@ public class NGJournalViewModel extends ViewModel {
 					Log.d("NGJournalViewModel", ("onCacheRecordsChanged, id: " + id));
 					// Each cache change re-reads that single entry by id from the cache, and the
 					// answer is handled by entryCallback.
-					JournalEntryQuery query = JournalEntryQuery
-							.builder()
-							.id(id)
+					JournalEntryQuery query = JournalEntryQuery.builder()
+							.setId(id)
 							.build();
 
 					// get the data from cache when an item in the cache had changed
@@ -70,10 +69,10 @@ public class NGJournalViewModel extends ViewModel {
 			};
 
 	// GraphQL callback to handle responses from the cache when an individual Journal Entry had been changed
-	private com.apollographql.apollo.ApolloCall.Callback<JournalEntryQuery.Data> entryCallback =
-			new com.apollographql.apollo.ApolloCallback<>(new com.apollographql.apollo.ApolloCall.Callback<JournalEntryQuery.Data>() {
+	private com.apollographql.apollo.ApolloCall.Callback<JournalEntryQuery.JournalEntryData> entryCallback =
+			new com.apollographql.apollo.ApolloCallback<>(new com.apollographql.apollo.ApolloCall.Callback<JournalEntryQuery.JournalEntryData>() {
 				@Override
-				public void onResponse(com.apollographql.apollo.api.Response<JournalEntryQuery.Data> response) {
+				public void onResponse(com.apollographql.apollo.api.Response<JournalEntryQuery.JournalEntryData> response) {
 					if (response.data() == null) {
 						// null data means the cache record has been fully removed
 						// so remove the corresponding record from the List
@@ -88,10 +87,10 @@ public class NGJournalViewModel extends ViewModel {
 					}
 
 					// get the new data from cache to update the record in the List
-					JournalEntryQuery.Entry data =
-							Objects.requireNonNull(response.data().journalEntry());
+					JournalEntryQuery.JournalEntryNode data =
+							Objects.requireNonNull(response.data().getJournalEntry());
 					//noinspection ConstantConditions
-					JournalEntry entry = new JournalEntry(data.fragments().journalEntryData());
+					JournalEntry entry = new JournalEntry(data.getFragments().getJournalEntry());
 					// updateJournal only replaces entries already in the list, so a cache change
 					// never adds a row.
 					updateJournal(entry);

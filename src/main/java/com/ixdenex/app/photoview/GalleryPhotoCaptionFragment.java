@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.ixdenex.app.R;
+import com.ixdenex.app.model.JournalEntry;
 import com.ixdenex.app.model.Photo3;
 import com.ixdenex.app.privateHomePage.fragments.HomePageBaseFragment;
 import com.ixdenex.app.util.AppUtils;
@@ -71,6 +72,11 @@ public class GalleryPhotoCaptionFragment extends HomePageBaseFragment {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onItemUpdated(JournalEntry item) {
+        // The caption screen shows no journal entries.
     }
 
     @Override

@@ -351,13 +351,13 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
 
 
         // a new comment may trigger the survey or the profile photo prompt
-        promptTracker.recordComment();
+        profilePhotoHelper.incrementFeedbackEventCount();
 
-        if (promptTracker.shouldShowSurvey()) {
+        if (profilePhotoHelper.shouldShowFeedbackPrompt()) {
 
             showSurveyDialog();
 
-        } else if (promptTracker.shouldShowProfilePhotoPrompt()) {
+        } else if (profilePhotoHelper.shouldShowProfilePhotoPrompt()) {
 
             showProfilePhotoDialog();
 
@@ -527,10 +527,10 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     @Override
-    public void onAddProfilePhotoClick() {
+    public void openContactsPicker() {
         // Clears the input before leaving for the profile photo screen.
         onCloseClick();
-        profilePhotoDialog.a();
+        profilePhotoPromptDialog.dismiss();
         startActivity(new Intent(this, ProfilePhotoContactsActivity.class));
     }
 }

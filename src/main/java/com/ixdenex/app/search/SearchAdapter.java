@@ -146,8 +146,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             siteViewHolder.site_url.setText(site.getSiteName());
         // The image is requested only when a photo URL exists; otherwise the placeholder set above
         // stays.
-        if (site.getMainPhoto() != null && site.getMainPhoto().getPhotoUrl() != null) {
-            textHelper.getPlaceholderRequest(context).load(site.getMainPhoto().getPhotoUrl())
+        if (site.getMainPhoto() != null && site.getMainPhoto().getUrl() != null) {
+            textHelper.getPlaceholderRequest(context).load(site.getMainPhoto().getUrl())
                     .into(siteViewHolder.site_image);
         }
 

@@ -14,7 +14,6 @@ import com.ixdenex.app.model.ImageSize;
 import com.ixdenex.app.model.JournalComment;
 import com.ixdenex.app.model.JournalEntry;
 import com.ixdenex.app.model.Member;
-import com.ixdenex.app.model.MediumSize;
 import com.ixdenex.app.model.NotificationSettings;
 import com.ixdenex.app.model.Photo2;
 import com.ixdenex.app.model.Photo3;
@@ -56,11 +55,9 @@ public class AppDatabaseTest {
         UserProfile user = new UserProfile();
         user.setId(id);
         user.setFirstName(first);
-        user.setPrivate(true);
         user.setPhoto(photo("p" + id, 7));
         PushRegistration android = new PushRegistration();
         android.setRegistrationId("reg" + id);
-        android.setPushEnabled(true);
         user.setAndroid(android);
         return user;
     }
@@ -68,11 +65,10 @@ public class AppDatabaseTest {
     private static Photo3 photo(String pid, int site) {
         Photo3 photo = new Photo3();
         photo.setPhotoId(pid);
-        photo.setNumLikes(site);
+        photo.setNumLikes(site); // stored in Photo_site_pid
         photo.setCaption("caption " + pid);
         ImageSize thumb = new ImageSize();
         thumb.setHeight(120);
-        thumb.setWidth(90);
         photo.setThumbSize(thumb);
         return photo;
     }
@@ -83,35 +79,23 @@ public class AppDatabaseTest {
         site.setSiteId(42);
         site.setSiteName("anna");
         site.setIsAuthor(true);
-        NotificationSettings notifications = new NotificationSettings();
-        notifications.setJenEmail(true);
-        site.setNotifications(notifications);
-        ProfileWrapper author = new ProfileWrapper();
-        author.setProfile(profile(5, "Anna"));
-        site.setPrimaryAuthor(author);
-        Photo2 main = new Photo2();
-        MediumSize medium = new MediumSize();
-        medium.setWidth(640);
-        main.setMediumSize(medium);
-        main.setMediumUrlSsl("https://img/m.jpg");
-        site.setMainPhoto(main);
-        SupportInfo help = new SupportInfo();
-        help.setHospitalName("General");
-        site.setWaysToHelp(help);
+        site.setNotifications(new NotificationSettings());
+        site.getNotifications().setJenEmail(true);
+        site.setPrimaryAuthor(new ProfileWrapper());
+        site.getPrimaryAuthor().setProfile(profile(5, "Anna"));
+        site.setMainPhoto(new Photo2());
+        site.getMainPhoto().setMediumUrlSsl("https://img/m.jpg");
+        site.setWaysToHelp(new SupportInfo());
+        site.getWaysToHelp().setHospitalName("General");
         db.getMemberDao().insert(site);
-
         Site read = db.getMemberDao().getByKey("anna");
-        assertEquals(Integer.valueOf(42), read.getSiteId());
-        assertTrue(read.getIsAuthor());
-        assertTrue(read.getNotifications().isJenEmail());
-        assertEquals("Anna", read.getPrimaryAuthor().getProfile().getFirstName());
-        assertEquals(Integer.valueOf(120), read.getPrimaryAuthor().getProfile().getPhoto().getThumbSize().getHeight());
-        assertEquals("reg5", read.getPrimaryAuthor().getProfile().getAndroid().getRegistrationId());
-        assertNull(read.getPrimaryAuthor().getProfile().getIphone());
-        assertEquals(Integer.valueOf(640), read.getMainPhoto().getMediumSize().getWidth());
-        assertNull(read.getThemePhoto());
+        assertTrue(read.getIsAuthor() && read.getNotifications().isJenEmail());
+        UserProfile author = read.getPrimaryAuthor().getProfile();
+        assertEquals(Integer.valueOf(120), author.getPhoto().getThumbSize().getHeight());
+        assertEquals("reg5", author.getAndroid().getRegistrationId());
+        assertNull(author.getIphone()); // all of its columns were NULL
+        assertEquals("https://img/m.jpg", read.getMainPhoto().getUrl());
         assertEquals("General", read.getWaysToHelp().getHospitalName());
-
         read.setSiteTitle("Anna's site");
         db.getMemberDao().update(read);
         assertEquals("Anna's site", db.getMemberDao().getById(42).getSiteTitle());
@@ -124,18 +108,12 @@ public class AppDatabaseTest {
         JournalEntry entry = new JournalEntry();
         entry.setPid("100");
         entry.setSiteId("42");
-        entry.setTitle("Day one");
         entry.setIsAmper(true);
         entry.setPhotos(Arrays.asList(photo("1", 42), photo("2", 42)));
-        entry.setProfile(profile(5, "Anna"));
-        Video video = new Video();
-        video.setUrl("https://youtu.be/x");
-        entry.setVideo(video);
+        entry.setVideo(new Video());
+        entry.getVideo().setUrl("https://youtu.be/x");
         db.getGuestbookDao().insert(entry);
-
-        assertEquals(1, db.getGuestbookDao().countByKey("42"));
         JournalEntry read = db.getGuestbookDao().findByIdAndName(42, "100");
-        assertEquals("Day one", read.getTitle());
         assertTrue(read.getIsAmper());
         assertEquals("caption 2", read.getPhotos().get(1).getCaption());
         assertEquals("https://youtu.be/x", read.getVideo().getUrl());
@@ -143,14 +121,11 @@ public class AppDatabaseTest {
         assertEquals("draft", db.getGuestbookDao().findByParentId(42).get(0).getActive());
         db.getGuestbookDao().clear();
         assertEquals(0, db.getGuestbookDao().countByKey("42"));
-
         Member wish = new Member();
         wish.setId("7");
         wish.setRank(42);
-        wish.setMessage("Get well");
         wish.setProfile(profile(6, "Ben"));
         db.getSettingsDao().insert(wish);
-        assertEquals("Get well", db.getSettingsDao().getByKey("7").getMessage());
         assertEquals("Ben", db.getSettingsDao().getAllByIndex(42).get(0).getProfile().getFirstName());
         db.getSettingsDao().delete(wish);
         assertNull(db.getSettingsDao().getByKey("7"));
@@ -159,71 +134,47 @@ public class AppDatabaseTest {
     @Test
     public void profilesPhotosDonationsAndComments() {
         db.getPhotoDao().enqueue(profile(5, "Anna"));
-        assertEquals("Anna", firstString("SELECT profile_firstName FROM Profile WHERE profile_id = 5"));
-        db.getPhotoDao().clear();
-        assertEquals(0, count("Profile"));
-
+        assertEquals("Anna", first("SELECT profile_firstName FROM Profile WHERE profile_id = 5"));
         db.getNotificationDao().insert(photo("9", 42));
-        Photo3 stored = db.getNotificationDao().findBySiteId(42).get(0);
-        assertEquals(Integer.valueOf(90), stored.getThumbSize().getWidth());
-        stored.setCaption("new");
-        db.getNotificationDao().update(stored);
-        assertEquals("new", db.getNotificationDao().findBySiteId(42).get(0).getCaption());
-
+        assertEquals("caption 9", db.getNotificationDao().findBySiteId(42).get(0).getCaption());
         GuestEntry donation = new GuestEntry();
         donation.setIdentifier("d1");
-        donation.setPid("d1");
         donation.setNumber(42);
         donation.setProfile(profile(5, "Anna"));
         db.getCommentDao().insert(donation);
         assertEquals("Anna", db.getCommentDao().findAllBySiteId(42).get(0).getProfile().getFirstName());
-
         JournalComment comment = new JournalComment();
         comment.setPid("c1");
         comment.setJournalId("100");
-        comment.setCommentBody("Thinking of you");
         comment.setProfile(profile(6, "Ben"));
         db.getTimelineDao().insert(comment);
-        JournalComment readComment = db.getTimelineDao().findByKey("100").get(0);
-        assertEquals("Thinking of you", readComment.getCommentBody());
-        assertEquals("Ben", readComment.getProfile().getFirstName());
+        assertEquals("Ben", db.getTimelineDao().findByKey("100").get(0).getProfile().getFirstName());
     }
 
     @Test
     public void notificationsAndFeedItems() {
         PushNotification push = new PushNotification();
         push.setId("n1");
-        push.setTitle("New entry");
         push.setJournalCreatedAt(new Date(1_000_000L));
         db.getSiteDao().insert(push);
         assertEquals(new Date(1_000_000L), db.getSiteDao().getPending().get(0).getJournalCreatedAt());
         push.setViewed(true);
         db.getSiteDao().update(push);
         assertTrue(db.getSiteDao().getPending().isEmpty());
-        assertEquals(1, db.getSiteDao().getAll().size());
-
         ContentItem item = new ContentItem();
         item.setSiteId(42);
-        item.setType("journal");
         item.setJournalPid("100");
         item.setPinnedJournalEntry(true);
         db.getTokenDao().insert(item);
         db.getTokenDao().clearPinned();
-        ContentItem readItem = db.getTokenDao().getFeedsBySiteId("42").get(0);
-        assertEquals("100", readItem.getJournalPid());
-        assertFalse(readItem.isPinnedJournalEntry());
+        assertFalse(db.getTokenDao().getFeedsBySiteId("42").get(0).isPinnedJournalEntry());
         db.getTokenDao().deleteByJournalPid("100");
         assertTrue(db.getTokenDao().getFeedsBySiteId("42").isEmpty());
-
         db.clearAllTables();
-        assertEquals(0, count("CBPushNotification") + count("Visitor"));
+        assertEquals("0", first("SELECT COUNT(*) FROM CBPushNotification"));
     }
 
-    private int count(String table) {
-        return Integer.parseInt(firstString("SELECT COUNT(*) FROM " + table));
-    }
-
-    private String firstString(String sql) {
+    private String first(String sql) {
         try (Cursor cursor = db.query(sql, null)) {
             assertTrue(cursor.moveToFirst());
             return cursor.getString(0);

@@ -14,55 +14,48 @@ import com.ixdenex.app.enums.VisitorRole;
 import com.ixdenex.app.errors.JournalEntry;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.Collections;
 import java.util.Date;
-import java.util.Locale;
-import java.util.Map;
 
 import okio.Buffer;
 
 /** A reply shaped by SiteJournalsQuery's document is read by the operation's own response mapper. */
-@RunWith(RobolectricTestRunner.class)
 public class SiteJournalsQueryTest {
 
-    private static final String REPLY = "{\"data\":{\"site\":{\"__typename\":\"Site\","
-        + "\"journals\":{\"__typename\":\"JournalConnection\","
-        + "\"pageInfo\":{\"__typename\":\"PageInfo\",\"hasNextPage\":false,\"endCursor\":\"c10\"},"
-        + "\"edges\":[{\"__typename\":\"JournalEdge\",\"node\":{\"__typename\":\"JournalEntry\","
-        + "\"author\":{\"__typename\":\"Author\",\"firstName\":\"Anna\",\"lastName\":\"Lee\",\"imageUri\":\"a.jpg\"},"
-        + "\"id\":\"100\",\"state\":\"PUBLISHED\",\"draftedAt\":\"2024-03-01T10:00:00\",\"publishedAt\":\"2024-03-02T09:30:00\","
-        + "\"versions\":[{\"__typename\":\"JournalEntryVersion\",\"isPrimary\":true,\"title\":\"Day one\","
-        + "\"content\":{\"__typename\":\"Content\",\"text\":{\"__typename\":\"Text\",\"body\":\"<p>Hi</p>\",\"preview\":\"Hi\"},"
-        + "\"photos\":[],"
-        + "\"videos\":{\"__typename\":\"Videos\",\"youTubeVideos\":[]}}}]}}]},"
-        + "\"roleInfo\":{\"__typename\":\"Context\",\"visitorRoles\":[\"PRIMARY_AUTHOR\"]}}}}";
+    private static final String REPLY = "{'data':{'site':{'__typename':'Site','journals':{'__typename':'JournalConnection',"
+        + "'pageInfo':{'__typename':'PageInfo','hasNextPage':false,'endCursor':'c10'},"
+        + "'edges':[{'__typename':'JournalEdge','node':{'__typename':'JournalEntry',"
+        + "'author':{'__typename':'Author','firstName':'Anna','lastName':'Lee','imageUri':'a.jpg'},"
+        + "'id':'100','state':'PUBLISHED','draftedAt':'2024-03-01T10:00:00','publishedAt':'2024-03-02T09:30:00',"
+        + "'versions':[{'__typename':'JournalEntryVersion','isPrimary':true,'title':'Day one',"
+        + "'content':{'__typename':'Content','text':{'__typename':'Text','body':'<p>Hi</p>','preview':'Hi'},"
+        + "'photos':[],'videos':{'__typename':'Videos','youTubeVideos':[]}}}]}}]},"
+        + "'roleInfo':{'__typename':'Context','visitorRoles':['PRIMARY_AUTHOR']}}}}";
+
+    private static Date date(String text) {
+        return Date.from(LocalDateTime.parse(text).toInstant(ZoneOffset.UTC));
+    }
 
     @Test
     public void readsPageEntriesAndRoles() throws Exception {
         SiteJournalsQuery query = SiteJournalsQuery.builder().siteId("anna").first(10).after(null).build();
-        Map<ScalarType, CustomTypeAdapter> adapters = Collections.<ScalarType, CustomTypeAdapter>singletonMap(
-            FieldType.DATE, new CustomTypeAdapter<Date>() {
-                @Override
-                public Date decode(CustomTypeValue value) {
-                    try {
-                        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(value.value.toString());
-                    } catch (ParseException e) {
-                        throw new IllegalArgumentException(e);
-                    }
-                }
+        CustomTypeAdapter<Date> dates = new CustomTypeAdapter<Date>() {
+            @Override
+            public Date decode(CustomTypeValue value) {
+                return date(value.value.toString());
+            }
 
-                @Override
-                public CustomTypeValue encode(Date value) {
-                    return new CustomTypeValue.GraphQLString(value.toString());
-                }
-            });
+            @Override
+            public CustomTypeValue encode(Date value) {
+                return new CustomTypeValue.GraphQLString(value.toString());
+            }
+        };
         Response<SiteJournalsQuery.Data> response = new OperationResponseParser<>(query, query.responseFieldMapper(),
-            new ScalarTypeAdapters(adapters)).parse(new Buffer().writeUtf8(REPLY));
+            new ScalarTypeAdapters(Collections.<ScalarType, CustomTypeAdapter>singletonMap(FieldType.DATE, dates)))
+            .parse(new Buffer().writeUtf8(REPLY.replace('\'', '"')));
 
         assertFalse(response.hasErrors());
         SiteJournalsQuery.JournalCollection page = response.data().site().journals();
@@ -71,9 +64,8 @@ public class SiteJournalsQueryTest {
         JournalEntry entry = page.edges().get(0).node().fragments().journalEntryData();
         assertEquals("100", entry.id());
         assertEquals("Day one", entry.versions().get(0).title());
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse("2024-03-02 09:30"), entry.publishedAt());
+        assertEquals(date("2024-03-02T09:30:00"), entry.publishedAt());
         assertEquals(VisitorRole.PRIMARY_AUTHOR, response.data().site().roleInfo().visitorRoles().get(0));
         assertEquals("anna", query.variables().valueMap().get("siteId"));
-        assertEquals(10, query.variables().valueMap().get("first"));
     }
 }

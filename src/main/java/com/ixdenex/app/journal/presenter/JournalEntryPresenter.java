@@ -182,7 +182,7 @@ public class JournalEntryPresenter {
      * Stamps the entry with the site id and the current date, then stores and shows it. active
      * must not be null, because it is compared with equalsIgnoreCase.
      */
-    private void saveUpdatedEntry(RpcResponse res, String siteId, String active) {
+    private void saveUpdatedEntry(RpcErrorResponse res, String siteId, String active) {
         JournalEntry updatedEntry = res.getResult().getJournalEntry();
         if (updatedEntry != null) {
             updatedEntry.setSiteId(siteId);
@@ -197,16 +197,16 @@ public class JournalEntryPresenter {
 
             // For an active entry, the stored items are replaced by one journal item for it
             if (active.equalsIgnoreCase("active")) {
-                database.getTokenDao().deleteByPid(updatedEntry.getPid());
+                database.getTokenDao().deleteByJournalPid(updatedEntry.getPid());
                 database.getTokenDao().deleteAll();
 
                 ContentItem token = new ContentItem();
                 token.setTitle(updatedEntry.getPid());
                 token.setCreatedAt(java.sql.Date.valueOf(updatedEntry.getCreatedAt()));
-                token.setVisible(true);
+                token.setPinnedJournalEntry(true);
                 // The site id must be a decimal integer string. Otherwise Integer.valueOf throws
                 // NumberFormatException, after the entry has already been stored and shown.
-                token.setParentId(Integer.valueOf(updatedEntry.getSiteId()));
+                token.setSiteId(Integer.valueOf(updatedEntry.getSiteId()));
                 token.setType("journal");
 
                 database.getTokenDao().insert(token);
@@ -307,7 +307,7 @@ public class JournalEntryPresenter {
 
     private void saveEntryToDatabase(JournalEntry entry) {
         AppDatabase database = AppDatabase.getInstance(context);
-        database.getGuestbookDao().insertOrReplace(entry);
+        database.getGuestbookDao().insert(entry);
         view.onDraftDeleted();
     }
 
@@ -343,10 +343,10 @@ public class JournalEntryPresenter {
      */
     private void handleResponseError(RpcErrorResponse response) {
         if (response != null && response.getError() != null) {
-            if (response.getError().getCode().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage())) {
+            if (response.getError().getMessage().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage())) {
                 view.onTokenRequired();
             } else {
-                view.onSaveError(response.getError().getCode());
+                view.onSaveError(response.getError().getMessage());
             }
         }
     }

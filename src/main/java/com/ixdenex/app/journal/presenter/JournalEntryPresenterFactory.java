@@ -26,7 +26,7 @@ public final class JournalEntryPresenterFactory implements dagger.internal.Facto
     }
 
     @Override
-    public Object get() {
+    public JournalEntryPresenter get() {
         return this.create();
     }
 

@@ -229,10 +229,10 @@ public class JournalPresenter {
      */
     private void handleErrorResponse(RpcErrorResponse response) {
         if (response != null && response.getError() != null) {
-            if (response.getError().getCode().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage())) {
+            if (response.getError().getMessage().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage())) {
                 view.onTokenRequired();
             } else {
-                view.showError(response.getError().getCode());
+                view.showError(response.getError().getMessage());
             }
         }
     }
@@ -394,7 +394,7 @@ public class JournalPresenter {
     private void cacheJournal(JournalEntry entry) {
         if (database != null) {
             database.getGuestbookDao().delete(entry);
-            database.getTokenDao().deleteByItemId(entry.getPid());
+            database.getTokenDao().deleteByJournalPid(entry.getPid());
             // Runs after the deletes, so the removed entry cannot be the item that is made
             // visible.
             pinJournal(entry.getSiteId());
@@ -408,11 +408,11 @@ public class JournalPresenter {
      */
     private void pinJournal(String siteId) {
         if (database != null) {
-            List<ContentItem> entryList = database.getTokenDao().getBySiteId(siteId);
+            List<ContentItem> entryList = database.getTokenDao().getFeedsBySiteId(siteId);
             if (entryList.size() == 0) return;
             for (ContentItem entry : entryList) {
                 if (entry.getType().equalsIgnoreCase("journal")) {
-                    entry.setVisible(true);
+                    entry.setPinnedJournalEntry(true);
                     Log.v("TAG", "journal pinned  " + entry.getTitle());
                     database.getTokenDao().update(entry);
                     break;
@@ -640,7 +640,7 @@ public class JournalPresenter {
         response, JournalEntry entry) {
         List<JournalComment> commentList = new ArrayList<>();
         view.hideProgress();
-        if (response != null && response.getError() != null && response.getError().getCode().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN
+        if (response != null && response.getError() != null && response.getError().getMessage().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN
                 .getMessage())) {
             view.onTokenRequired();
         } else if (response != null && response.getResult() != null && response.getResult().getComments() != null) {
@@ -663,7 +663,7 @@ public class JournalPresenter {
             AppDatabase.getInstance(context).getGuestbookDao().updateOffset(offset + 10, entry.getPid());
             // Because the view receives every cached comment for the entry, earlier pages stay
             // visible after a later page loads. hasMore comes from the server.
-            view.showComments(AppDatabase.getInstance(context).getTimelineDao().getByJournalId(entry.getPid()),
+            view.showComments(AppDatabase.getInstance(context).getTimelineDao().findByKey(entry.getPid()),
                     response.getResult().getHasMore());
         } else if (response != null && response.getResult() != null &&
                 response.getResult().getComments() != null && response.getResult().getComments().size() == 0 && offset == 0) {
@@ -673,7 +673,7 @@ public class JournalPresenter {
     }
 
     private List<JournalComment> loadCachedComments(JournalEntry entry) {
-        return AppDatabase.getInstance(context).getTimelineDao().getByJournalId(entry.getPid());
+        return AppDatabase.getInstance(context).getTimelineDao().findByKey(entry.getPid());
     }
 
     private boolean hasView() {

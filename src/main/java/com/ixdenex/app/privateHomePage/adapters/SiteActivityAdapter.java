@@ -153,10 +153,10 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // also be non-null, because the cover is only requested in this branch.
                 if (site.getMainPhoto() != null) {
                     siteHeaderView.profile_image_php.setImageDrawable(context.getResources().getDrawable(R.drawable.ghost_image));
-                    imageLoader.getPlaceholderRequest(context).load(site.getMainPhoto().getProfileUrl()).into(siteHeaderView.profile_image_php);
+                    imageLoader.getPlaceholderRequest(context).load(site.getMainPhoto().getUrl()).into(siteHeaderView.profile_image_php);
                     // The banner is a LinearLayout, not an ImageView, so the result is taken as a
                     // Drawable through a custom target and applied with `setBackground`.
-                    imageLoader.getPlaceholderRequest(context).load(site.getThemePhoto().getCoverUrl()).into(new SimpleTarget<Drawable>() {
+                    imageLoader.getPlaceholderRequest(context).load(site.getThemePhoto().getUrl()).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             siteHeaderView.profile_banner_image_php.setBackground(resource);
@@ -288,13 +288,13 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // it gets the journal-activity title and item 2 gets the site-activity title.
                     // If item 1 is not visible, item 1 gets the site-activity title.
                     // `items.get(1)` always exists when position is 2.
-                    if (currentItem.getVisible() && position == 1) {
+                    if (currentItem.isPinnedJournalEntry() && position == 1) {
                         feedViewHolder.id_site_activity_feed_title.setText(context.getResources().getString(R.string.site_feed_journal_activity_string));
                         feedViewHolder.id_site_activity_feed_title.setVisibility(View.VISIBLE);
-                    } else if (!currentItem.getVisible() && position == 1) {
+                    } else if (!currentItem.isPinnedJournalEntry() && position == 1) {
                         feedViewHolder.id_site_activity_feed_title.setText(context.getResources().getString(R.string.site_activity_string));
                         feedViewHolder.id_site_activity_feed_title.setVisibility(View.VISIBLE);
-                    } else if (items.get(1).getVisible() && position == 2) {
+                    } else if (items.get(1).isPinnedJournalEntry() && position == 2) {
                         feedViewHolder.id_site_activity_feed_title.setText(context.getResources().getString(R.string.site_activity_string));
                         feedViewHolder.id_site_activity_feed_title.setVisibility(View.VISIBLE);
                     } else {
@@ -309,11 +309,11 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         feedViewHolder.id_feed_tributes_view.setVisibility(View.GONE);
                         feedViewHolder.id_feed_well_wishes_view.setVisibility(View.GONE);
 
-                        if (currentItem.getParentId() != null && currentItem.getTitle() != null) {
+                        if (currentItem.getSiteId() != null && currentItem.getTitle() != null) {
                             // The journal is looked up by the item's parent id and title together.
                             // If either is null, there is no lookup and the card body is not
                             // bound.
-                            journalEntry = this.database.getGuestbookDao().findByIdAndName(currentItem.getParentId(), currentItem.getTitle());
+                            journalEntry = this.database.getGuestbookDao().findByIdAndName(currentItem.getSiteId(), currentItem.getTitle());
                         } else {
                             journalEntry = null;
                         }
@@ -488,7 +488,7 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // Photos for this card are fetched by the item's caption. A null or empty
                         // result leaves the grid's content untouched but still shows the gallery
                         // card.
-                        List<Photo3> photoList = this.database.getNotificationDao().findByName(currentItem.getCaption());
+                        List<Photo3> photoList = this.database.getNotificationDao().findByName(currentItem.getPhotoSessionId());
                         if (null != photoList && photoList.size() > 0) {
                             // The plural label is set first, and the single-photo branch below
                             // overwrites it. For example, 3 photos give "3 New Photos".
@@ -630,12 +630,12 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
                     } else if (currentItem.getType().equalsIgnoreCase("guestbook")) {
-                        if (currentItem.getSummary() != null) {
+                        if (currentItem.getGuestbookPid() != null) {
                             // The member is looked up by the item's summary. If the summary is
                             // null, nothing in the card is bound. If the member is null, the
                             // card's visibility and content are left as they were, but the click
                             // handlers below are still attached.
-                            Member member = this.database.getSettingsDao().getByKey(currentItem.getSummary());
+                            Member member = this.database.getSettingsDao().getByKey(currentItem.getGuestbookPid());
                             List<Photo3> photos = null;
 
                             if (null != member) {
@@ -739,10 +739,10 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                         }
 
-                    } else if (currentItem.getType().equalsIgnoreCase("donation") && currentItem.getBody() != null) {
+                    } else if (currentItem.getType().equalsIgnoreCase("donation") && currentItem.getDonationPid() != null) {
                         // The donation is looked up by the item's body. The tribute card is shown
                         // even if the lookup returns null.
-                        GuestEntry guestEntry = this.database.getCommentDao().findByKey(currentItem.getBody());
+                        GuestEntry guestEntry = this.database.getCommentDao().findByKey(currentItem.getDonationPid());
                         feedViewHolder.id_journal_card_view.setVisibility(View.GONE);
                         feedViewHolder.id_feed_grid_gallery_view.setVisibility(View.GONE);
                         feedViewHolder.id_feed_tributes_view.setVisibility(View.VISIBLE);

@@ -144,7 +144,7 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 		// Constants.session only once each time the flag is set.
 		if (Constants.sessionActive && Constants.session != null) {
 			Constants.sessionActive = false;
-			invite_co_author_name_editText.setText(Constants.session.getName());
+			invite_co_author_name_editText.setText(Constants.session.getDisplayName());
 			String id = null;
 			// Only the first session email is used. The emails are copied into a list just to
 			// index it. With no emails, the field is set to null.
@@ -232,7 +232,7 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 									invite_co_author_email_editText.getText().toString().trim()
 									, inviteeName, siteData.getSiteId().toString(),
 									Objects.requireNonNull(invite_co_author_edittext_description.getText()).toString(),
-									siteData.getPrimaryAuthor().getUser().getEmail())))
+									siteData.getPrimaryAuthor().getProfile().getEmail())))
 								.subscribeOn(Schedulers.io())
 								.observeOn(AndroidSchedulers.mainThread())
 								.doOnSubscribe(this::showProgress)

@@ -271,8 +271,8 @@ public class JournalsFragment extends HomePageBaseFragment implements
       }
     }
     if (journalList != null && adapter != null && journalList.get(position) != null) {
-      journalList.get(position).setAmped(updateBlobEvent.amped);
-      journalList.get(position).setAmpCount(updateBlobEvent.ampCount);
+      journalList.get(position).setIsAmper(updateBlobEvent.amped);
+      journalList.get(position).setNumAmps(updateBlobEvent.ampCount);
       adapter.notifyDataSetChanged();
     }
   }
@@ -509,9 +509,9 @@ public class JournalsFragment extends HomePageBaseFragment implements
   public void onItemToggled(boolean fromInsta, JournalEntry entry) {
     // The updated entry is re-read from the database by journal id, not taken from the callback,
     // and placed at the index of the last amp toggle.
-    if ((journalList.size() > 0) && (selectedPosition != -1) && (siteId != 0) && (entry != null && entry.getJournalId() != null)) {
+    if ((journalList.size() > 0) && (selectedPosition != -1) && (siteId != 0) && (entry != null && entry.getPid() != null)) {
       journalList.set(selectedPosition, AppDatabase.getInstance(context)
-          .getGuestbookDao().findByIdAndName(siteId, entry.getJournalId()));
+          .getGuestbookDao().findByIdAndName(siteId, entry.getPid()));
       adapter.notifyItemChanged(selectedPosition);
       BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "/visit/*/journal - heart");
     }
@@ -539,8 +539,8 @@ public class JournalsFragment extends HomePageBaseFragment implements
       }
       setupAdapter();
     }
-    if (presenter != null && site != null && site.getIsAuthor() && presenter.getProfilePhoto() != null) {
-      userManager.getPlaceholderRequest((Context) getBaseActivity()).load(presenter.getProfilePhoto().getUrl())
+    if (presenter != null && site != null && site.getIsAuthor() && presenter.getPhoto() != null) {
+      userManager.getPlaceholderRequest((Context) getBaseActivity()).load(presenter.getPhoto().getUrl())
           .into(php_journal_entry_profile_image);
     }
     // Only authors get the floating menu. For visitors the main button is hidden and no animations
@@ -837,9 +837,9 @@ public class JournalsFragment extends HomePageBaseFragment implements
     AppUtils.sharedDeepLink = null;
     // Only the current user's own drafts reopen in the editor, marked as an existing entry. Every
     // other card opens the binge view.
-    if (journalEntry.getStatus() != null && journalEntry.getStatus().equalsIgnoreCase("draft")
-        && journalEntry.getAuthor() != null && journalEntry.getAuthor().getUserId() != null
-        && journalEntry.getAuthor().getUserId().equals(userManager.getCurrentUserId())) {
+    if (journalEntry.getActive() != null && journalEntry.getActive().equalsIgnoreCase("draft")
+        && journalEntry.getProfile() != null && journalEntry.getProfile().getId() != null
+        && journalEntry.getProfile().getId().equals(userManager.getCurrentUserId())) {
       if (getBaseActivity() != null) {
         Intent intent = new Intent(getBaseActivity(), JournalEntryActivity.class);
         intent.putExtra("current_site", site);

@@ -596,12 +596,12 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements BSI
     @Override
     public void onProfileImageChooser(boolean isProfile) {
         isProfileImage = isProfile;
-        // Without camera permission, the call is handed to com.asksira.bsimagepicker.e_2.a with
-        // the host activity, and no picker is shown on this call.
+        // Without camera permission, only the picker library's camera check runs (its result is
+        // not used), and no picker is shown on this call.
         if (siteHelper.hasCameraPermission(context)) {
             siteHelper.createImagePicker().show(getChildFragmentManager(), "profileImagePicker");
         } else if (getBaseActivity() != null) {
-            com.asksira.bsimagepicker.e_2.a(requireActivity());
+            com.asksira.bsimagepicker.Utils.isCameraGranted(requireActivity());
         }
     }
 

@@ -371,24 +371,24 @@ public class PrivateHomePresenter {
         AppDatabase database = AppDatabase.getInstance(context);
         boolean firstJournal = false;
         for (ContentItem item : items) {
-          item.setParentId(offset);
+          item.setSiteId(offset);
           if(item.getGuestbook() != null) {
             // The item keeps each nested object's pid (summary, body, title, caption) as the link
             // to the row written in the other table.
-            item.setSummary(item.getGuestbook().getPid());
+            item.setGuestbookPid(item.getGuestbook().getPid());
             database.getSettingsDao().insert(item.getGuestbook());
           }
           if (item.getDonation() != null) {
-            item.setBody(item.getDonation().getPid());
+            item.setDonationPid(item.getDonation().getPid());
             database.getCommentDao().insert(item.getDonation());
           }
           if(item.getJournal() != null) {
             // only the first journal entry is shown
             if (!firstJournal) {
-              item.setVisible(true);
+              item.setPinnedJournalEntry(true);
               firstJournal = true;
             } else  {
-              item.setVisible(false);
+              item.setPinnedJournalEntry(false);
             }
             item.setTitle(item.getJournal().getPid());
             JournalEntry entry = item.getJournal();
@@ -402,7 +402,7 @@ public class PrivateHomePresenter {
               // ends with the last photo's session id.
               photo.setNumLikes(offset);
               database.getNotificationDao().insert(photo);
-              item.setCaption(photo.getGalleryUploadSessionId());
+              item.setPhotoSessionId(photo.getGalleryUploadSessionId());
             }
           }
 
