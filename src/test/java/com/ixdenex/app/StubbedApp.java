@@ -4,12 +4,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.Signature;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ixdenex.app.api.request.LoginParam;
+import com.ixdenex.app.database.AppDatabase;
+import com.ixdenex.app.model.AuthResponse;
+import com.ixdenex.app.model.ErrorResponse;
+import com.ixdenex.app.model.UserProfile;
+import com.ixdenex.app.util.PrefsManager;
 import com.ixdenex.stubserver.StubServer;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -29,12 +45,57 @@ public final class StubbedApp {
             server = StubServer.start();
         }
         Application app = RuntimeEnvironment.getApplication();
+        // an installed app is signed (LandingActivity logs its key hash)
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature("0a1b2c3d")};
         app.getSharedPreferences("CBPreferences", Context.MODE_PRIVATE).edit()
                 .putString("base_api_env_url", server.url())
                 .putString("base_api_Phoenix_env_url", server.url() + "graphql")
+                .putString("base_api_anonymous_env_url", server.url() + "graphql")
                 .commit();
         app.onCreate();
         return server;
+    }
+
+    /**
+     * A signed-in user, as the login screen leaves one: the account is made on the stand-in (token
+     * acquire, then profile createProfile), and the settings that LoginFragment writes after a login
+     * are written the same way. Returns the user as the server sent it.
+     */
+    public static UserProfile signIn(String email, String password) throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        Gson gson = new AppModule(app).provideGson();
+        AuthResponse token = gson.fromJson(post("token/json", "{\"method\":\"acquire\"}"), AuthResponse.class);
+        JsonObject params = new JsonObject();
+        params.addProperty("email", email);
+        params.addProperty("password", password);
+        params.addProperty("firstName", email.substring(0, email.indexOf('@')));
+        params.addProperty("lastName", "Tester");
+        params.addProperty("cb_token", token.getResult().getToken());
+        ErrorResponse login = gson.fromJson(post("profile/json",
+                "{\"method\":\"createProfile\",\"jsonrpc\":\"2.0\",\"params\":[" + params + "]}"), ErrorResponse.class);
+        UserProfile user = login.getResult().getUser();
+        PrefsManager prefs = new PrefsManager(app.getSharedPreferences("CBPreferences", Context.MODE_PRIVATE));
+        prefs.putString2("userToken", token.getResult().getToken());
+        AppDatabase.getInstance(app).getPhotoDao().enqueue(user);
+        prefs.putString2("current_cb_user", gson.toJson(user));
+        LoginParam remembered = new LoginParam();
+        remembered.setEmail(email);
+        remembered.setPassword(password);
+        remembered.setLoginType("profile");
+        remembered.setUserLoggedIn(true);
+        prefs.putString2("RememberUser", gson.toJson(remembered));
+        prefs.putInt2("logged_in_userId", user.getId());
+        return user;
+    }
+
+    /** A JSON-RPC call straight to the stand-in, for a test's own setup. */
+    public static String post(String path, String json) throws IOException {
+        Request request = new Request.Builder().url(server.url() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
     }
 
     /** Runs the main looper until the condition holds: background calls post their results there. */

@@ -64,7 +64,7 @@ public class ApolloManager {
     public static ApolloClient anonymousApolloClient;
 
     public static boolean enabled;
-    private static String graphqlUrl = "https://legacy-apps-api.example/graphql";
+    private static String graphqlUrl = BaseApplication.anonymousGraphqlUrl;
 
 
     private static OkHttpClient authClient;

@@ -36,6 +36,8 @@ public class BaseApplication extends Application implements Configuration.Provid
     public static String serverUrl;
     /** GraphQL endpoint of ApolloManager. */
     public static String graphqlUrl;
+    /** GraphQL endpoint of ApolloManager's anonymous client (appeals). */
+    public static String anonymousGraphqlUrl;
 
     private static BaseApplication instance;
 
@@ -64,6 +66,7 @@ public class BaseApplication extends Application implements Configuration.Provid
         apiUrl = baseUrl;
         graphqlUrl = prefs.getString("base_api_Phoenix_env_url", "https://www.healthjournal.example/graphql");
         serverUrl = graphqlUrl;
+        anonymousGraphqlUrl = prefs.getString("base_api_anonymous_env_url", "https://legacy-apps-api.example/graphql");
 
         JodaTimeAndroid.init(this);
         if (FirebaseApp.getApps(this).isEmpty()) {
