@@ -1,0 +1,163 @@
+package com.ixdenex.app.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.ixdenex.app.R;
+import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.dialogs.CbSurveyDecisionDialogFragment;
+import com.ixdenex.app.model.UserProfile;
+import com.ixdenex.app.util.AppUtils;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** The prompts the screens share: the profile photo change and the survey. */
+@RunWith(RobolectricTestRunner.class)
+public class PromptJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        StubbedApp.start();
+        AppUtils.sharedDeepLink = null;
+    }
+
+    private SharedPreferences prefs() {
+        return app.getSharedPreferences("CBPreferences", Context.MODE_PRIVATE);
+    }
+
+    /** The view with that id in the dialog fragment showing it. */
+    private static View inDialog(MainActivity main, int id) {
+        main.getSupportFragmentManager().executePendingTransactions();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.isAdded() && f.getView() != null && f.getView().findViewById(id) != null) {
+                return f.getView().findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    private static <T> T dialogOf(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    @Test
+    public void newAccountAddsAProfilePhotoFromTheDevice() throws Exception {
+        StubbedApp.signIn("photo@example.com", "secret123");
+        MainActivity main = ShellJobsTest.home(new Intent(app, MainActivity.class).putExtra("new_account_created", true));
+        inDialog(main, R.id.id_button_prompt_sure).performClick();
+        StubbedApp.waitFor(() -> true);
+        AlertDialog sources = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = sources.getListView();
+        assertEquals("Add from Device Library", items.getAdapter().getItem(1).toString());
+        items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
+        StubbedApp.waitFor(() -> true);
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("picker"));
+
+        // the picker hands back the image the user taps; the cropper opens on it
+        File picked = new File(app.getCacheDir(), "picked.jpg");
+        Bitmap image = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            image.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        main.onSingleImageSelected(Uri.fromFile(picked), "picker");
+        Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        clickButton(cropper.getWindow().getDecorView(), "Crop");
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
+
+        StubbedApp.waitFor(() -> prefs().getBoolean("suppressProfilePhotoFlag", false));
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("Your profile photo has been updated",
+                ((TextView) done.findViewById(android.R.id.message)).getText().toString());
+        UserProfile stored = new Gson().fromJson(prefs().getString("current_cb_user", null), UserProfile.class);
+        assertNotNull(stored.getPhoto());
+        assertTrue(prefs().getBoolean("suppressProfilePhotoFlag", false));
+        String token = new JSONObject(StubbedApp.post("token/json", "{\"method\":\"acquire\"}")).getJSONObject("result").getString("token");
+        JSONObject login = new JSONObject(StubbedApp.post("profile/json", "{\"method\":\"login\",\"params\":[{\"cb_token\":\""
+                + token + "\",\"email\":\"photo@example.com\",\"password\":\"secret123\"}]}"));
+        assertFalse(login.getJSONObject("result").getJSONObject("profile").isNull("photo"));
+    }
+
+    private static void clickButton(View root, String text) {
+        if (root instanceof Button && text.contentEquals(((Button) root).getText())) {
+            root.performClick();
+        } else if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                clickButton(((android.view.ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    @Test
+    public void profilePhotoPromptCanBeTurnedOff() throws Exception {
+        StubbedApp.signIn("nophoto@example.com", "secret123");
+        MainActivity main = ShellJobsTest.home(new Intent(app, MainActivity.class).putExtra("new_account_created", true));
+        inDialog(main, R.id.id_prompt_dont_as_again).performClick();
+        StubbedApp.waitFor(() -> true);
+        assertTrue(prefs().getBoolean("suppressProfilePhotoFlag", false));
+        assertNull(inDialog(main, R.id.id_prompt_dont_as_again));
+        assertFalse(main.profilePhotoHelper.shouldShowProfilePhotoPrompt());
+    }
+
+    @Test
+    public void surveyAnswerLeadsToTheStoreAndDismissingSuppressesIt() throws Exception {
+        StubbedApp.signIn("survey@example.com", "secret123");
+        MainActivity main = ShellJobsTest.home(new Intent(app, MainActivity.class));
+        main.showSurveyDialog();
+        inDialog(main, R.id.id_i_love_it_button).performClick();
+        StubbedApp.waitFor(() -> true);
+        assertNotNull(dialogOf(main, CbSurveyDecisionDialogFragment.class));
+        assertNull(inDialog(main, R.id.id_i_love_it_button));
+        inDialog(main, R.id.id_button_prompt_sure).performClick();
+        StubbedApp.waitFor(() -> true);
+        assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), shadowOf(main).getNextStartedActivity().getData());
+        assertTrue(prefs().getBoolean("suppressFeedbackFlag", false));
+
+        prefs().edit().putBoolean("suppressFeedbackFlag", false).commit();
+        main.showSurveyDialog();
+        inDialog(main, R.id.id_survey_dont_as_again).performClick();
+        StubbedApp.waitFor(() -> true);
+        assertTrue(prefs().getBoolean("suppressFeedbackFlag", false));
+        prefs().edit().putInt("feedbackEventCount", 1).commit();
+        assertFalse(main.profilePhotoHelper.shouldShowFeedbackPrompt());
+    }
+}
