@@ -1,0 +1,84 @@
+package com.ixdenex.app.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.ixdenex.app.R;
+import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.base.MainActivity;
+import com.ixdenex.app.nativeTributes.views.ChooseAmountFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The More tab: its links, the donation entry and the appeal time setting on the version text. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        StubbedApp.start();
+        StubbedApp.signIn("more" + System.nanoTime() + "@example.com", "secret123");
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().visible().get();
+        main.findViewById(R.id.navigation_more).performClick();
+        StubbedApp.waitFor(() -> main.findViewById(R.id.app_version_tv) != null);
+    }
+
+    private String opened(int id) {
+        main.findViewById(id).performClick();
+        StubbedApp.waitFor(() -> true);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next == null ? null : next.getDataString();
+    }
+
+    @Test
+    public void linksOpenTheirPagesInTheBrowser() {
+        assertEquals("App version 7.49.0", ((TextView) main.findViewById(R.id.app_version_tv)).getText().toString());
+        assertEquals(MoreUrl.FAQS.getUrl(), opened(R.id.faqs_tv));
+        assertEquals(MoreUrl.ABOUT_US.getUrl(), opened(R.id.about_us_iv));
+        assertEquals(MoreUrl.FEEDBACK.getUrl(), opened(R.id.leave_us_feedback_tv));
+        assertEquals(MoreUrl.PRIVACY.getUrl(), opened(R.id.protect_privacy_tv));
+        assertEquals(MoreUrl.CUSTOMER_CARE.getUrl(), opened(R.id.customer_care_tv));
+        TextView terms = main.findViewById(R.id.terms_use_more);
+        ClickableSpan[] links = ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class);
+        links[1].onClick(terms);
+        assertEquals("https://www.supportsite.example/privacy-policy", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void donateOpensTheTributeAmountScreen() {
+        assertNull(opened(R.id.donate_tv));
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container)
+                instanceof ChooseAmountFragment);
+    }
+
+    @Test
+    public void longPressOnTheVersionSetsTheFirstAppealTime() {
+        main.findViewById(R.id.app_version_tv).performLongClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(9, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String when = app.getSharedPreferences("CBPreferences", Context.MODE_PRIVATE).getString("cb_appeal_1", "");
+        assertTrue(when, when.endsWith(" 9:5:00"));
+    }
+}
