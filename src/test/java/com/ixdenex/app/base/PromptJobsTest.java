@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.ixdenex.app.R;
 import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.cbPrompts.ProfilePhotoContactsActivity;
 import com.ixdenex.app.dialogs.CbSurveyDecisionDialogFragment;
 import com.ixdenex.app.model.UserProfile;
 import com.ixdenex.app.util.AppUtils;
@@ -91,23 +92,8 @@ public class PromptJobsTest {
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("picker"));
 
         // the picker hands back the image the user taps; the cropper opens on it
-        File picked = new File(app.getCacheDir(), "picked.jpg");
-        Bitmap image = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        image.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            image.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        main.onSingleImageSelected(Uri.fromFile(picked), "picker");
-        Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
-        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
-        clickButton(cropper.getWindow().getDecorView(), "Crop");
-        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
-        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
-
-        StubbedApp.waitFor(() -> prefs().getBoolean("suppressProfilePhotoFlag", false));
-        Dialog done = ShadowDialog.getLatestDialog();
-        assertEquals("Your profile photo has been updated",
-                ((TextView) done.findViewById(android.R.id.message)).getText().toString());
+        main.onSingleImageSelected(picture(), "picker");
+        cropAndUpload(main);
         UserProfile stored = new Gson().fromJson(prefs().getString("current_cb_user", null), UserProfile.class);
         assertNotNull(stored.getPhoto());
         assertTrue(prefs().getBoolean("suppressProfilePhotoFlag", false));
@@ -115,6 +101,72 @@ public class PromptJobsTest {
         JSONObject login = new JSONObject(StubbedApp.post("profile/json", "{\"method\":\"login\",\"params\":[{\"cb_token\":\""
                 + token + "\",\"email\":\"photo@example.com\",\"password\":\"secret123\"}]}"));
         assertFalse(login.getJSONObject("result").getJSONObject("profile").isNull("photo"));
+    }
+
+    private Uri picture() throws java.io.IOException {
+        File picked = new File(app.getCacheDir(), "picked.jpg");
+        Bitmap image = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            image.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(picked);
+    }
+
+    /** The user crops in the cropper the screen started; the screen uploads and confirms. */
+    private void cropAndUpload(BaseActivity screen) {
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        clickButton(cropper.getWindow().getDecorView(), "Crop");
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
+        StubbedApp.waitFor(() -> prefs().getBoolean("suppressProfilePhotoFlag", false));
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("Your profile photo has been updated",
+                ((TextView) done.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** The device's contacts: one with a photo, one without. */
+    public static class Contacts extends android.content.ContentProvider {
+        static String photo;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(projection);
+            rows.addRow(new Object[] {1L, "Ann Lee", 0, photo, photo, "ann@example.com", "vnd.android.cursor.item/email_v2", 1});
+            rows.addRow(new Object[] {2L, "Bo Ray", 0, null, null, "bo@example.com", "vnd.android.cursor.item/email_v2", 1});
+            return rows;
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void profilePhotoFromAContactIsCroppedAndUploaded() throws Exception {
+        StubbedApp.signIn("contactphoto@example.com", "secret123");
+        Contacts.photo = picture().toString();
+        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        MainActivity main = ShellJobsTest.home(new Intent(app, MainActivity.class).putExtra("new_account_created", true));
+        inDialog(main, R.id.id_button_prompt_sure).performClick();
+        StubbedApp.waitFor(() -> true);
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        BaseActivity contacts = (BaseActivity) Robolectric.buildActivity(ProfilePhotoContactsActivity.class, pick).setup().visible().get();
+        androidx.recyclerview.widget.RecyclerView list = contacts.findViewById(R.id.contacts_recyclerview);
+        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount()); // the letter "A" and Ann: Bo has no photo
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        cropAndUpload(contacts);
+        UserProfile stored = new Gson().fromJson(prefs().getString("current_cb_user", null), UserProfile.class);
+        assertNotNull(stored.getPhoto());
     }
 
     private static void clickButton(View root, String text) {
