@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixdenex.app.base.ShellJobsTest.home;
+import static com.ixdenex.app.base.ShellJobsTest.inDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,13 +19,12 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.ixdenex.app.R;
@@ -62,26 +63,10 @@ public class PromptJobsTest {
         return app.getSharedPreferences("CBPreferences", Context.MODE_PRIVATE);
     }
 
-    /** The view with that id in the dialog fragment showing it. */
-    private static View inDialog(MainActivity main, int id) {
-        main.getSupportFragmentManager().executePendingTransactions();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && f.isAdded() && f.getView() != null && f.getView().findViewById(id) != null) {
-                return f.getView().findViewById(id);
-            }
-        }
-        return null;
-    }
-
-    private static <T> T dialogOf(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        return null;
-    }
-
     @Test
     public void newAccountAddsAProfilePhotoFromTheDevice() throws Exception {
         StubbedApp.signIn("photo@example.com", "secret123");
-        MainActivity main = ShellJobsTest.home(new Intent(app, MainActivity.class).putExtra("new_account_created", true));
+        MainActivity main = home(new Intent(app, MainActivity.class).putExtra("new_account_created", true));
         inDialog(main, R.id.id_button_prompt_sure).performClick();
         StubbedApp.waitFor(() -> true);
         AlertDialog sources = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -126,23 +111,22 @@ public class PromptJobsTest {
                 ((TextView) done.findViewById(android.R.id.message)).getText().toString());
     }
 
-    /** The device's contacts: one with a photo, one without. */
+    /** The device's contacts: Ann has a photo, Bo has none. */
     public static class Contacts extends android.content.ContentProvider {
         static String photo;
 
         @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
 
-        @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            android.database.MatrixCursor rows = new android.database.MatrixCursor(projection);
+        @Override public android.database.Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(columns);
             rows.addRow(new Object[] {1L, "Ann Lee", 0, photo, photo, "ann@example.com", "vnd.android.cursor.item/email_v2", 1});
             rows.addRow(new Object[] {2L, "Bo Ray", 0, null, null, "bo@example.com", "vnd.android.cursor.item/email_v2", 1});
             return rows;
         }
-
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test
@@ -151,7 +135,7 @@ public class PromptJobsTest {
         Contacts.photo = picture().toString();
         Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS);
-        MainActivity main = ShellJobsTest.home(new Intent(app, MainActivity.class).putExtra("new_account_created", true));
+        MainActivity main = home(new Intent(app, MainActivity.class).putExtra("new_account_created", true));
         inDialog(main, R.id.id_button_prompt_sure).performClick();
         StubbedApp.waitFor(() -> true);
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -170,19 +154,16 @@ public class PromptJobsTest {
     }
 
     private static void clickButton(View root, String text) {
-        if (root instanceof Button && text.contentEquals(((Button) root).getText())) {
-            root.performClick();
-        } else if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                clickButton(((android.view.ViewGroup) root).getChildAt(i), text);
-            }
+        if (root instanceof Button && text.contentEquals(((Button) root).getText())) root.performClick();
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            clickButton(((ViewGroup) root).getChildAt(i), text);
         }
     }
 
     @Test
     public void profilePhotoPromptCanBeTurnedOff() throws Exception {
         StubbedApp.signIn("nophoto@example.com", "secret123");
-        MainActivity main = ShellJobsTest.home(new Intent(app, MainActivity.class).putExtra("new_account_created", true));
+        MainActivity main = home(new Intent(app, MainActivity.class).putExtra("new_account_created", true));
         inDialog(main, R.id.id_prompt_dont_as_again).performClick();
         StubbedApp.waitFor(() -> true);
         assertTrue(prefs().getBoolean("suppressProfilePhotoFlag", false));
@@ -193,11 +174,11 @@ public class PromptJobsTest {
     @Test
     public void surveyAnswerLeadsToTheStoreAndDismissingSuppressesIt() throws Exception {
         StubbedApp.signIn("survey@example.com", "secret123");
-        MainActivity main = ShellJobsTest.home(new Intent(app, MainActivity.class));
+        MainActivity main = home(new Intent(app, MainActivity.class));
         main.showSurveyDialog();
         inDialog(main, R.id.id_i_love_it_button).performClick();
         StubbedApp.waitFor(() -> true);
-        assertNotNull(dialogOf(main, CbSurveyDecisionDialogFragment.class));
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CbSurveyDecisionDialogFragment));
         assertNull(inDialog(main, R.id.id_i_love_it_button));
         inDialog(main, R.id.id_button_prompt_sure).performClick();
         StubbedApp.waitFor(() -> true);

@@ -7,14 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -58,15 +59,26 @@ public class ShellJobsTest {
         AppUtils.sharedDeepLink = null; // static: a link parsed by another test stays otherwise
     }
 
-    static MainActivity home(Intent intent) {
+    public static MainActivity home(Intent intent) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().visible().get();
         StubbedApp.waitFor(() -> true);
         return main;
     }
 
-    static Fragment shown(MainActivity main) {
+    public static Fragment shown(MainActivity main) {
         main.getSupportFragmentManager().executePendingTransactions();
         return main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container);
+    }
+
+    /** The view with that id in the dialog fragment showing it, or null. */
+    public static View inDialog(MainActivity main, int id) {
+        main.getSupportFragmentManager().executePendingTransactions();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(id) != null) {
+                return f.getView().findViewById(id);
+            }
+        }
+        return null;
     }
 
     private SharedPreferences prefs() {
@@ -102,6 +114,12 @@ public class ShellJobsTest {
         MainActivity created = home(new Intent(app, MainActivity.class).putExtra("new_account_created", true));
         assertTrue(shown(created) instanceof SitesFragment);
         assertTrue(created.profilePhotoPromptDialog.isAdded());
+        // with the shell already open, a tapped notification arrives as a new intent
+        org.robolectric.android.controller.ActivityController<MainActivity> open =
+                Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        StubbedApp.waitFor(() -> true);
+        open.newIntent(notifications);
+        assertTrue(shown(open.get()) instanceof NotificationFragment);
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.ixdenex.app.notifications;
 
+import static com.ixdenex.app.base.ShellJobsTest.home;
+import static com.ixdenex.app.base.ShellJobsTest.inDialog;
+import static com.ixdenex.app.base.ShellJobsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,11 +16,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkInfo;
+import androidx.work.ListenableWorker.Result;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
@@ -28,6 +29,7 @@ import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.base.MainActivity;
 import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.journal.JournalBingeViewActivity;
+import com.ixdenex.app.model.PushNotification;
 import com.ixdenex.app.nativeTributes.views.ChooseAmountFragment;
 
 import org.json.JSONObject;
@@ -58,17 +60,6 @@ public class NotificationJobsTest {
         AppDatabase.getInstance(app).getSiteDao().deleteAll(); // the database instance outlives a test
     }
 
-    private static MainActivity home(Intent intent) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().visible().get();
-        StubbedApp.waitFor(() -> true);
-        return main;
-    }
-
-    private static Fragment shown(MainActivity main) {
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container);
-    }
-
     private void push(String... keyValues) {
         RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com");
         for (int i = 0; i < keyValues.length; i += 2) message.addData(keyValues[i], keyValues[i + 1]);
@@ -76,129 +67,116 @@ public class NotificationJobsTest {
         StubbedApp.waitFor(() -> true);
     }
 
-    private static String token() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE)
-                .getString("userToken", null);
+    private int unread() {
+        return AppDatabase.getInstance(app).getSiteDao().getPending().size();
     }
 
-    /** A site with one journal entry, written by another user; returns {siteId, journalId}. */
-    private static String[] siteWithJournal(String name) throws Exception {
-        StubbedApp.signIn(name + "author@example.com", "secret123");
-        JSONObject site = new JSONObject(StubbedApp.post("site/json", "{\"method\":\"add\",\"params\":[{\"cb_token\":\""
-                + token() + "\",\"siteName\":\"" + name + "\",\"siteTitle\":\"Ann's site\",\"firstName\":\"Ann\",\"lastName\":\"L\"}]}"))
-                .getJSONObject("result").getJSONObject("site");
-        JSONObject journal = new JSONObject(StubbedApp.post("journal/json", "{\"method\":\"add\",\"params\":[{\"cb_token\":\""
-                + token() + "\",\"cb_siteName\":\"" + name + "\",\"title\":\"Day one\",\"entry\":\"<p>Hello</p>\",\"active\":\"active\"}]}"))
-                .getJSONObject("result").getJSONObject("journal");
-        return new String[] {site.getString("id"), journal.getString("pid")};
+    private static boolean badgeShown(MainActivity main) {
+        View badge = main.findViewById(R.id.notifications_badge_text);
+        return badge != null && badge.isShown();
+    }
+
+    private static View row(MainActivity main, int position) {
+        RecyclerView list = main.findViewById(R.id.notifications_recyclerview);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String post(String path, String method, String params) throws Exception {
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE)
+                .getString("userToken", null);
+        return StubbedApp.post(path, "{\"method\":\"" + method + "\",\"params\":[{\"cb_token\":\"" + token + "\"," + params + "}]}");
     }
 
     @Test
     public void pushMessageIsStoredPostedAndBadged() throws Exception {
         StubbedApp.signIn("push@example.com", "secret123");
         MainActivity main = home(new Intent(app, MainActivity.class));
-        TextView badge = main.findViewById(R.id.notifications_badge_text);
-        assertTrue(badge == null || !badge.isShown());
+        assertFalse(badgeShown(main));
         push("id", "n1", "siteTitle", "Ann", "siteName", "ann", "siteId", "5", "journalPid", "77");
-        assertEquals(1, AppDatabase.getInstance(app).getSiteDao().getPending().size());
-        badge = main.findViewById(R.id.notifications_badge_text);
-        assertEquals("1", badge.getText().toString());
-        assertTrue(badge.isShown());
+        assertEquals(1, unread());
+        assertEquals("1", ((TextView) main.findViewById(R.id.notifications_badge_text)).getText().toString());
+        assertTrue(badgeShown(main));
         List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals("Ann has a new Journal entry", shadowOf(posted.get(0)).getContentText().toString());
         // tapping it opens the Notifications tab, listing the message
         MainActivity opened = home(shadowOf(posted.get(0).contentIntent).getSavedIntent());
         assertTrue(shown(opened) instanceof NotificationFragment);
-        RecyclerView list = opened.findViewById(R.id.notifications_recyclerview);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) opened.findViewById(R.id.notifications_recyclerview)).getAdapter().getItemCount());
     }
 
     @Test
     public void tappingAJournalNotificationOpensTheEntry() throws Exception {
-        String[] ids = siteWithJournal("annsite");
+        StubbedApp.signIn("annauthor@example.com", "secret123");
+        String site = new JSONObject(post("site/json", "add", "\"siteName\":\"annsite\",\"siteTitle\":\"Ann's site\","
+                + "\"firstName\":\"Ann\",\"lastName\":\"L\"")).getJSONObject("result").getJSONObject("site").getString("id");
+        String pid = new JSONObject(post("journal/json", "add", "\"cb_siteName\":\"annsite\",\"title\":\"Day one\","
+                + "\"entry\":\"<p>Hi</p>\",\"active\":\"active\"")).getJSONObject("result").getJSONObject("journal").getString("pid");
         StubbedApp.signIn("reader@example.com", "secret123");
-        StubbedApp.post("site/json", "{\"method\":\"fetchOneByName\",\"params\":[{\"cb_token\":\"" + token()
-                + "\",\"siteName\":\"annsite\"}]}"); // a visit puts the site on the reader's home list
-        push("id", "n2", "siteTitle", "Ann's site", "siteName", "annsite", "siteId", ids[0], "journalPid", ids[1]);
+        post("site/json", "fetchOneByName", "\"siteName\":\"annsite\""); // a visit puts the site on the home list
+        push("id", "n2", "siteTitle", "Ann's site", "siteName", "annsite", "siteId", site, "journalPid", pid);
         MainActivity main = home(new Intent(app, MainActivity.class));
         RecyclerView sites = main.findViewById(R.id.mysites_list);
         StubbedApp.waitFor(() -> sites.getAdapter() != null && sites.getAdapter().getItemCount() > 0);
         main.findViewById(R.id.navigation_notifications).performClick();
         StubbedApp.waitFor(() -> shown(main) instanceof NotificationFragment);
-        RecyclerView list = main.findViewById(R.id.notifications_recyclerview);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(main, 0).performClick();
         StubbedApp.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent journal = shadowOf(main).getNextStartedActivity();
         assertEquals(JournalBingeViewActivity.class.getName(), journal.getComponent().getClassName());
-        assertEquals(ids[1], journal.getStringExtra("journal_pid"));
-        assertEquals(0, AppDatabase.getInstance(app).getSiteDao().getPending().size()); // read now
-        assertFalse(main.findViewById(R.id.notifications_badge_text) != null
-                && main.findViewById(R.id.notifications_badge_text).isShown());
+        assertEquals(pid, journal.getStringExtra("journal_pid"));
+        assertEquals(0, unread());
+        assertFalse(badgeShown(main));
     }
 
     @Test
-    public void longPressMarksUnreadAndDeletesDownToTheEmptyState() throws Exception {
+    public void longPressMarksReadAndUnreadAndDeletesDownToTheEmptyState() throws Exception {
         StubbedApp.signIn("manage@example.com", "secret123");
         push("id", "n3", "siteTitle", "Bo", "siteName", "bo", "siteId", "9", "journalPid", "1");
         MainActivity main = home(new Intent(app, MainActivity.class).putExtra("menuFragment", "notificationFragment"));
-        RecyclerView list = main.findViewById(R.id.notifications_recyclerview);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        row.performLongClick();
-        StubbedApp.waitFor(() -> true);
-        dialogView(main, R.id.mark_as_read_notification_dialog).performClick();
-        StubbedApp.waitFor(() -> true);
-        assertEquals(0, AppDatabase.getInstance(app).getSiteDao().getPending().size());
-        row.performLongClick();
-        StubbedApp.waitFor(() -> true);
-        dialogView(main, R.id.mark_as_un_read_notification_dialog).performClick();
-        StubbedApp.waitFor(() -> true);
-        assertEquals(1, AppDatabase.getInstance(app).getSiteDao().getPending().size());
-        assertEquals("1", ((TextView) main.findViewById(R.id.notifications_badge_text)).getText().toString());
-        row.performLongClick();
-        StubbedApp.waitFor(() -> true);
-        dialogView(main, R.id.delete_notification_dialog).performClick();
-        StubbedApp.waitFor(() -> true);
+        int[] actions = {R.id.mark_as_read_notification_dialog, R.id.mark_as_un_read_notification_dialog,
+                R.id.delete_notification_dialog};
+        int[] unreadAfter = {0, 1, 0};
+        for (int i = 0; i < actions.length; i++) {
+            row(main, 0).performLongClick();
+            StubbedApp.waitFor(() -> true);
+            inDialog(main, actions[i]).performClick();
+            StubbedApp.waitFor(() -> true);
+            assertEquals(unreadAfter[i], unread());
+            assertEquals(unreadAfter[i] > 0, badgeShown(main));
+        }
         assertTrue(AppDatabase.getInstance(app).getSiteDao().getAll().isEmpty());
         assertTrue(main.findViewById(R.id.notifications_empty_state).isShown());
-        assertFalse(main.findViewById(R.id.notifications_badge_text) != null
-                && main.findViewById(R.id.notifications_badge_text).isShown());
-    }
-
-    private static View dialogView(MainActivity main, int id) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null && f.getView().findViewById(id) != null) {
-                return f.getView().findViewById(id);
-            }
-        }
-        throw new AssertionError("no dialog with that view");
     }
 
     @Test
-    public void campaignWorkerPostsTheNextAppealOnce() throws Exception {
+    public void campaignWorkerPostsTheNextAppealOnceADayWhileSignedIn() throws Exception {
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork(CampaignWorker.WORK_NAME).get().size());
+        assertEquals(Result.success(), runCampaignWorker()); // nobody signed in: nothing
+        StubbedApp.waitFor(() -> true);
+        assertEquals(0, unread());
         StubbedApp.signIn("appeal@example.com", "secret123");
-        List<WorkInfo> scheduled = WorkManager.getInstance(app).getWorkInfosForUniqueWork(CampaignWorker.WORK_NAME).get();
-        assertEquals(1, scheduled.size());
-        assertEquals(ListenableWorker.Result.success(), runCampaignWorker());
-        StubbedApp.waitFor(() -> true);
-        assertEquals(ListenableWorker.Result.success(), runCampaignWorker()); // the next day
-        StubbedApp.waitFor(() -> true);
-        List<com.ixdenex.app.model.PushNotification> stored = AppDatabase.getInstance(app).getSiteDao().getAll();
+        for (int day = 0; day < 2; day++) {
+            assertEquals(Result.success(), runCampaignWorker());
+            StubbedApp.waitFor(() -> true);
+        }
+        List<PushNotification> stored = AppDatabase.getInstance(app).getSiteDao().getAll();
         assertEquals(2, stored.size());
         assertEquals(app.getString(R.string.appeal_header1), stored.get(0).getType());
         assertEquals(app.getString(R.string.appeal_header2), stored.get(1).getType());
         List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(2, posted.size());
-        // an appeal opens the donation flow, from the system notification and from its row
-        MainActivity main = home(shadowOf(posted.get(0).contentIntent).getSavedIntent());
-        assertTrue(shown(main) instanceof ChooseAmountFragment);
+        // an appeal opens the donation flow, from the system notification and from its row in the tab
+        assertTrue(shown(home(shadowOf(posted.get(0).contentIntent).getSavedIntent())) instanceof ChooseAmountFragment);
+        MainActivity main = home(new Intent(app, MainActivity.class).putExtra("menuFragment", "notificationFragment"));
+        row(main, 0).performClick();
+        StubbedApp.waitFor(() -> shown(main) instanceof ChooseAmountFragment);
+        assertEquals(1, unread());
     }
 
-    private ListenableWorker.Result runCampaignWorker() {
+    private Result runCampaignWorker() {
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null);
         return new CampaignWorker(app, params).doWork();
