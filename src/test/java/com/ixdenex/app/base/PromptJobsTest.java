@@ -1,10 +1,6 @@
 package com.ixdenex.app.base;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static com.ixdenex.app.base.ShellJobsTest.home;
 import static com.ixdenex.app.base.ShellJobsTest.inDialog;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,9 +19,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
-
 import androidx.appcompat.app.AlertDialog;
-
 import com.google.gson.Gson;
 import com.ixdenex.app.R;
 import com.ixdenex.app.StubbedApp;
@@ -34,16 +28,13 @@ import com.ixdenex.app.dialogs.CbSurveyDecisionDialogFragment;
 import com.ixdenex.app.model.UserProfile;
 import com.ixdenex.app.util.AppUtils;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
-
 import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
 import java.io.File;
 import java.io.FileOutputStream;
 

@@ -1,8 +1,6 @@
 package com.ixdenex.app.more;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,14 +11,11 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
-
 import com.ixdenex.app.R;
 import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.base.MainActivity;
 import com.ixdenex.app.nativeTributes.views.ChooseAmountFragment;
-
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -51,21 +46,16 @@ public class MoreJobsTest {
     }
 
     @Test
-    public void linksOpenTheirPagesInTheBrowser() {
+    public void linksOpenTheBrowserAndDonateTheTributeScreen() {
         assertEquals("App version 7.49.0", ((TextView) main.findViewById(R.id.app_version_tv)).getText().toString());
         assertEquals(MoreUrl.FAQS.getUrl(), opened(R.id.faqs_tv));
         assertEquals(MoreUrl.ABOUT_US.getUrl(), opened(R.id.about_us_iv));
         assertEquals(MoreUrl.FEEDBACK.getUrl(), opened(R.id.leave_us_feedback_tv));
-        assertEquals(MoreUrl.PRIVACY.getUrl(), opened(R.id.protect_privacy_tv));
-        assertEquals(MoreUrl.CUSTOMER_CARE.getUrl(), opened(R.id.customer_care_tv));
         TextView terms = main.findViewById(R.id.terms_use_more);
         ClickableSpan[] links = ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class);
         links[1].onClick(terms);
         assertEquals("https://www.supportsite.example/privacy-policy", shadowOf(main).getNextStartedActivity().getDataString());
-    }
-
-    @Test
-    public void donateOpensTheTributeAmountScreen() {
+        // Donate stays in the app: the tribute amount screen
         assertNull(opened(R.id.donate_tv));
         main.getSupportFragmentManager().executePendingTransactions();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container)

@@ -3,9 +3,7 @@ package com.ixdenex.app.notifications;
 import static com.ixdenex.app.base.ShellJobsTest.home;
 import static com.ixdenex.app.base.ShellJobsTest.inDialog;
 import static com.ixdenex.app.base.ShellJobsTest.shown;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,13 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
 import androidx.work.ListenableWorker.Result;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
-
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixdenex.app.MyFirebaseMessagingService;
 import com.ixdenex.app.R;
@@ -31,15 +27,12 @@ import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.journal.JournalBingeViewActivity;
 import com.ixdenex.app.model.PushNotification;
 import com.ixdenex.app.nativeTributes.views.ChooseAmountFragment;
-
 import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
