@@ -3,6 +3,7 @@ package com.ixdenex.app.base;
 import static org.junit.Assert.*;
 import static com.ixdenex.app.base.ShellJobsTest.home;
 import static com.ixdenex.app.base.ShellJobsTest.inDialog;
+import static com.ixdenex.app.base.ShellJobsTest.rpc;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,10 +74,8 @@ public class PromptJobsTest {
         UserProfile stored = new Gson().fromJson(prefs().getString("current_cb_user", null), UserProfile.class);
         assertNotNull(stored.getPhoto());
         assertTrue(prefs().getBoolean("suppressProfilePhotoFlag", false));
-        String token = new JSONObject(StubbedApp.post("token/json", "{\"method\":\"acquire\"}")).getJSONObject("result").getString("token");
-        JSONObject login = new JSONObject(StubbedApp.post("profile/json", "{\"method\":\"login\",\"params\":[{\"cb_token\":\""
-                + token + "\",\"email\":\"photo@example.com\",\"password\":\"secret123\"}]}"));
-        assertFalse(login.getJSONObject("result").getJSONObject("profile").isNull("photo"));
+        JSONObject login = new JSONObject(rpc("profile/json", "login", "\"email\":\"photo@example.com\",\"password\":\"secret123\""));
+        assertFalse(login.getJSONObject("result").getJSONObject("profile").isNull("photo")); // the server has it
     }
 
     private Uri picture() throws java.io.IOException {
@@ -152,18 +151,7 @@ public class PromptJobsTest {
     }
 
     @Test
-    public void profilePhotoPromptCanBeTurnedOff() throws Exception {
-        StubbedApp.signIn("nophoto@example.com", "secret123");
-        MainActivity main = home(new Intent(app, MainActivity.class).putExtra("new_account_created", true));
-        inDialog(main, R.id.id_prompt_dont_as_again).performClick();
-        StubbedApp.waitFor(() -> true);
-        assertTrue(prefs().getBoolean("suppressProfilePhotoFlag", false));
-        assertNull(inDialog(main, R.id.id_prompt_dont_as_again));
-        assertFalse(main.profilePhotoHelper.shouldShowProfilePhotoPrompt());
-    }
-
-    @Test
-    public void surveyAnswerLeadsToTheStoreAndDismissingSuppressesIt() throws Exception {
+    public void surveyAnswerLeadsToTheStore() throws Exception {
         StubbedApp.signIn("survey@example.com", "secret123");
         MainActivity main = home(new Intent(app, MainActivity.class));
         main.showSurveyDialog();
@@ -175,13 +163,21 @@ public class PromptJobsTest {
         StubbedApp.waitFor(() -> true);
         assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), shadowOf(main).getNextStartedActivity().getData());
         assertTrue(prefs().getBoolean("suppressFeedbackFlag", false));
+    }
 
-        prefs().edit().putBoolean("suppressFeedbackFlag", false).commit();
+    @Test
+    public void promptsCanBeTurnedOff() throws Exception {
+        StubbedApp.signIn("nophoto@example.com", "secret123");
+        MainActivity main = home(new Intent(app, MainActivity.class).putExtra("new_account_created", true));
+        inDialog(main, R.id.id_prompt_dont_as_again).performClick();
+        StubbedApp.waitFor(() -> true);
+        assertNull(inDialog(main, R.id.id_prompt_dont_as_again));
         main.showSurveyDialog();
         inDialog(main, R.id.id_survey_dont_as_again).performClick();
         StubbedApp.waitFor(() -> true);
-        assertTrue(prefs().getBoolean("suppressFeedbackFlag", false));
+        prefs().edit().putInt("feedbackEventCount", 2).putBoolean("profileJustCreated", true).commit();
+        assertFalse(main.profilePhotoHelper.shouldShowProfilePhotoPrompt()); // would be due at count 2
         prefs().edit().putInt("feedbackEventCount", 1).commit();
-        assertFalse(main.profilePhotoHelper.shouldShowFeedbackPrompt());
+        assertFalse(main.profilePhotoHelper.shouldShowFeedbackPrompt()); // would be due at count 1
     }
 }

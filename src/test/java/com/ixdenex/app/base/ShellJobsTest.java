@@ -72,6 +72,13 @@ public class ShellJobsTest {
         return null;
     }
 
+    /** A JSON-RPC call straight to the stand-in, with the app's session token; params: extra JSON members. */
+    public static String rpc(String path, String method, String params) throws java.io.IOException {
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", 0).getString("userToken", "");
+        return StubbedApp.post(path, "{\"method\":\"" + method + "\",\"params\":[{\"cb_token\":\"" + token + "\""
+                + (params.isEmpty() ? "" : "," + params) + "}]}");
+    }
+
     private SharedPreferences prefs() {
         return app.getSharedPreferences("CBPreferences", Context.MODE_PRIVATE);
     }
@@ -120,12 +127,10 @@ public class ShellJobsTest {
         MainActivity main = home(new Intent(Intent.ACTION_VIEW, create, app, MainActivity.class));
         assertEquals(StartASiteActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
-
         AppUtils.sharedDeepLink = null;
         Uri other = Uri.parse("https://www.healthjournal.example/how-it-works");
         MainActivity second = home(new Intent(Intent.ACTION_VIEW, other, app, MainActivity.class));
-        Intent browser = shadowOf(second).getNextStartedActivity();
-        assertEquals(other, browser.getData());
+        assertEquals(other, shadowOf(second).getNextStartedActivity().getData());
         assertTrue(shown(second) instanceof SitesFragment);
         // the shell is enabled again once the link has been handed on
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager()
@@ -136,10 +141,7 @@ public class ShellJobsTest {
     public void siteMaintenanceSignsOutAndOpensTheNotice() throws Exception {
         StubbedApp.signIn("maint@example.com", "secret123");
         HttpServer maintenance = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        maintenance.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(302, -1);
-            exchange.close();
-        });
+        maintenance.createContext("/", exchange -> { exchange.sendResponseHeaders(302, -1); exchange.close(); });
         maintenance.start();
         try {
             prefs().edit().putString("base_api_env_url",
@@ -177,29 +179,17 @@ public class ShellJobsTest {
     @Test
     public void expiredTokenSignsInAgainSilently() throws Exception {
         StubbedApp.signIn("reloginauthor@example.com", "secret123");
-        StubbedApp.post("site/json", "{\"method\":\"add\",\"params\":[{\"cb_token\":\"" + prefs().getString("userToken", null)
-                + "\",\"siteName\":\"reloginsite\",\"siteTitle\":\"Relogin\",\"firstName\":\"R\",\"lastName\":\"L\"}]}");
+        rpc("site/json", "add", "\"siteName\":\"reloginsite\",\"siteTitle\":\"Relogin\",\"firstName\":\"R\",\"lastName\":\"L\"");
         StubbedApp.signIn("relogin@example.com", "secret123");
-        StubbedApp.post("site/json", "{\"method\":\"fetchOneByName\",\"params\":[{\"cb_token\":\"" + prefs().getString("userToken", null)
-                + "\",\"siteName\":\"reloginsite\"}]}"); // a visit puts the site on the user's list
+        rpc("site/json", "fetchOneByName", "\"siteName\":\"reloginsite\""); // a visit puts the site on the user's list
         saveLoginSession("relogin@example.com", "secret123");
         MainActivity main = home(new Intent(app, MainActivity.class));
         // the first page fails with "token required"; after the silent re-login it loads
         androidx.recyclerview.widget.RecyclerView sites = main.findViewById(R.id.mysites_list);
         StubbedApp.waitFor(() -> sites.getAdapter() != null && sites.getAdapter().getItemCount() > 0);
-        String token = prefs().getString("userToken", null);
-        assertNotEquals("expired-token", token);
-        assertTrue(signedIn(token));
+        assertNotEquals("expired-token", prefs().getString("userToken", null));
+        assertTrue(rpc("profile/json", "listAuthorVisitedSites", "").contains("\"result\"")); // the new token is signed in
         assertFalse(main.isFinishing());
-    }
-
-    private static boolean signedIn(String token) {
-        try {
-            return StubbedApp.post("profile/json", "{\"method\":\"listAuthorVisitedSites\",\"params\":[{\"cb_token\":\""
-                    + token + "\"}]}").contains("\"result\"");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ixdenex.app.notifications;
 
 import static com.ixdenex.app.base.ShellJobsTest.home;
 import static com.ixdenex.app.base.ShellJobsTest.inDialog;
+import static com.ixdenex.app.base.ShellJobsTest.rpc;
 import static com.ixdenex.app.base.ShellJobsTest.shown;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,12 +77,6 @@ public class NotificationJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String post(String path, String method, String params) throws Exception {
-        String token = RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE)
-                .getString("userToken", null);
-        return StubbedApp.post(path, "{\"method\":\"" + method + "\",\"params\":[{\"cb_token\":\"" + token + "\"," + params + "}]}");
-    }
-
     @Test
     public void pushMessageIsStoredPostedAndBadged() throws Exception {
         StubbedApp.signIn("push@example.com", "secret123");
@@ -103,12 +98,12 @@ public class NotificationJobsTest {
     @Test
     public void tappingAJournalNotificationOpensTheEntry() throws Exception {
         StubbedApp.signIn("annauthor@example.com", "secret123");
-        String site = new JSONObject(post("site/json", "add", "\"siteName\":\"annsite\",\"siteTitle\":\"Ann's site\","
+        String site = new JSONObject(rpc("site/json", "add", "\"siteName\":\"annsite\",\"siteTitle\":\"Ann's site\","
                 + "\"firstName\":\"Ann\",\"lastName\":\"L\"")).getJSONObject("result").getJSONObject("site").getString("id");
-        String pid = new JSONObject(post("journal/json", "add", "\"cb_siteName\":\"annsite\",\"title\":\"Day one\","
+        String pid = new JSONObject(rpc("journal/json", "add", "\"cb_siteName\":\"annsite\",\"title\":\"Day one\","
                 + "\"entry\":\"<p>Hi</p>\",\"active\":\"active\"")).getJSONObject("result").getJSONObject("journal").getString("pid");
         StubbedApp.signIn("reader@example.com", "secret123");
-        post("site/json", "fetchOneByName", "\"siteName\":\"annsite\""); // a visit puts the site on the home list
+        rpc("site/json", "fetchOneByName", "\"siteName\":\"annsite\""); // a visit puts the site on the home list
         push("id", "n2", "siteTitle", "Ann's site", "siteName", "annsite", "siteId", site, "journalPid", pid);
         MainActivity main = home(new Intent(app, MainActivity.class));
         RecyclerView sites = main.findViewById(R.id.mysites_list);
