@@ -102,6 +102,21 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void pullToRefreshReloadsTheHomeList() throws Exception {
+        StubbedApp.signIn("pullauthor@example.com", "secret123");
+        rpc("site/json", "add", "\"siteName\":\"pullsite\",\"siteTitle\":\"Pull\",\"firstName\":\"P\",\"lastName\":\"L\"");
+        StubbedApp.signIn("pull@example.com", "secret123");
+        MainActivity main = home(new Intent(app, MainActivity.class));
+        androidx.recyclerview.widget.RecyclerView sites = main.findViewById(R.id.mysites_list);
+        assertTrue(sites.getAdapter() == null || sites.getAdapter().getItemCount() == 0);
+        rpc("site/json", "fetchOneByName", "\"siteName\":\"pullsite\""); // visited meanwhile, e.g. on the web
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = main.findViewById(R.id.mainSwipeRefreshLayout);
+        pull.setRefreshing(true); // as a pull does, before it calls the listener
+        main.onRefresh();
+        StubbedApp.waitFor(() -> sites.getAdapter() != null && sites.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void launchExtrasPickTheFirstScreen() throws Exception {
         StubbedApp.signIn("extras@example.com", "secret123");
         Intent notifications = new Intent(app, MainActivity.class).putExtra("menuFragment", "notificationFragment");

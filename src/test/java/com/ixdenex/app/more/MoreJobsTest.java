@@ -4,9 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.TimePickerDialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -20,9 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-/** The More tab: its links, the donation entry and the appeal time setting on the version text. */
+/** The More tab: its links and the donation entry. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreJobsTest {
 
@@ -60,15 +56,5 @@ public class MoreJobsTest {
         main.getSupportFragmentManager().executePendingTransactions();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container)
                 instanceof ChooseAmountFragment);
-    }
-
-    @Test
-    public void longPressOnTheVersionSetsTheFirstAppealTime() {
-        main.findViewById(R.id.app_version_tv).performLongClick();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(9, 5);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        String when = app.getSharedPreferences("CBPreferences", Context.MODE_PRIVATE).getString("cb_appeal_1", "");
-        assertTrue(when, when.endsWith(" 9:5:00"));
     }
 }

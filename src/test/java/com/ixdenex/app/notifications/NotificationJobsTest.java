@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -158,10 +157,14 @@ public class NotificationJobsTest {
         assertEquals(2, posted.size());
         // an appeal opens the donation flow, from the system notification and from its row in the tab
         assertTrue(shown(home(shadowOf(posted.get(0).contentIntent).getSavedIntent())) instanceof ChooseAmountFragment);
+        PushNotification old = stored.get(0); // an appeal older than a day is cleared when the shell starts
+        old.setJournalCreatedAt(new java.sql.Date(System.currentTimeMillis() - 2 * 86400000L));
+        AppDatabase.getInstance(app).getSiteDao().update(old);
         MainActivity main = home(new Intent(app, MainActivity.class).putExtra("menuFragment", "notificationFragment"));
+        assertEquals(1, AppDatabase.getInstance(app).getSiteDao().getAll().size());
         row(main, 0).performClick();
         StubbedApp.waitFor(() -> shown(main) instanceof ChooseAmountFragment);
-        assertEquals(1, unread());
+        assertEquals(0, unread());
     }
 
     private Result runCampaignWorker() {
