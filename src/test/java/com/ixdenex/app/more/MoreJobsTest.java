@@ -14,9 +14,7 @@ import com.ixdenex.app.base.MainActivity;
 import com.ixdenex.app.nativeTributes.views.ChooseAmountFragment;
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 /** The More tab: its links and the donation entry. */
 @RunWith(RobolectricTestRunner.class)

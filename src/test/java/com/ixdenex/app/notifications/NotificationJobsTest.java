@@ -7,21 +7,16 @@ import static com.ixdenex.app.base.ShellJobsTest.shown;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
+import android.app.*;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Data;
+import androidx.work.*;
 import androidx.work.ListenableWorker.Result;
-import androidx.work.WorkManager;
-import androidx.work.WorkerParameters;
 import com.google.firebase.messaging.RemoteMessage;
-import com.ixdenex.app.MyFirebaseMessagingService;
+import com.ixdenex.app.*;
 import com.ixdenex.app.R;
-import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.base.MainActivity;
 import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.journal.JournalBingeViewActivity;
@@ -30,12 +25,8 @@ import com.ixdenex.app.nativeTributes.views.ChooseAmountFragment;
 import org.json.JSONObject;
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import java.util.Collections;
-import java.util.List;
-import java.util.UUID;
+import org.robolectric.*;
+import java.util.*;
 
 /** Push messages, the Notifications tab and its badge, and the appeal campaign worker. */
 @RunWith(RobolectricTestRunner.class)
