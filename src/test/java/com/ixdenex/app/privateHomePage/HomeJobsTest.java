@@ -65,8 +65,11 @@ public class HomeJobsTest {
     }
 
     /** Signs a new user in and makes a site they author; returns the site name. */
+    public static String lastEmail;
+
     public static String authorWithSite() throws Exception {
         String n = newName();
+        lastEmail = n + "@example.com";
         StubbedApp.signIn(n + "@example.com", "secret123");
         rpc("site/json", "add", "\"siteName\":\"" + n + "\",\"siteTitle\":\"Title " + n
                 + "\",\"firstName\":\"Pat\",\"lastName\":\"Lee\",\"security\":\"opn\"");
@@ -78,6 +81,33 @@ public class HomeJobsTest {
         String n = newName();
         StubbedApp.signIn(n + "@example.com", "secret123");
         rpc("site/json", "fetchOneByName", "\"siteName\":\"" + site + "\"");
+    }
+
+    /** Signs an existing account in again, as the login screen leaves it (see StubbedApp.signIn). */
+    public static void loginAs(String email) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.google.gson.Gson gson = new com.ixdenex.app.AppModule(app).provideGson();
+        String tok = JsonParser.parseString(StubbedApp.post("token/json", "{\"method\":\"acquire\"}"))
+                .getAsJsonObject().getAsJsonObject("result").get("token").getAsString();
+        JsonObject login = JsonParser.parseString(StubbedApp.post("profile/json", "{\"method\":\"login\",\"params\":[{"
+                + "\"email\":\"" + email + "\",\"password\":\"secret123\",\"cb_token\":\"" + tok + "\"}]}")).getAsJsonObject();
+        com.ixdenex.app.model.UserProfile user = gson.fromJson(
+                login.getAsJsonObject("result").get("profile"), com.ixdenex.app.model.UserProfile.class);
+        com.ixdenex.app.util.PrefsManager prefs = new com.ixdenex.app.util.PrefsManager(
+                app.getSharedPreferences("CBPreferences", Context.MODE_PRIVATE));
+        prefs.putString2("userToken", tok);
+        com.ixdenex.app.database.AppDatabase.getInstance(app).getPhotoDao().enqueue(user);
+        prefs.putString2("current_cb_user", gson.toJson(user));
+        prefs.putInt2("logged_in_userId", user.getId());
+    }
+
+    /** What LoginFragment keeps for the silent re-login, and a session the server no longer knows. */
+    public static void expireSession(String email) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE).edit()
+                .putString("login_type", "profile")
+                .putString("SESSION_USER_DATA", "{\"method\":\"login\",\"jasonrpc\":\"2.0\",\"params\":[{\"email\":\""
+                        + email + "\",\"password\":\"secret123\",\"platform\":\"Android\"}]}")
+                .putString("userToken", "expired-token").commit();
     }
 
     public static void layout(View v) {
