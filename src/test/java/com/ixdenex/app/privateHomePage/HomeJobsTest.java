@@ -42,7 +42,7 @@ import okhttp3.RequestBody;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private static int seq;
-    static StubServer server;
+    public static StubServer server;
 
     @Before
     public void setUp() {

@@ -30,7 +30,7 @@ public class CoAuthorJobsTest {
 
     @Before
     public void setUp() {
-        StubbedApp.start();
+        server = StubbedApp.start();
     }
 
     /** Home page menu → Site settings → Co-authors. */
@@ -70,5 +70,78 @@ public class CoAuthorJobsTest {
         JsonObject s = site(site);
         assertTrue(s.get("isAuthor").getAsBoolean());
         assertFalse(s.get("isAuthorMaster").getAsBoolean());
+    }
+
+    /** A co-author made as the server makes one: an invitation, then the invitee signs up. Returns their email. */
+    static String coAuthorOf(String site, String authorEmail) throws Exception {
+        String siteId = site(site).get("id").getAsString();
+        String email = "co." + site + "@example.com";
+        String q = "{\"query\":\"mutation { createAuthorInvitation(input:{siteId:\\\"" + siteId
+                + "\\\", inviterName:\\\"Pat\\\", inviteeName:\\\"Cory\\\", inviteeEmailAddress:\\\"" + email
+                + "\\\"}) { statusCode } }\"}";
+        okhttp3.Request req = new okhttp3.Request.Builder().url(server.url() + "graphql")
+                .header("Authorization", "mobile " + token())
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), q)).build();
+        new okhttp3.OkHttpClient().newCall(req).execute().close();
+        StubbedApp.signIn(email, "secret123");
+        loginAs(authorEmail);
+        return email;
+    }
+
+    static void chooseInDialog(int item) {
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(d.getListView()).performItemClick(item);
+        StubbedApp.waitFor(() -> true);
+    }
+
+    static void confirmDialog() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    static RecyclerView.ViewHolder row(CoAuthorsFragment f, int position) {
+        RecyclerView list = f.getView().findViewById(R.id.co_authors_recyclerview);
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void primaryAuthorRemovesCoAuthor() throws Exception {
+        String site = authorWithSite();
+        String author = lastEmail;
+        String co = coAuthorOf(site, author);
+        MainActivity main = openSite();
+        CoAuthorsFragment coAuthors = openCoAuthors(main);
+        StubbedApp.waitFor(() -> texts(coAuthors.getView()).contains("Authors \u2022 2"));
+        RecyclerView list = coAuthors.getView().findViewById(R.id.co_authors_recyclerview);
+        int rows = list.getAdapter().getItemCount();
+        row(coAuthors, 1).itemView.findViewById(R.id.co_author_ellipses).performClick();
+        chooseInDialog(1); // "Remove"
+        confirmDialog();
+        StubbedApp.waitFor(() -> list.getAdapter().getItemCount() == rows - 1);
+        loginAs(co);
+        assertFalse(site(site).get("isAuthor").getAsBoolean());
+    }
+
+    @Test
+    public void primaryAuthorHandsOverToCoAuthor() throws Exception {
+        String site = authorWithSite();
+        String author = lastEmail;
+        String co = coAuthorOf(site, author);
+        MainActivity main = openSite();
+        CoAuthorsFragment coAuthors = openCoAuthors(main);
+        StubbedApp.waitFor(() -> texts(coAuthors.getView()).contains("Authors \u2022 2"));
+        row(coAuthors, 1).itemView.findViewById(R.id.co_author_ellipses).performClick();
+        chooseInDialog(0); // "Make Primary Author"
+        confirmDialog();
+        StubbedApp.waitFor(() -> {
+            try {
+                return !site(site).get("isAuthorMaster").getAsBoolean();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertTrue(site(site).get("isAuthor").getAsBoolean());
+        loginAs(co);
+        assertTrue(site(site).get("isAuthorMaster").getAsBoolean());
     }
 }
