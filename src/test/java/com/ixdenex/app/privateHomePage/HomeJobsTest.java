@@ -314,4 +314,40 @@ public class HomeJobsTest {
             }
         });
     }
+
+    @Test
+    public void visitorPostsAWellWish() throws Exception {
+        String site = authorWithSite();
+        visitorOf(site);
+        MainActivity main = openSite();
+        Fragment wishes = tab(main, 5);
+        StubbedApp.waitFor(() -> texts(wishes.getView()).length() > 0);
+        jp.wasabeef.richeditor.RichEditor editor = wishes.getView().findViewById(R.id.quick_entry_richEditor);
+        // what the editor page reports back as the user types
+        shadowOf(editor).getWebViewClient().shouldOverrideUrlLoading(editor,
+                "re-callback://" + android.net.Uri.encode("<p>Sending love</p>"));
+        wishes.getView().findViewById(R.id.quick_entry_post).performClick();
+        StubbedApp.waitFor(() -> {
+            try {
+                return wellWishCount(site) == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        JsonObject wish = rpc("guestbook/json", "listActive", "\"siteName\":\"" + site + "\",\"offset\":0,\"limit\":10")
+                .getAsJsonObject("result").getAsJsonArray("guestbooks").get(0).getAsJsonObject();
+        assertEquals("<p>Sending love</p>", wish.get("message").getAsString());
+        RecyclerView list = wishes.getView().findViewById(R.id.well_wishes_recycler_view);
+        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void emptySiteShowsEmptyStatesOnItsTabs() throws Exception {
+        authorWithSite();
+        MainActivity main = openSite();
+        Fragment gallery = tab(main, 2);
+        StubbedApp.waitFor(() -> texts(gallery.getView()).contains("Site will show here"));
+        Fragment wishes = tab(main, 5);
+        StubbedApp.waitFor(() -> wishes.getView().findViewById(R.id.well_wish_empty_view).getVisibility() == View.VISIBLE);
+    }
 }
