@@ -350,4 +350,26 @@ public class HomeJobsTest {
         Fragment wishes = tab(main, 5);
         StubbedApp.waitFor(() -> wishes.getView().findViewById(R.id.well_wish_empty_view).getVisibility() == View.VISIBLE);
     }
+
+    @Test
+    public void visitorLikesAWellWish() throws Exception {
+        String site = authorWithSite();
+        visitorOf(site);
+        rpc("guestbook/json", "add", "\"siteName\":\"" + site + "\",\"message\":\"<p>Hugs</p>\"");
+        MainActivity main = openSite();
+        Fragment wishes = tab(main, 5);
+        RecyclerView list = wishes.getView().findViewById(R.id.well_wishes_recycler_view);
+        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.amp_well_wisher_card).performClick();
+        StubbedApp.waitFor(() -> {
+            try {
+                JsonObject w = rpc("guestbook/json", "listActive", "\"siteName\":\"" + site + "\",\"offset\":0,\"limit\":10")
+                        .getAsJsonObject("result").getAsJsonArray("guestbooks").get(0).getAsJsonObject();
+                return w.get("numAmps").getAsInt() == 1 && w.get("isAmper").getAsBoolean();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
 }

@@ -144,4 +144,44 @@ public class CoAuthorJobsTest {
         loginAs(co);
         assertTrue(site(site).get("isAuthorMaster").getAsBoolean());
     }
+
+    @Test
+    public void authorChangesMainPhotoFromSiteSettings() throws Exception {
+        String site = authorWithSite();
+        MainActivity main = openSite();
+        shadowOf(main).clickMenuItem(R.id.action_settings);
+        StubbedApp.waitFor(() -> current(main) instanceof SiteSettingsFragment);
+        SiteSettingsFragment settings = (SiteSettingsFragment) current(main);
+        settings.getView().findViewById(R.id.edit_site_main_photo_site_settings).performClick();
+        settings.getChildFragmentManager().executePendingTransactions();
+        assertNotNull(settings.getChildFragmentManager().findFragmentByTag("profileImagePicker"));
+        // the picker hands the chosen image to its host, the cropper answers with the cropped file
+        java.io.File photo = new java.io.File(main.getCacheDir(), "picked.jpg");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        settings.onSingleImageSelected(android.net.Uri.fromFile(photo), "profileImagePicker");
+        android.content.Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(crop, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", android.net.Uri.fromFile(photo)));
+        StubbedApp.waitFor(() -> {
+            try {
+                return site(site).getAsJsonObject("mainPhoto").has("pid");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    public void coAuthorInviteCardExplainsRoles() throws Exception {
+        String site = authorWithSite();
+        String co = coAuthorOf(site, lastEmail);
+        loginAs(co);
+        MainActivity main = openSite();
+        CoAuthorsFragment coAuthors = openCoAuthors(main);
+        coAuthors.getView().findViewById(R.id.invite_co_author_card).performClick();
+        StubbedApp.waitFor(() -> current(main) instanceof LearnMoreAboutCoAuthorRolesFragment);
+    }
 }
