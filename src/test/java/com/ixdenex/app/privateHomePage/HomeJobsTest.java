@@ -372,4 +372,73 @@ public class HomeJobsTest {
             }
         });
     }
+
+    /** The row of the home feed showing the view with this id, or null. */
+    static View feedRow(RecyclerView list, int id) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i).findViewById(id);
+            if (v != null && v.getVisibility() == View.VISIBLE) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void homeFeedShowsPhotosWellWishesAndTributesAndLeadsToTheirTabs() throws Exception {
+        String site = authorWithSite();
+        addPhoto(site, "porch");
+        server.setPaymentsPaid(true);
+        rpc("donation/json", "stripeCreditCardDonation", "\"siteId\":\"" + site
+                + "\",\"amount\":1000,\"tributeSignature\":\"Uncle Bo\",\"tributeMessage\":\"In your honor\"");
+        server.setPaymentsPaid(false);
+        visitorOf(site);
+        rpc("guestbook/json", "add", "\"siteName\":\"" + site + "\",\"message\":\"<p>Hello</p>\",\"signature\":\"Neighbor Kim\"");
+        MainActivity main = openSite();
+        RecyclerView list = tab(main, 0).getView().findViewById(R.id.php_site_activity_recyclerview);
+        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("Uncle Bo") && shown.contains("In your honor"));
+        assertNotNull(feedRow(list, R.id.id_feed_grid_gallery_view));
+        assertNotNull(feedRow(list, R.id.id_feed_well_wishes_view));
+        PHPTaskBarFragment php = (PHPTaskBarFragment) current(main);
+        feedRow(list, R.id.id_feed_well_wishes_view).findViewById(R.id.fee_view_all_wellwishes).performClick();
+        assertEquals(5, php.viewPager.getCurrentItem());
+        feedRow(list, R.id.id_feed_grid_gallery_view).findViewById(R.id.feed_view_all_gallery_card).performClick();
+        assertEquals(2, php.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void authorAddsPhotosToTheGallery() throws Exception {
+        String site = authorWithSite();
+        addPhoto(site, "first");
+        DeviceImages.add("new.png");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        MainActivity main = openSite();
+        Fragment gallery = tab(main, 2);
+        StubbedApp.waitFor(() -> gallery.getView().findViewById(R.id.add_photos_view) != null);
+        gallery.getView().findViewById(R.id.add_photos_view).performClick();
+        StubbedApp.waitFor(() -> current(main) instanceof com.ixdenex.app.privateHomePage.fragments.AddPhotosToGalleryFragment);
+        com.ixdenex.app.privateHomePage.fragments.AddPhotosToGalleryFragment add =
+                (com.ixdenex.app.privateHomePage.fragments.AddPhotosToGalleryFragment) current(main);
+        add.getChildFragmentManager().executePendingTransactions();
+        // the picker: tap the device's image, then Done
+        Fragment picker = add.getChildFragmentManager().findFragmentByTag("multipleImagePicker");
+        ViewGroup pickerView = (ViewGroup) picker.getView();
+        RecyclerView tiles = (RecyclerView) pickerView.getChildAt(1);
+        layout(tiles);
+        tiles.getChildAt(0).performClick();
+        ((ViewGroup) pickerView.getChildAt(2)).getChildAt(1).performClick();
+        shadowOf(main).clickMenuItem(R.id.done);
+        StubbedApp.waitFor(() -> {
+            try {
+                return rpc("photo/json", "listSaved", "\"cb_siteName\":\"" + site + "\",\"offset\":0,\"limit\":10")
+                        .getAsJsonObject("result").getAsJsonArray("photos").size() == 2;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        StubbedApp.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && texts(
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(main.getString(R.string.photos_uploaded_succusfully)));
+    }
 }
