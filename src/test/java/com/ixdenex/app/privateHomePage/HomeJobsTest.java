@@ -441,4 +441,31 @@ public class HomeJobsTest {
                 org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(main.getString(R.string.photos_uploaded_succusfully)));
     }
+
+    @Test
+    public void headerOpensTheJournalEditorForTheSite() throws Exception {
+        String site = authorWithSite();
+        MainActivity main = openSite();
+        RecyclerView list = tab(main, 0).getView().findViewById(R.id.php_site_activity_recyclerview);
+        StubbedApp.waitFor(() -> list.getAdapter() != null);
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.php_journal_entry_layout).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.ixdenex.app.journal.JournalEntryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(site, ((com.ixdenex.app.model.Site) next.getParcelableExtra("current_site")).getSiteName());
+    }
+
+    @Test
+    public void siteSettingsRowsOpenWebSettingsAndVisitors() throws Exception {
+        String site = authorWithSite();
+        MainActivity main = openSite();
+        shadowOf(main).clickMenuItem(R.id.action_settings);
+        StubbedApp.waitFor(() -> current(main) instanceof com.ixdenex.app.privateHomePage.fragments.SiteSettingsFragment);
+        View settings = current(main).getView();
+        settings.findViewById(R.id.general_tv).performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith(site + "/settings"));
+        StubbedApp.waitFor(() -> true); // the debounced rows take one tap at a time
+        settings.findViewById(R.id.visitor_tv).performClick();
+        StubbedApp.waitFor(() -> current(main) instanceof com.ixdenex.app.visitors.LowPrivacyVisitorsFragment);
+    }
 }
