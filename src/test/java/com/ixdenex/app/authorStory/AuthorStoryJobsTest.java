@@ -1,17 +1,13 @@
 package com.ixdenex.app.authorStory;
 
-import static com.ixdenex.app.privateHomePage.HomeJobsTest.*;
+import static com.ixdenex.app.privateHomePage.HomeScreens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ixdenex.app.R;
 import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.base.MainActivity;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,16 +19,7 @@ public class AuthorStoryJobsTest {
 
     @Before
     public void setUp() {
-        StubbedApp.start();
-    }
-
-    private static AuthorStoryFragment openStory(MainActivity main) {
-        RecyclerView list = tab(main, 0).getView().findViewById(R.id.php_site_activity_recyclerview);
-        StubbedApp.waitFor(() -> list.getAdapter() != null);
-        layout(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.create_story_layout).performClick();
-        StubbedApp.waitFor(() -> current(main) instanceof AuthorStoryFragment);
-        return (AuthorStoryFragment) current(main);
+        start();
     }
 
     private static void writeAndPost(MainActivity main, AuthorStoryFragment story, String text) {
@@ -41,9 +28,10 @@ public class AuthorStoryJobsTest {
         shadowOf(main).clickMenuItem(R.id.post_my_story_action);
     }
 
-    private static String storedStory(String site) throws Exception {
-        com.google.gson.JsonObject r = rpc("site/json", "fetchOneByName", "\"siteName\":\"" + site + "\"");
-        return r.has("result") ? r.getAsJsonObject("result").getAsJsonObject("site").get("myStory").getAsString() : null;
+    private static AuthorStoryFragment openStory(MainActivity main) {
+        header(main).findViewById(R.id.create_story_layout).performClick();
+        StubbedApp.waitFor(() -> current(main) instanceof AuthorStoryFragment);
+        return (AuthorStoryFragment) current(main);
     }
 
     @Test
@@ -52,7 +40,7 @@ public class AuthorStoryJobsTest {
         MainActivity main = openSite();
         writeAndPost(main, openStory(main), "Our family's story begins here.");
         StubbedApp.waitFor(() -> !(current(main) instanceof AuthorStoryFragment));
-        assertEquals("Our family's story begins here.", storedStory(site));
+        assertEquals("Our family's story begins here.", site(site).get("myStory").getAsString());
     }
 
     @Test
@@ -63,12 +51,6 @@ public class AuthorStoryJobsTest {
         AuthorStoryFragment story = openStory(main);
         expireSession(email);
         writeAndPost(main, story, "Posted after a silent sign-in.");
-        StubbedApp.waitFor(() -> {
-            try {
-                return "Posted after a silent sign-in.".equals(storedStory(site));
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        until(() -> site(site) != null && "Posted after a silent sign-in.".equals(site(site).get("myStory").getAsString()));
     }
 }

@@ -7,36 +7,32 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** The device's media store, holding images written to files (Robolectric has no MediaStore provider). */
+/** The device's media store with images written to files (Robolectric has no MediaStore provider). */
 public class DeviceImages extends ContentProvider {
     static final List<File> files = new ArrayList<>();
 
-    /** Registers the provider and adds one PNG image; returns its file. */
-    public static File add(String name) throws Exception {
+    /** Registers the provider and adds one PNG image. */
+    public static void add(String name) throws Exception {
         Robolectric.setupContentProvider(DeviceImages.class, MediaStore.AUTHORITY);
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         files.add(f);
-        return f;
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
         MatrixCursor c = new MatrixCursor(new String[] {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
-        String last = uri.getLastPathSegment();
         for (int i = 0; i < files.size(); i++) {
-            if (last.equals("media") || last.equals(String.valueOf(i + 1))) c.addRow(new Object[] {i + 1, files.get(i).getPath()});
+            if (uri.getLastPathSegment().matches("media|" + (i + 1))) c.addRow(new Object[] {i + 1, files.get(i).getPath()});
         }
         return c;
     }
