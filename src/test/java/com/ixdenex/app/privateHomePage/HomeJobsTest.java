@@ -72,6 +72,20 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void followerUnfollowsAfterConfirming() throws Exception {
+        String site = authorWithSite();
+        visitorOf(site);
+        rpc("site/json", "setFollow", "\"siteName\":\"" + site + "\"");
+        MainActivity main = openSite();
+        View header = header(main);
+        header.findViewById(R.id.following_site_layout).performClick();
+        Fragment home = tab(main, 0);
+        StubbedApp.waitFor(() -> dialog(home) != null && dialog(home).getDialog().findViewById(R.id.continue_editing) != null);
+        dialog(home).getDialog().findViewById(R.id.continue_editing).performClick();
+        until(() -> !site(site).getAsJsonObject("notifications").get("jENEMAIL").getAsBoolean());
+    }
+
+    @Test
     public void headerOpensTheJournalEditorForTheSite() throws Exception {
         String site = authorWithSite();
         MainActivity main = openSite();
