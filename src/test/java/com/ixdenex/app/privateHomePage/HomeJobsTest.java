@@ -1,0 +1,221 @@
+package com.ixdenex.app.privateHomePage;
+
+import static com.ixdenex.app.privateHomePage.HomeScreens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.ixdenex.app.PHPTaskBarFragment;
+import com.ixdenex.app.R;
+import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.base.MainActivity;
+import com.ixdenex.app.journal.JournalEntryActivity;
+import com.ixdenex.app.model.Site;
+import com.ixdenex.app.privateHomePage.fragments.AddPhotosToGalleryFragment;
+import com.ixdenex.app.privateHomePage.fragments.SiteSettingsFragment;
+import com.ixdenex.app.visitors.LowPrivacyVisitorsFragment;
+import jp.wasabeef.richeditor.RichEditor;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The site's private home page and its six tabs, opened from My Sites as the app does. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @Before
+    public void setUp() {
+        start();
+    }
+
+    @Test
+    public void homeFeedShowsTheSitesJournal() throws Exception {
+        addJournal(authorWithSite(), "First day home");
+        MainActivity main = openSite();
+        assertEquals(6, ((PHPTaskBarFragment) current(main)).viewPager.getAdapter().getCount());
+        Fragment home = tab(main, 0);
+        StubbedApp.waitFor(() -> texts(home.getView()).contains("First day home"));
+    }
+
+    @Test
+    public void homeFeedShowsPhotosWellWishesAndTributesAndLeadsToTheirTabs() throws Exception {
+        String site = authorWithSite();
+        addPhoto(site);
+        addTribute(site, "Uncle Bo", "In your honor");
+        visitorOf(site);
+        addWellWish(site, "<p>Hello</p>");
+        MainActivity main = openSite();
+        RecyclerView list = tab(main, 0).getView().findViewById(R.id.php_site_activity_recyclerview);
+        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        assertTrue(texts(list), texts(list).contains("Uncle Bo") && texts(list).contains("In your honor"));
+        PHPTaskBarFragment php = (PHPTaskBarFragment) current(main);
+        tapIn(list, R.id.id_feed_well_wishes_view, R.id.fee_view_all_wellwishes);
+        assertEquals(5, php.viewPager.getCurrentItem());
+        tapIn(list, R.id.id_feed_grid_gallery_view, R.id.feed_view_all_gallery_card);
+        assertEquals(2, php.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void visitorFollowsTheSite() throws Exception {
+        String site = authorWithSite();
+        visitorOf(site);
+        header(openSite()).findViewById(R.id.follow_site_layout).performClick();
+        until(() -> site(site).getAsJsonObject("notifications").get("jENEMAIL").getAsBoolean());
+    }
+
+    @Test
+    public void followerUnfollowsAfterConfirming() throws Exception {
+        String site = authorWithSite();
+        visitorOf(site);
+        rpc("site/json", "setFollow", "\"siteName\":\"" + site + "\"");
+        MainActivity main = openSite();
+        View header = header(main);
+        header.findViewById(R.id.following_site_layout).performClick();
+        Fragment home = tab(main, 0);
+        StubbedApp.waitFor(() -> dialog(home) != null && dialog(home).getDialog().findViewById(R.id.continue_editing) != null);
+        dialog(home).getDialog().findViewById(R.id.continue_editing).performClick();
+        until(() -> !site(site).getAsJsonObject("notifications").get("jENEMAIL").getAsBoolean());
+    }
+
+    @Test
+    public void headerOpensTheJournalEditorForTheSite() throws Exception {
+        String site = authorWithSite();
+        MainActivity main = openSite();
+        header(main).findViewById(R.id.php_journal_entry_layout).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(JournalEntryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(site, ((Site) next.getParcelableExtra("current_site")).getSiteName());
+    }
+
+    @Test
+    public void journalTabListsJournalsAndLikeIsStored() throws Exception {
+        String site = authorWithSite();
+        addJournal(site, "Hospital update");
+        RecyclerView list = tab(openSite(), 1).getView().findViewById(R.id.journal_list_php_recyclerView);
+        StubbedApp.waitFor(() -> texts(list).contains("Hospital update"));
+        tapIn(list, R.id.journal_card_amp_button, R.id.journal_card_amp_button);
+        until(() -> {
+            JsonObject j = list("journal/json", "journals", site).get(0).getAsJsonObject();
+            return j.get("isAmper").getAsBoolean() && j.get("numAmps").getAsInt() == 1;
+        });
+    }
+
+    @Test
+    public void emptySiteShowsEmptyStatesOnItsTabs() throws Exception {
+        authorWithSite();
+        MainActivity main = openSite();
+        Fragment gallery = tab(main, 2);
+        StubbedApp.waitFor(() -> texts(gallery.getView()).contains("Site will show here"));
+        Fragment wishes = tab(main, 5);
+        StubbedApp.waitFor(() -> wishes.getView().findViewById(R.id.well_wish_empty_view).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void galleryShowsPhotosAndAuthorAddsMore() throws Exception {
+        String site = authorWithSite();
+        addPhoto(site);
+        DeviceImages.add("new.png");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        MainActivity main = openSite();
+        Fragment gallery = tab(main, 2);
+        RecyclerView grid = gallery.getView().findViewById(R.id.gallery_recycler_view);
+        StubbedApp.waitFor(() -> grid.getAdapter() != null && row(grid, R.id.image) != null); // the site's photo
+        StubbedApp.waitFor(() -> gallery.getView().findViewById(R.id.add_photos_view) != null);
+        gallery.getView().findViewById(R.id.add_photos_view).performClick();
+        StubbedApp.waitFor(() -> current(main) instanceof AddPhotosToGalleryFragment);
+        Fragment add = current(main);
+        add.getChildFragmentManager().executePendingTransactions();
+        // the picker: tap the device's image, then Done
+        ViewGroup picker = (ViewGroup) add.getChildFragmentManager().findFragmentByTag("multipleImagePicker").getView();
+        layout(picker.getChildAt(1));
+        ((ViewGroup) picker.getChildAt(1)).getChildAt(0).performClick();
+        ((ViewGroup) picker.getChildAt(2)).getChildAt(1).performClick();
+        shadowOf(main).clickMenuItem(R.id.done);
+        until(() -> list("photo/json", "photos", site).size() == 2);
+        StubbedApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains(main.getString(R.string.photos_uploaded_succusfully)));
+    }
+
+    @Test
+    public void waysToHelpAuthorButtonOpensTheSettingsPage() throws Exception {
+        String site = authorWithSite();
+        MainActivity main = openSite();
+        ViewGroup sections = tab(main, 3).getView().findViewById(R.id.ways_to_help_container);
+        sections.getChildAt(sections.getChildCount() - 1).performClick(); // the author button comes last
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith(site + "/settings/ways-to-help"));
+    }
+
+    @Test
+    public void tributesTabListsTheSitesTributes() throws Exception {
+        addTribute(authorWithSite(), "Aunt May", "Thinking of you");
+        Fragment tributes = tab(openSite(), 4);
+        StubbedApp.waitFor(() -> texts(tributes.getView()).contains("Thinking of you"));
+    }
+
+    @Test
+    public void visitorPostsAWellWish() throws Exception {
+        String site = authorWithSite();
+        visitorOf(site);
+        Fragment wishes = tab(openSite(), 5);
+        RichEditor editor = wishes.getView().findViewById(R.id.quick_entry_richEditor);
+        // what the editor's page reports back as the user types
+        shadowOf(editor).getWebViewClient().shouldOverrideUrlLoading(editor,
+                "re-callback://" + android.net.Uri.encode("<p>Sending love</p>"));
+        wishes.getView().findViewById(R.id.quick_entry_post).performClick();
+        until(() -> list("guestbook/json", "guestbooks", site).size() == 1);
+        assertEquals("<p>Sending love</p>", list("guestbook/json", "guestbooks", site).get(0).getAsJsonObject()
+                .get("message").getAsString());
+        RecyclerView shown = wishes.getView().findViewById(R.id.well_wishes_recycler_view);
+        StubbedApp.waitFor(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void visitorLikesAWellWish() throws Exception {
+        String site = authorWithSite();
+        visitorOf(site);
+        addWellWish(site, "<p>Hugs</p>");
+        RecyclerView list = tab(openSite(), 5).getView().findViewById(R.id.well_wishes_recycler_view);
+        tapIn(list, R.id.amp_well_wisher_card, R.id.amp_well_wisher_card);
+        until(() -> {
+            JsonObject w = list("guestbook/json", "guestbooks", site).get(0).getAsJsonObject();
+            return w.get("numAmps").getAsInt() == 1 && w.get("isAmper").getAsBoolean();
+        });
+    }
+
+    @Test
+    public void writerDeletesTheirWellWish() throws Exception {
+        String site = authorWithSite();
+        visitorOf(site);
+        addWellWish(site, "<p>Get well soon</p>");
+        Fragment wishes = tab(openSite(), 5);
+        RecyclerView list = wishes.getView().findViewById(R.id.well_wishes_recycler_view);
+        tapIn(list, R.id.well_wisher_ellipses, R.id.well_wisher_ellipses);
+        StubbedApp.waitFor(() -> dialog(wishes) != null);
+        dialog(wishes).getDialog().findViewById(R.id.delete_comment_dialog).performClick();
+        StubbedApp.waitFor(() -> dialog(wishes) != null && dialog(wishes).getDialog().findViewById(R.id.positive_dialog_text) != null);
+        dialog(wishes).getDialog().findViewById(R.id.positive_dialog_text).performClick();
+        until(() -> list("guestbook/json", "guestbooks", site).size() == 0);
+    }
+
+    @Test
+    public void siteSettingsRowsOpenWebSettingsAndVisitors() throws Exception {
+        String site = authorWithSite();
+        MainActivity main = openSite();
+        shadowOf(main).clickMenuItem(R.id.action_settings);
+        StubbedApp.waitFor(() -> current(main) instanceof SiteSettingsFragment);
+        View settings = current(main).getView();
+        settings.findViewById(R.id.general_tv).performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith(site + "/settings"));
+        StubbedApp.waitFor(() -> true); // the debounced rows take one tap at a time
+        settings.findViewById(R.id.visitor_tv).performClick();
+        StubbedApp.waitFor(() -> current(main) instanceof LowPrivacyVisitorsFragment);
+    }
+}

@@ -1,0 +1,148 @@
+package com.ixdenex.app.privateHomePage.coAuthors;
+
+import static com.ixdenex.app.privateHomePage.HomeScreens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixdenex.app.R;
+import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.base.MainActivity;
+import com.ixdenex.app.privateHomePage.fragments.SiteSettingsFragment;
+import java.io.File;
+import java.io.FileOutputStream;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Site settings (photo) and the co-author screens (GraphQL), reached from the site's menu. */
+@RunWith(RobolectricTestRunner.class)
+public class CoAuthorJobsTest {
+
+    @Before
+    public void setUp() {
+        start();
+    }
+
+    static SiteSettingsFragment openSettings(MainActivity main) {
+        shadowOf(main).clickMenuItem(R.id.action_settings);
+        StubbedApp.waitFor(() -> current(main) instanceof SiteSettingsFragment);
+        return (SiteSettingsFragment) current(main);
+    }
+
+    /** Home page menu → Site settings → Co-authors, once the authors are listed. */
+    static CoAuthorsFragment openCoAuthors(MainActivity main, int authors) {
+        openSettings(main).getView().findViewById(R.id.co_authors_header).performClick();
+        StubbedApp.waitFor(() -> current(main) instanceof CoAuthorsFragment);
+        CoAuthorsFragment f = (CoAuthorsFragment) current(main);
+        StubbedApp.waitFor(() -> texts(f.getView()).contains("Authors \u2022 " + authors));
+        return f;
+    }
+
+    /** A co-author as the server makes one: an invitation, then the invitee signs up. Returns their email. */
+    static String coAuthorOf(String site, String authorEmail) throws Exception {
+        String email = "co." + site + "@example.com";
+        String q = "{\"query\":\"mutation { createAuthorInvitation(input:{siteId:\\\"" + site(site).get("id").getAsString()
+                + "\\\", inviterName:\\\"Pat\\\", inviteeName:\\\"Cory\\\", inviteeEmailAddress:\\\"" + email + "\\\"}) { statusCode } }\"}";
+        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "graphql")
+                .header("Authorization", "mobile " + token())
+                .post(RequestBody.create(MediaType.parse("application/json"), q)).build()).execute().close();
+        StubbedApp.signIn(email, "secret123");
+        loginAs(authorEmail);
+        return email;
+    }
+
+    /** Picks an item of the co-author's menu, then confirms. */
+    static void chooseAndConfirm(CoAuthorsFragment f, int item) {
+        RecyclerView list = f.getView().findViewById(R.id.co_authors_recyclerview);
+        StubbedApp.waitFor(() -> holder(list, 1) != null);
+        holder(list, 1).itemView.findViewById(R.id.co_author_ellipses).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(item);
+        StubbedApp.waitFor(() -> true);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void authorInvitesCoAuthorByEmail() throws Exception {
+        String site = authorWithSite();
+        MainActivity main = openSite();
+        openCoAuthors(main, 1).getView().findViewById(R.id.invite_co_author_card).performClick();
+        StubbedApp.waitFor(() -> current(main) instanceof InviteCoAuthorViaEmailFragment);
+        Fragment invite = current(main);
+        ((EditText) invite.getView().findViewById(R.id.invite_co_author_name_editText)).setText("Sam Co");
+        ((EditText) invite.getView().findViewById(R.id.invite_co_author_email_editText)).setText("sam." + site + "@example.com");
+        ((EditText) invite.getView().findViewById(R.id.invite_co_author_edittext_description)).setText("Please help");
+        shadowOf(main).clickMenuItem(R.id.add_email);
+        StubbedApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Invite Sent"));
+        StubbedApp.signIn("sam." + site + "@example.com", "secret123"); // the invitee signs up
+        assertTrue(site(site).get("isAuthor").getAsBoolean());
+        assertFalse(site(site).get("isAuthorMaster").getAsBoolean());
+    }
+
+    @Test
+    public void primaryAuthorRemovesCoAuthor() throws Exception {
+        String site = authorWithSite();
+        String co = coAuthorOf(site, lastEmail);
+        CoAuthorsFragment coAuthors = openCoAuthors(openSite(), 2);
+        RecyclerView list = coAuthors.getView().findViewById(R.id.co_authors_recyclerview);
+        int rows = list.getAdapter().getItemCount();
+        chooseAndConfirm(coAuthors, 1); // "Remove"
+        StubbedApp.waitFor(() -> list.getAdapter().getItemCount() == rows - 1);
+        loginAs(co);
+        assertFalse(site(site).get("isAuthor").getAsBoolean());
+    }
+
+    @Test
+    public void primaryAuthorHandsOverToCoAuthor() throws Exception {
+        String site = authorWithSite();
+        String co = coAuthorOf(site, lastEmail);
+        chooseAndConfirm(openCoAuthors(openSite(), 2), 0); // "Make Primary Author"
+        until(() -> !site(site).get("isAuthorMaster").getAsBoolean());
+        assertTrue(site(site).get("isAuthor").getAsBoolean());
+        loginAs(co);
+        assertTrue(site(site).get("isAuthorMaster").getAsBoolean());
+    }
+
+    @Test
+    public void coAuthorInviteCardExplainsRoles() throws Exception {
+        String site = authorWithSite();
+        loginAs(coAuthorOf(site, lastEmail));
+        MainActivity main = openSite();
+        openCoAuthors(main, 2).getView().findViewById(R.id.invite_co_author_card).performClick();
+        StubbedApp.waitFor(() -> current(main) instanceof LearnMoreAboutCoAuthorRolesFragment);
+    }
+
+    @Test
+    public void authorChangesMainPhotoFromSiteSettings() throws Exception {
+        String site = authorWithSite();
+        MainActivity main = openSite();
+        SiteSettingsFragment settings = openSettings(main);
+        settings.getView().findViewById(R.id.edit_site_main_photo_site_settings).performClick();
+        settings.getChildFragmentManager().executePendingTransactions();
+        assertNotNull(settings.getChildFragmentManager().findFragmentByTag("profileImagePicker"));
+        File photo = new File(main.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // the picker hands the chosen image to its host; the cropper answers with the cropped file
+        settings.onSingleImageSelected(Uri.fromFile(photo), "profileImagePicker");
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", Uri.fromFile(photo)));
+        until(() -> site(site).getAsJsonObject("mainPhoto").has("pid"));
+    }
+}
