@@ -1697,7 +1697,7 @@ public final class JournalDaoImpl implements MediaDao {
 
   @Override
   public int countByJournalId(String pid) {
-    final String _sql = "SELECT COUNT(*) FROM Journal WHERE journal_pid = ?";
+    final String _sql = "SELECT journal_comment_offset FROM Journal WHERE journal_pid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (pid == null) {
       _statement.bindNull(1);

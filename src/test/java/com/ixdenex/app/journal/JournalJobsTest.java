@@ -1,0 +1,228 @@
+package com.ixdenex.app.journal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import com.google.gson.JsonArray;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixdenex.app.AppModule;
+import com.ixdenex.app.R;
+import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.PHPTaskBarFragment;
+import com.ixdenex.app.base.MainActivity;
+import com.ixdenex.app.model.Site;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.wasabeef.richeditor.RichEditor;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Journal jobs: write an entry, read entries (binge view), comments, replies. */
+@RunWith(RobolectricTestRunner.class)
+public class JournalJobsTest {
+
+    private static int seq;
+
+    @Before
+    public void setUp() {
+        StubbedApp.start();
+    }
+
+    static String token() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE)
+                .getString("userToken", null);
+    }
+
+    static JsonObject rpc(String path, String method, String params) throws Exception {
+        String out = StubbedApp.post(path, "{\"method\":\"" + method + "\",\"jsonrpc\":\"2.0\",\"params\":[{\"cb_token\":\""
+                + token() + "\"," + params + "}]}");
+        return JsonParser.parseString(out).getAsJsonObject();
+    }
+
+    /** A signed-in author with a new site, as the home screen holds it. */
+    static Site authorSite(String who) throws Exception {
+        seq++;
+        StubbedApp.signIn(who + seq + System.nanoTime() + "@example.com", "secret123");
+        String name = ("site" + who + System.nanoTime()).toLowerCase();
+        JsonObject site = rpc("site/json", "add", "\"siteName\":\"" + name + "\",\"siteTitle\":\"T\",\"firstName\":\"Ann\","
+                + "\"lastName\":\"Lee\",\"security\":\"opn\"").getAsJsonObject("result").get("site").getAsJsonObject();
+        Gson gson = new AppModule((Application) RuntimeEnvironment.getApplication()).provideGson();
+        return gson.fromJson(site, Site.class);
+    }
+
+    static JsonObject journals(Site site) throws Exception {
+        return rpc("journal/json", "listAll", "\"siteName\":\"" + site.getSiteName() + "\",\"offset\":0,\"limit\":10")
+                .getAsJsonObject("result");
+    }
+
+    static JsonObject addJournal(Site site, String title, String body) throws Exception {
+        return rpc("journal/json", "add", "\"cb_siteName\":\"" + site.getSiteName() + "\",\"title\":\"" + title
+                + "\",\"entry\":\"" + body + "\",\"active\":\"active\"").getAsJsonObject("result").getAsJsonObject("journal");
+    }
+
+    /** The reader as a notification opens it (NotificationFragment.showJournal): one entry, by pid. */
+    static JournalBingeViewActivity openReader(Site site, String pid) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("current_site", site);
+        bundle.putInt("Current_position", 0);
+        bundle.putBoolean("php_flow", true);
+        bundle.putString("journal_pid", pid);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JournalBingeViewActivity.class).putExtras(bundle);
+        JournalBingeViewActivity reader = Robolectric.buildActivity(JournalBingeViewActivity.class, intent).setup().visible().get();
+        ViewPager2 pager = reader.findViewById(R.id.journal_viewpager);
+        StubbedApp.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0
+                && page(reader) != null);
+        return reader;
+    }
+
+    static View page(JournalBingeViewActivity reader) {
+        ViewPager2 pager = reader.findViewById(R.id.journal_viewpager);
+        RecyclerView rv = (RecyclerView) pager.getChildAt(0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(pager.getCurrentItem());
+        return holder == null ? null : holder.itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static JsonObject addComment(String journalPid, String body) throws Exception {
+        return rpc("comment/json", "add", "\"itemType\":\"journal\",\"itemId\":\"" + journalPid
+                + "\",\"commentBody\":\"" + body + "\"").getAsJsonObject("result").getAsJsonObject("comment");
+    }
+
+    static JsonArray comments(Site site, String journalPid) throws Exception {
+        return rpc("comment/json", "fetchList", "\"itemType\":\"journal\",\"itemId\":\"" + journalPid
+                + "\",\"siteName\":\"" + site.getSiteName() + "\",\"offset\":0,\"limit\":10")
+                .getAsJsonObject("result").getAsJsonArray("comments");
+    }
+
+    static RecyclerView commentList(JournalBingeViewActivity reader) {
+        RecyclerView list = page(reader).findViewById(R.id.journal_comments_recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    @Test
+    public void readerShowsEntryWithItsComments() throws Exception {
+        Site site = authorSite("reader");
+        String pid = addJournal(site, "Day one", "Went well").get("pid").getAsString();
+        addComment(pid, "Thinking of you");
+        JournalBingeViewActivity reader = openReader(site, pid);
+        View page = page(reader);
+        assertEquals("Day one", text(page, R.id.visitor_journal_info_component_author_journal_title));
+        WebView story = page.findViewById(R.id.visitor_journal_info_component_author_story);
+        assertTrue(shadowOf(story).getLastLoadDataWithBaseURL().data.contains("Went well"));
+        StubbedApp.waitFor(() -> commentList(reader).getAdapter() != null && commentList(reader).getAdapter().getItemCount() > 0);
+        RecyclerView list = commentList(reader);
+        assertEquals("Thinking of you",
+                text(list.findViewHolderForAdapterPosition(0).itemView, R.id.comment_body).trim());
+    }
+
+    @Test
+    public void readerHeartsEntryAndPostsComment() throws Exception {
+        Site site = authorSite("fan");
+        String pid = addJournal(site, "Day one", "Went well").get("pid").getAsString();
+        JournalBingeViewActivity reader = openReader(site, pid);
+        page(reader).findViewById(R.id.journal_action_bar_amp_image).performClick();
+        StubbedApp.waitFor(() -> journalOf(site).get("isAmper").getAsBoolean());
+        assertEquals(1, journalOf(site).get("numAmps").getAsInt());
+
+        page(reader).findViewById(R.id.journal_action_bar_comment_img).performClick();
+        EditText box = reader.findViewById(R.id.quick_entry_editext);
+        assertTrue(box.isShown());
+        box.setText("Sending love");
+        reader.findViewById(R.id.quick_entry_post).performClick();
+        StubbedApp.waitFor(() -> call(() -> comments(site, pid).size() == 1));
+        assertEquals("Sending love", comments(site, pid).get(0).getAsJsonObject().get("commentBody").getAsString());
+        StubbedApp.waitFor(() -> commentList(reader).getAdapter() != null && commentList(reader).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void authorDeletesEntryFromReader() throws Exception {
+        Site site = authorSite("remover");
+        String pid = addJournal(site, "Oops", "Wrong post").get("pid").getAsString();
+        JournalBingeViewActivity reader = openReader(site, pid);
+        assertTrue(shadowOf(reader).clickMenuItem(2));
+        StubbedApp.waitFor(() -> true);
+        confirmDialog(reader);
+        StubbedApp.waitFor(() -> call(() -> journals(site).getAsJsonArray("journals").size() == 0));
+        StubbedApp.waitFor(reader::isFinishing);
+    }
+
+    interface Check { boolean get() throws Exception; }
+
+    static boolean call(Check c) {
+        try {
+            return c.get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static JsonObject journalOf(Site site) {
+        try {
+            return journals(site).getAsJsonArray("journals").get(0).getAsJsonObject();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Presses the positive text of the CustomDialogFragment the screen shows last. */
+    static void confirmDialog(androidx.fragment.app.FragmentActivity activity) {
+        java.util.List<androidx.fragment.app.Fragment> all = activity.getSupportFragmentManager().getFragments();
+        all.get(all.size() - 1).getView().findViewById(R.id.positive_dialog_text).performClick();
+        StubbedApp.waitFor(() -> true);
+    }
+
+    @Test
+    public void authorPostsNewEntry() throws Exception {
+        Site site = authorSite("writer");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JournalEntryActivity.class);
+        intent.putExtra("current_site", site);
+        intent.putExtra("journal", "");
+        intent.putExtra("is_old_journal", false);
+        JournalEntryActivity activity = Robolectric.buildActivity(JournalEntryActivity.class, intent).setup().visible().get();
+        ((EditText) activity.findViewById(R.id.author_journal_entry_author_title)).setText("First day");
+        ((RichEditor) activity.findViewById(R.id.editor)).setHtml("<b>Hello</b> all");
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.post_my_story_action));
+        StubbedApp.waitFor(() -> {
+            try {
+                return journals(site).getAsJsonArray("journals").size() == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        JsonObject entry = journals(site).getAsJsonArray("journals").get(0).getAsJsonObject();
+        assertEquals("First day", entry.get("title").getAsString());
+        assertTrue(entry.get("entry").getAsString().contains("Hello"));
+        assertEquals("active", entry.get("active").getAsString());
+        // then the share offer
+        StubbedApp.waitFor(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
+        java.util.List<androidx.fragment.app.Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        assertEquals(activity.getString(R.string.your_journal_entry_added_with_share_msg),
+                text(shown.get(shown.size() - 1).getView(), R.id.journal_entry_dialog_body_text));
+    }
+}
