@@ -259,8 +259,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 		BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "/visit/*/journal - Post a Comment");
 		if (comment != null && !isEdit) {
 			Log.v("TAG", "commentList " + comments.size());
-			comments.add(comment);
-			Log.v("TAG", "commentList " + comments.size());
+			// the adapter holds this same list: adapter.addComment below adds the reply once
 			parentComment.setNumReplies(parentComment.getNumReplies() + 1);
 			adapter.addComment(comment);
 			// Last index, i.e. the reply just added: with 3 rows this scrolls to index 2.

@@ -172,6 +172,41 @@ public class JournalJobsTest {
         StubbedApp.waitFor(reader::isFinishing);
     }
 
+    @Test
+    public void readerOpensThreadAndReplies() throws Exception {
+        Site site = authorSite("thread");
+        String pid = addJournal(site, "Day one", "Went well").get("pid").getAsString();
+        String parent = addComment(pid, "Thinking of you").get("pid").getAsString();
+        JournalBingeViewActivity reader = openReader(site, pid);
+        StubbedApp.waitFor(() -> commentList(reader).getAdapter() != null && commentList(reader).getAdapter().getItemCount() > 0);
+        commentList(reader).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.comment_card_layout).performClick();
+        Intent open = shadowOf(reader).getNextStartedActivity();
+        assertEquals(JournalCommentActivity.class.getName(), open.getComponent().getClassName());
+
+        JournalCommentActivity thread = Robolectric.buildActivity(JournalCommentActivity.class, open).setup().visible().get();
+        StubbedApp.waitFor(() -> true);
+        RecyclerView rows = thread.findViewById(R.id.comment_recyclerview);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        rows.layout(0, 0, 1080, 4000);
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Thinking of you", text(first, R.id.comment_body).trim());
+        first.findViewById(R.id.reply_journal_comment).performClick();
+        EditText box = thread.findViewById(R.id.quick_entry_editext);
+        assertTrue(box.isShown());
+        box.setText("Me too");
+        thread.findViewById(R.id.quick_entry_post).performClick();
+        StubbedApp.waitFor(() -> call(() -> replies(site, pid, parent).size() == 1));
+        assertEquals("Me too", replies(site, pid, parent).get(0).getAsJsonObject().get("commentBody").getAsString());
+        StubbedApp.waitFor(() -> rows.getAdapter().getItemCount() >= 2);
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    static JsonArray replies(Site site, String pid, String parent) throws Exception {
+        return rpc("comment/json", "fetchChildComments", "\"itemType\":\"journal\",\"itemId\":\"" + pid
+                + "\",\"parentCommentId\":\"" + parent + "\",\"siteName\":\"" + site.getSiteName()
+                + "\",\"offset\":0,\"limit\":10").getAsJsonObject("result").getAsJsonArray("comments");
+    }
+
     interface Check { boolean get() throws Exception; }
 
     static boolean call(Check c) {
