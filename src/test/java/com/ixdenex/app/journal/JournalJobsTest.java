@@ -24,6 +24,7 @@ import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.PHPTaskBarFragment;
 import com.ixdenex.app.base.MainActivity;
 import com.ixdenex.app.model.Site;
+import com.ixdenex.app.database.AppDatabase;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.wasabeef.richeditor.RichEditor;
@@ -46,26 +47,29 @@ public class JournalJobsTest {
         StubbedApp.start();
     }
 
-    static String token() {
+    public static String token() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE)
                 .getString("userToken", null);
     }
 
-    static JsonObject rpc(String path, String method, String params) throws Exception {
+    public static JsonObject rpc(String path, String method, String params) throws Exception {
         String out = StubbedApp.post(path, "{\"method\":\"" + method + "\",\"jsonrpc\":\"2.0\",\"params\":[{\"cb_token\":\""
                 + token() + "\"," + params + "}]}");
         return JsonParser.parseString(out).getAsJsonObject();
     }
 
     /** A signed-in author with a new site, as the home screen holds it. */
-    static Site authorSite(String who) throws Exception {
+    public static Site authorSite(String who) throws Exception {
         seq++;
         StubbedApp.signIn(who + seq + System.nanoTime() + "@example.com", "secret123");
         String name = ("site" + who + System.nanoTime()).toLowerCase();
         JsonObject site = rpc("site/json", "add", "\"siteName\":\"" + name + "\",\"siteTitle\":\"T\",\"firstName\":\"Ann\","
                 + "\"lastName\":\"Lee\",\"security\":\"opn\"").getAsJsonObject("result").get("site").getAsJsonObject();
         Gson gson = new AppModule((Application) RuntimeEnvironment.getApplication()).provideGson();
-        return gson.fromJson(site, Site.class);
+        Site stored = gson.fromJson(site, Site.class);
+        // kept on the device as the My Sites list keeps it (SitesPresenterImpl)
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getMemberDao().insert(stored);
+        return stored;
     }
 
     static JsonObject journals(Site site) throws Exception {
@@ -79,7 +83,7 @@ public class JournalJobsTest {
     }
 
     /** The reader as a notification opens it (NotificationFragment.showJournal): one entry, by pid. */
-    static JournalBingeViewActivity openReader(Site site, String pid) {
+    public static JournalBingeViewActivity openReader(Site site, String pid) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("current_site", site);
         bundle.putInt("Current_position", 0);
@@ -93,7 +97,7 @@ public class JournalJobsTest {
         return reader;
     }
 
-    static View page(JournalBingeViewActivity reader) {
+    public static View page(JournalBingeViewActivity reader) {
         ViewPager2 pager = reader.findViewById(R.id.journal_viewpager);
         RecyclerView rv = (RecyclerView) pager.getChildAt(0);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -166,7 +170,6 @@ public class JournalJobsTest {
         String pid = addJournal(site, "Oops", "Wrong post").get("pid").getAsString();
         JournalBingeViewActivity reader = openReader(site, pid);
         assertTrue(shadowOf(reader).clickMenuItem(2));
-        StubbedApp.waitFor(() -> true);
         confirmDialog(reader);
         StubbedApp.waitFor(() -> call(() -> journals(site).getAsJsonArray("journals").size() == 0));
         StubbedApp.waitFor(reader::isFinishing);
@@ -207,9 +210,9 @@ public class JournalJobsTest {
                 + "\",\"offset\":0,\"limit\":10").getAsJsonObject("result").getAsJsonArray("comments");
     }
 
-    interface Check { boolean get() throws Exception; }
+    public interface Check { boolean get() throws Exception; }
 
-    static boolean call(Check c) {
+    public static boolean call(Check c) {
         try {
             return c.get();
         } catch (Exception e) {
@@ -226,9 +229,13 @@ public class JournalJobsTest {
     }
 
     /** Presses the positive text of the CustomDialogFragment the screen shows last. */
-    static void confirmDialog(androidx.fragment.app.FragmentActivity activity) {
-        java.util.List<androidx.fragment.app.Fragment> all = activity.getSupportFragmentManager().getFragments();
-        all.get(all.size() - 1).getView().findViewById(R.id.positive_dialog_text).performClick();
+    public static void confirmDialog(androidx.fragment.app.FragmentActivity activity) {
+        StubbedApp.waitFor(() -> true);
+        View shown = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) shown = f.getView();
+        }
+        shown.findViewById(R.id.positive_dialog_text).performClick();
         StubbedApp.waitFor(() -> true);
     }
 
