@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import com.ixdenex.app.photoview.AddPhotoActivity;
+import java.io.File;
+import java.io.FileOutputStream;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -210,6 +214,102 @@ public class JournalJobsTest {
                 + "\",\"offset\":0,\"limit\":10").getAsJsonObject("result").getAsJsonArray("comments");
     }
 
+    @Test
+    public void authorAddsPhotoToNewEntry() throws Exception {
+        Site site = authorSite("photos");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JournalEntryActivity.class);
+        intent.putExtra("current_site", site);
+        intent.putExtra("journal", "");
+        intent.putExtra("is_old_journal", false);
+        JournalEntryActivity editor = Robolectric.buildActivity(JournalEntryActivity.class, intent).setup().visible().get();
+        editor.findViewById(R.id.add_photos_layout).performClick();
+        Intent add = shadowOf(editor).getNextStartedActivityForResult().intent;
+        AddPhotoActivity photos = Robolectric.buildActivity(AddPhotoActivity.class, add).setup().visible().get();
+        StubbedApp.waitFor(() -> true);
+        JournalPhotosFragment grid = (JournalPhotosFragment) photos.getSupportFragmentManager()
+                .findFragmentById(R.id.bottom_nav_main_container);
+        RecyclerView slots = grid.getView().findViewById(R.id.photos_recyclerview);
+        assertEquals(5, slots.getAdapter().getItemCount());
+        // the image picker answers as the library does, through its listener
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        grid.onMultiImageSelected(java.util.Collections.singletonList(Uri.fromFile(png)), "multipleImagePicker");
+        assertTrue(shadowOf(photos).clickMenuItem(R.id.done));
+        StubbedApp.waitFor(photos::isFinishing);
+        shadowOf(editor).receiveResult(add, shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
+        assertTrue(editor.findViewById(R.id.photo1).isShown());
+        assertEquals(View.GONE, editor.findViewById(R.id.photo2).getVisibility());
+
+        ((EditText) editor.findViewById(R.id.author_journal_entry_author_title)).setText("Photo day");
+        assertTrue(shadowOf(editor).clickMenuItem(R.id.post_my_story_action));
+        StubbedApp.waitFor(() -> call(() -> journals(site).getAsJsonArray("journals").size() == 1));
+        assertEquals(1, journalOf(site).getAsJsonArray("photos").size());
+    }
+
+    /** Typing in the rich editor: its page reports the new HTML through the re-callback:// URL. */
+    static void type(RichEditor editor, String html) throws Exception {
+        shadowOf(editor).getWebViewClient().shouldOverrideUrlLoading(editor,
+                "re-callback://" + java.net.URLEncoder.encode(html, "UTF-8").replace("+", "%20"));
+    }
+
+    static JournalEntryActivity openEditor(Site site, android.os.Parcelable journal, boolean old) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JournalEntryActivity.class);
+        intent.putExtra("current_site", site);
+        if (journal == null) intent.putExtra("journal", ""); else intent.putExtra("journal", journal);
+        intent.putExtra("is_old_journal", old);
+        return Robolectric.buildActivity(JournalEntryActivity.class, intent).setup().visible().get();
+    }
+
+    @Test
+    public void emptyEntryIsNotPostedButTextSavesAsDraft() throws Exception {
+        Site site = authorSite("drafter");
+        JournalEntryActivity editor = openEditor(site, null, false);
+        assertTrue(shadowOf(editor).clickMenuItem(R.id.post_my_story_action));
+        StubbedApp.waitFor(() -> true);
+        assertEquals(0, journals(site).getAsJsonArray("journals").size());
+
+        type((RichEditor) editor.findViewById(R.id.editor), "Half a thought");
+        editor.findViewById(R.id.relativeLayout2).performClick();
+        StubbedApp.waitFor(() -> call(() -> journals(site).getAsJsonArray("journals").size() == 1));
+        assertEquals("draft", journalOf(site).get("active").getAsString());
+        assertTrue(journalOf(site).get("entry").getAsString().contains("Half a thought"));
+    }
+
+    @Test
+    public void visitorGetsNoAuthorMenu() throws Exception {
+        Site owned = authorSite("owner");
+        String pid = addJournal(owned, "Public day", "Hello").get("pid").getAsString();
+        StubbedApp.signIn("visitor" + System.nanoTime() + "@example.com", "secret123");
+        JsonObject seen = rpc("site/json", "fetchOne", "\"siteName\":\"" + owned.getSiteName() + "\"")
+                .getAsJsonObject("result").getAsJsonObject("site");
+        Site site = new AppModule((Application) RuntimeEnvironment.getApplication()).provideGson().fromJson(seen, Site.class);
+        JournalBingeViewActivity reader = openReader(site, pid);
+        assertEquals("Public day", text(page(reader), R.id.visitor_journal_info_component_author_journal_title));
+        android.view.Menu menu = shadowOf(reader).getOptionsMenu();
+        assertEquals(0, menu == null ? 0 : menu.size());
+    }
+
+    @Test
+    public void authorEditsEntryFromReader() throws Exception {
+        Site site = authorSite("editor");
+        String pid = addJournal(site, "Typo titel", "Body").get("pid").getAsString();
+        JournalBingeViewActivity reader = openReader(site, pid);
+        assertTrue(shadowOf(reader).clickMenuItem(1));
+        confirmDialog(reader);
+        Intent edit = shadowOf(reader).getNextStartedActivityForResult().intent;
+        assertTrue(edit.getBooleanExtra("is_old_journal", false));
+        JournalEntryActivity editor = Robolectric.buildActivity(JournalEntryActivity.class, edit).setup().visible().get();
+        EditText title = editor.findViewById(R.id.author_journal_entry_author_title);
+        assertEquals("Typo titel", title.getText().toString());
+        title.setText("Typo title");
+        assertTrue(shadowOf(editor).clickMenuItem(R.id.post_my_story_action));
+        StubbedApp.waitFor(() -> call(() -> journalOf(site).get("title").getAsString().equals("Typo title")));
+        assertEquals(1, journals(site).getAsJsonArray("journals").size());
+    }
+
     public interface Check { boolean get() throws Exception; }
 
     public static boolean call(Check c) {
@@ -248,7 +348,7 @@ public class JournalJobsTest {
         intent.putExtra("is_old_journal", false);
         JournalEntryActivity activity = Robolectric.buildActivity(JournalEntryActivity.class, intent).setup().visible().get();
         ((EditText) activity.findViewById(R.id.author_journal_entry_author_title)).setText("First day");
-        ((RichEditor) activity.findViewById(R.id.editor)).setHtml("<b>Hello</b> all");
+        type((RichEditor) activity.findViewById(R.id.editor), "<b>Hello</b> all");
         assertTrue(shadowOf(activity).clickMenuItem(R.id.post_my_story_action));
         StubbedApp.waitFor(() -> {
             try {
