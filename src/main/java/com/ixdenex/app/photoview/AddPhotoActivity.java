@@ -67,8 +67,11 @@ public class AddPhotoActivity extends BaseActivity implements ViewCallback {
         // The photo screen removes itself when the user is done with the photos.
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
-            public void onFragmentDetached(@NonNull FragmentManager fm, @NonNull Fragment f) {
-                if (f instanceof JournalPhotosFragment && !isFinishing() && !isChangingConfigurations()) {
+            public void onFragmentViewDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
+                // A grid removed by Done leaves the container empty; a grid replaced by the caption
+                // or detail screen (kept on the back stack) does not.
+                if (f instanceof JournalPhotosFragment && !isFinishing() && !isChangingConfigurations()
+                        && !hasScreenInContainer(fm)) {
                     finishWithPhotos();
                 }
             }
@@ -79,6 +82,15 @@ public class AddPhotoActivity extends BaseActivity implements ViewCallback {
                     .add(R.id.bottom_nav_main_container, JournalPhotosFragment.newInstance(site, photoDraft))
                     .commit();
         }
+    }
+
+    private static boolean hasScreenInContainer(FragmentManager fm) {
+        for (Fragment added : fm.getFragments()) {
+            if (added.getId() == R.id.bottom_nav_main_container && !added.isRemoving()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void finishWithPhotos() {

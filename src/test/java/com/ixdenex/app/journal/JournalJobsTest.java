@@ -237,6 +237,13 @@ public class JournalJobsTest {
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         grid.onMultiImageSelected(java.util.Collections.singletonList(Uri.fromFile(png)), "multipleImagePicker");
+        slots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        slots.layout(0, 0, 1080, 4000);
+        slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_caption_image).performClick();
+        StubbedApp.waitFor(() -> true);
+        ((EditText) photos.findViewById(R.id.photo_caption_edittext)).setText("Sunrise");
+        assertTrue(shadowOf(photos).clickMenuItem(R.id.done)); // caption → back to the slots
+        StubbedApp.waitFor(() -> true);
         assertTrue(shadowOf(photos).clickMenuItem(R.id.done));
         StubbedApp.waitFor(photos::isFinishing);
         shadowOf(editor).receiveResult(add, shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
@@ -247,6 +254,7 @@ public class JournalJobsTest {
         assertTrue(shadowOf(editor).clickMenuItem(R.id.post_my_story_action));
         StubbedApp.waitFor(() -> call(() -> journals(site).getAsJsonArray("journals").size() == 1));
         assertEquals(1, journalOf(site).getAsJsonArray("photos").size());
+        assertEquals("Sunrise", journalOf(site).getAsJsonArray("photos").get(0).getAsJsonObject().get("caption").getAsString());
     }
 
     /** Typing in the rich editor: its page reports the new HTML through the re-callback:// URL. */
