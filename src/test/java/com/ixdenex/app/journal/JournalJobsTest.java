@@ -318,6 +318,29 @@ public class JournalJobsTest {
         assertEquals(1, journals(site).getAsJsonArray("journals").size());
     }
 
+    @Test
+    public void commenterEditsThenDeletesOwnComment() throws Exception {
+        Site site = authorSite("manager");
+        String pid = addJournal(site, "Day one", "Went well").get("pid").getAsString();
+        addComment(pid, "Thinkng of you");
+        JournalBingeViewActivity reader = openReader(site, pid);
+        StubbedApp.waitFor(() -> commentList(reader).getAdapter() != null && commentList(reader).getAdapter().getItemCount() > 0);
+        commentList(reader).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.comment_ellipses).performClick();
+        clickInDialog(reader, R.id.edit_comment_dialog);
+        EditText box = reader.findViewById(R.id.quick_entry_editext);
+        assertEquals("Thinkng of you", box.getText().toString());
+        box.setText("Thinking of you");
+        reader.findViewById(R.id.quick_entry_post).performClick();
+        StubbedApp.waitFor(() -> call(() -> comments(site, pid).get(0).getAsJsonObject().get("commentBody")
+                .getAsString().equals("Thinking of you")));
+
+        commentList(reader).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.comment_ellipses).performClick();
+        clickInDialog(reader, R.id.delete_comment_dialog);
+        confirmDialog(reader);
+        StubbedApp.waitFor(() -> call(() -> comments(site, pid).size() == 0));
+        StubbedApp.waitFor(() -> commentList(reader).getAdapter().getItemCount() == 0);
+    }
+
     public interface Check { boolean get() throws Exception; }
 
     public static boolean call(Check c) {
@@ -336,14 +359,19 @@ public class JournalJobsTest {
         }
     }
 
-    /** Presses the positive text of the CustomDialogFragment the screen shows last. */
+    /** Presses the positive text of the dialog the screen shows last. */
     public static void confirmDialog(androidx.fragment.app.FragmentActivity activity) {
+        clickInDialog(activity, R.id.positive_dialog_text);
+    }
+
+    static void clickInDialog(androidx.fragment.app.FragmentActivity activity, int id) {
         StubbedApp.waitFor(() -> true);
         View shown = null;
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) shown = f.getView();
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null
+                    && f.getView().findViewById(id) != null) shown = f.getView();
         }
-        shown.findViewById(R.id.positive_dialog_text).performClick();
+        shown.findViewById(id).performClick();
         StubbedApp.waitFor(() -> true);
     }
 
