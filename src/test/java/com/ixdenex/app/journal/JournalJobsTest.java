@@ -341,6 +341,25 @@ public class JournalJobsTest {
         StubbedApp.waitFor(() -> commentList(reader).getAdapter().getItemCount() == 0);
     }
 
+    @Test
+    public void readerOfDeletedEntryShowsServerMessage() throws Exception {
+        Site site = authorSite("gone");
+        String pid = addJournal(site, "Soon gone", "x").get("pid").getAsString();
+        rpc("journal/json", "delete", "\"cb_siteName\":\"" + site.getSiteName() + "\",\"id\":\"" + pid + "\"");
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("current_site", site);
+        bundle.putBoolean("php_flow", true);
+        bundle.putString("journal_pid", pid);
+        JournalBingeViewActivity reader = Robolectric.buildActivity(JournalBingeViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JournalBingeViewActivity.class).putExtras(bundle)).setup().visible().get();
+        StubbedApp.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(com.ixdenex.app.error.ServerError.UNKNOWN.getMessage(), ((TextView) org.robolectric.shadows.ShadowDialog
+                .getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ViewPager2 pager = reader.findViewById(R.id.journal_viewpager);
+        assertTrue(pager.getAdapter() == null || pager.getAdapter().getItemCount() == 0);
+    }
+
     public interface Check { boolean get() throws Exception; }
 
     public static boolean call(Check c) {
