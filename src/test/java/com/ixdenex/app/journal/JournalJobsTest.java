@@ -9,27 +9,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import com.ixdenex.app.photoview.AddPhotoActivity;
-import java.io.File;
-import java.io.FileOutputStream;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import com.google.gson.JsonArray;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixdenex.app.AppModule;
 import com.ixdenex.app.R;
 import com.ixdenex.app.StubbedApp;
-import com.ixdenex.app.PHPTaskBarFragment;
-import com.ixdenex.app.base.MainActivity;
-import com.ixdenex.app.model.Site;
 import com.ixdenex.app.database.AppDatabase;
-import androidx.recyclerview.widget.RecyclerView;
+import com.ixdenex.app.model.Site;
+import com.ixdenex.app.photoview.AddPhotoActivity;
 
 import jp.wasabeef.richeditor.RichEditor;
 
@@ -40,7 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Journal jobs: write an entry, read entries (binge view), comments, replies. */
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Journal jobs: write an entry (text, photos, draft), read entries (reader), heart, comments, replies. */
 @RunWith(RobolectricTestRunner.class)
 public class JournalJobsTest {
 

@@ -126,7 +126,7 @@ public class PhotoJobsTest {
     }
 
     @Test
-    public void visitorCommentsOnPhoto() throws Exception {
+    public void commentOnPhotoIsStoredAndListed() throws Exception {
         Site site = authorSite("photocomment");
         String pid = addJournalWithPhoto(site, "Garden").get("pid").getAsString();
         String photoPid = photo(site).get("pid").getAsString();
