@@ -150,7 +150,7 @@ public class JournalJobsTest {
     }
 
     @Test
-    public void readerHeartsEntryAndPostsComment() throws Exception {
+    public void readerHeartsEntryPostsCommentAndHeartsIt() throws Exception {
         Site site = authorSite("fan");
         String pid = addJournal(site, "Day one", "Went well").get("pid").getAsString();
         JournalBingeViewActivity reader = openReader(site, pid);
@@ -166,6 +166,8 @@ public class JournalJobsTest {
         StubbedApp.waitFor(() -> call(() -> comments(site, pid).size() == 1));
         assertEquals("Sending love", comments(site, pid).get(0).getAsJsonObject().get("commentBody").getAsString());
         StubbedApp.waitFor(() -> commentList(reader).getAdapter() != null && commentList(reader).getAdapter().getItemCount() > 0);
+        commentList(reader).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.amp_journal_comment).performClick();
+        StubbedApp.waitFor(() -> call(() -> comments(site, pid).get(0).getAsJsonObject().get("isAmper").getAsBoolean()));
     }
 
     @Test
