@@ -870,7 +870,7 @@ final class Rest {
                 vs.sort((a, b) -> b.last.compareTo(a.last));
                 for (Visit v : vs) {
                     User x = st.users.get(v.userId);
-                    all.add(o("id", v.id, "status", "visits", "emailAddress", x.email, "emailId", x.id, "message", "",
+                    all.add(o("status", "visits", "emailId", x.id, "message", "",
                             "lastVisited", v.last.format(State.REST_DATE), "createdAt", v.created.format(State.REST_DATE),
                             "profile", user(x)));
                 }
@@ -894,7 +894,7 @@ final class Rest {
                 if (blocked) java.util.Collections.reverse(emails);
                 for (String e : emails) {
                     User x = st.userByEmail(e);
-                    all.add(o("id", x == null ? 0 : x.id, "status", blocked ? "blocked" : "approved",
+                    all.add(o("status", blocked ? "blocked" : "approved",
                             "emailAddress", e, "emailId", x == null ? 0 : x.id, "message", "", "profile", bareProfile(e)));
                 }
             }

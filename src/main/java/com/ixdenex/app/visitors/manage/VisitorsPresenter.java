@@ -113,12 +113,12 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
 
                                 @Override
                                 public void onError(Throwable throwable) {
-                                    onError(throwable);
+                                    VisitorsPresenter.this.onError(throwable);
                                 }
 
                                 @Override
                                 public void onComplete() {
-                                    onComplete();
+                                    VisitorsPresenter.this.onComplete();
                                 }
                             })
             );
@@ -172,12 +172,12 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
 
                                 @Override
                                 public void onError(Throwable throwable) {
-                                    onError(throwable);
+                                    VisitorsPresenter.this.onError(throwable);
                                 }
 
                                 @Override
                                 public void onComplete() {
-                                    onComplete();
+                                    VisitorsPresenter.this.onComplete();
                                 }
                             })
             );
@@ -228,12 +228,12 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
 
                             @Override
                             public void onError(Throwable throwable) {
-                                onError(throwable);
+                                VisitorsPresenter.this.onError(throwable);
                             }
 
                             @Override
                             public void onComplete() {
-                                onComplete();
+                                VisitorsPresenter.this.onComplete();
                             }
                         })
         );
@@ -274,12 +274,12 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
 
                             @Override
                             public void onError(Throwable throwable) {
-                                onError(throwable);
+                                VisitorsPresenter.this.onError(throwable);
                             }
 
                             @Override
                             public void onComplete() {
-                                onComplete();
+                                VisitorsPresenter.this.onComplete();
                             }
                         })
         );
@@ -347,12 +347,12 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
 
                                 @Override
                                 public void onError(Throwable throwable) {
-                                    onError(throwable);
+                                    VisitorsPresenter.this.onError(throwable);
                                 }
 
                                 @Override
                                 public void onComplete() {
-                                    onComplete();
+                                    VisitorsPresenter.this.onComplete();
                                 }
                             })
             );

@@ -1,0 +1,187 @@
+package com.ixdenex.app.visitors;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixdenex.app.AppModule;
+import com.ixdenex.app.R;
+import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.base.MainActivity;
+import com.ixdenex.app.dialogs.CustomDialogFragment;
+import com.ixdenex.app.dialogs.ManageVisitorDialog;
+import com.ixdenex.app.dialogs.PositiveButtonDialogFragment;
+import com.ixdenex.app.model.Site;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Visitor management by privacy level, started as PrivateHomePageFragment starts it (site_object). */
+@RunWith(RobolectricTestRunner.class)
+public class VisitorsJobsTest {
+    private static final AtomicInteger N = new AtomicInteger();
+    private MainActivity main;
+    private String token;
+    private Site site;
+
+    @Before
+    public void setUp() {
+        StubbedApp.start();
+    }
+
+    static String rpc(String path, String method, String params) throws Exception {
+        return StubbedApp.post(path, "{\"jsonrpc\":\"2.0\",\"method\":\"" + method + "\",\"params\":[" + params + "]}");
+    }
+
+    static String unique() {
+        return "v" + System.nanoTime() % 100000000 + N.incrementAndGet();
+    }
+
+    /** Another user (made straight on the stand-in); returns the token. */
+    static String otherUser(String email) throws Exception {
+        String t = JsonParser.parseString(StubbedApp.post("token/json", "{\"method\":\"acquire\"}")).getAsJsonObject()
+                .getAsJsonObject("result").get("token").getAsString();
+        rpc("profile/json", "createProfile", "{\"email\":\"" + email + "\",\"password\":\"secret123\",\"firstName\":\"Vera\","
+                + "\"lastName\":\"" + email.substring(0, email.indexOf('@')) + "\",\"cb_token\":\"" + t + "\"}");
+        return t;
+    }
+
+    /** A signed-in author in MainActivity, with a new site of the given security. */
+    private void authorSite(String security) throws Exception {
+        String id = unique();
+        StubbedApp.signIn(id + "@example.com", "secret123");
+        token = RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE)
+                .getString("userToken", null);
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        StubbedApp.waitFor(() -> true);
+        String reply = rpc("site/json", "add", "{\"cb_token\":\"" + token + "\",\"siteName\":\"" + id
+                + "\",\"siteTitle\":\"Site " + id + "\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"security\":\"" + security + "\"}");
+        JsonObject s = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("result").getAsJsonObject("site");
+        site = new AppModule(RuntimeEnvironment.getApplication()).provideGson().fromJson(s, Site.class);
+    }
+
+    private String visitor(String email) throws Exception {
+        String t = otherUser(email);
+        rpc("site/json", "fetchOne", "{\"cb_token\":\"" + t + "\",\"siteName\":\"" + site.getSiteName() + "\"}");
+        return t;
+    }
+
+    private String list(String method) throws Exception {
+        return rpc("visitor/json", method, "{\"cb_token\":\"" + token + "\",\"cb_siteName\":\"" + site.getSiteName()
+                + "\",\"offset\":0,\"limit\":50}");
+    }
+
+    private <F extends Fragment> F open(F fragment) {
+        Bundle b = new Bundle();
+        b.putParcelable("site_object", site);
+        if (fragment.getArguments() == null) fragment.setArguments(b);
+        main.replaceFragment(R.id.bottom_nav_main_container, fragment, true);
+        StubbedApp.waitFor(fragment::isResumed);
+        return fragment;
+    }
+
+    static <D extends DialogFragment> D dialog(MainActivity main, Class<D> type) {
+        StubbedApp.waitFor(() -> shown(main, type) != null);
+        return shown(main, type);
+    }
+
+    private static <D extends DialogFragment> D shown(MainActivity main, Class<D> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    static void click(DialogFragment d, int id) {
+        d.requireView().findViewById(id).performClick();
+        StubbedApp.waitFor(() -> true);
+    }
+
+    /** The row of a visitors list that shows this text, once it is there. */
+    static View row(RecyclerView list, String text) {
+        StubbedApp.waitFor(() -> find(list, text) != null);
+        return find(list, text);
+    }
+
+    private static View find(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View c = list.getChildAt(i);
+            if (c instanceof TextView && text.equals(((TextView) c).getText().toString())) return list.getChildAt(i);
+            if (c instanceof ViewGroup && find((ViewGroup) c, text) != null) return c;
+        }
+        return null;
+    }
+
+    @Test
+    public void lowPrivacyListsRegisteredVisitors() throws Exception {
+        authorSite("opn");
+        String email = unique() + "@example.com";
+        visitor(email);
+        LowPrivacyVisitorsFragment f = open(new LowPrivacyVisitorsFragment());
+        assertNotNull(row(f.visitorsRecycler, email));
+    }
+
+    @Test
+    public void mediumPrivacyBlocksAndUnblocksVisitor() throws Exception {
+        authorSite("sir");
+        String email = unique() + "@example.com";
+        visitor(email);
+        MediumPrivacyFragment f = open(new MediumPrivacyFragment());
+        row(f.visitorsRecycler, email).performClick();
+        ManageVisitorDialog manage = dialog(main, ManageVisitorDialog.class);
+        assertEquals("Block Visitor", ((TextView) manage.requireView().findViewById(R.id.un_block_user)).getText().toString());
+        click(manage, R.id.un_block_user);
+        click(dialog(main, PositiveButtonDialogFragment.class), R.id.dismiss_dialog);
+        StubbedApp.waitFor(() -> f.blockedCountText.getText().toString().equals("BLOCKED USERS • 1"));
+        assertTrue(list("listBlocked").contains(email));
+
+        f.requireView().findViewById(R.id.blocked_visitors_tab).performClick();
+        row(f.blockedRecycler, email).performClick();
+        manage = dialog(main, ManageVisitorDialog.class);
+        assertEquals("Unblock Visitor", ((TextView) manage.requireView().findViewById(R.id.un_block_user)).getText().toString());
+        click(manage, R.id.un_block_user);
+        click(dialog(main, PositiveButtonDialogFragment.class), R.id.dismiss_dialog);
+        StubbedApp.waitFor(() -> f.blockedCountText.getText().toString().equals("BLOCKED USERS • 0"));
+        assertFalse(list("listBlocked").contains(email));
+    }
+
+    @Test
+    public void highPrivacyApprovesPendingRequest() throws Exception {
+        authorSite("avl");
+        String email = unique() + "@example.com";
+        String t = otherUser(email);
+        rpc("site/json", "requestAccess", "{\"cb_token\":\"" + t + "\",\"siteName\":\"" + site.getSiteName()
+                + "\",\"messageToAuthor\":\"Let me in\"}");
+        HighPrivacyVisitorsFragment f = open(new HighPrivacyVisitorsFragment());
+        StubbedApp.waitFor(() -> "1".equals(f.pendingCountText.getText().toString()));
+        f.pendingTabText.performClick();
+        View r = row(f.pendingList, email);
+        assertEquals("Let me in", ((TextView) r.findViewById(R.id.visitor_item_message)).getText().toString());
+        r.findViewById(R.id.visitor_item_approve).performClick();
+        PositiveButtonDialogFragment done = dialog(main, PositiveButtonDialogFragment.class);
+        assertTrue(((TextView) done.requireView().findViewById(R.id.limit_dialog_message_textview)).getText().toString()
+                .endsWith("has been added to your Approved Visitor List"));
+        click(done, R.id.dismiss_dialog);
+        assertTrue(list("listApproved").contains(email));
+        assertFalse(list("listPending").contains(email));
+    }
+}
