@@ -184,4 +184,88 @@ public class VisitorsJobsTest {
         assertTrue(list("listApproved").contains(email));
         assertFalse(list("listPending").contains(email));
     }
+
+    @Test
+    public void highPrivacyDeniesRequestAndEmptiesPendingTab() throws Exception {
+        authorSite("avl");
+        String email = unique() + "@example.com";
+        rpc("site/json", "requestAccess", "{\"cb_token\":\"" + otherUser(email) + "\",\"siteName\":\"" + site.getSiteName() + "\"}");
+        HighPrivacyVisitorsFragment f = open(new HighPrivacyVisitorsFragment());
+        f.pendingTabText.performClick();
+        row(f.pendingList, email).findViewById(R.id.visitor_item_deny).performClick();
+        PositiveButtonDialogFragment done = dialog(main, PositiveButtonDialogFragment.class);
+        assertTrue(((TextView) done.requireView().findViewById(R.id.limit_dialog_message_textview)).getText().toString()
+                .startsWith("You declined"));
+        click(done, R.id.dismiss_dialog);
+        assertEquals(View.VISIBLE, f.highPrivacyEmptyState.getVisibility());
+        assertFalse(list("listPending").contains(email));
+        assertFalse(list("listApproved").contains(email));
+    }
+
+    @Test
+    public void highPrivacyRemovesApprovedVisitor() throws Exception {
+        authorSite("avl");
+        String email = unique() + "@example.com";
+        rpc("visitor/json", "inviteVisitors", "{\"cb_token\":\"" + token + "\",\"cb_siteName\":\"" + site.getSiteName()
+                + "\",\"emailAddresses\":\"" + email + "\"}");
+        HighPrivacyVisitorsFragment f = open(new HighPrivacyVisitorsFragment());
+        StubbedApp.waitFor(() -> f.approvedList.getAdapter().getItemCount() == 1);
+        f.approvedTabText.performClick();
+        row(f.approvedList, email).performClick();
+        ManageVisitorDialog manage = dialog(main, ManageVisitorDialog.class);
+        assertEquals("Remove from Approved List", ((TextView) manage.requireView().findViewById(R.id.un_block_user)).getText().toString());
+        click(manage, R.id.un_block_user);
+        click(dialog(main, CustomDialogFragment.class), R.id.positive_dialog_text);
+        StubbedApp.waitFor(() -> f.approvedEmptyState.getVisibility() == View.VISIBLE);
+        assertFalse(list("listApproved").contains(email));
+    }
+
+    @Test
+    public void emailInviteChecksAddressesAndSendsThem() throws Exception {
+        authorSite("sir");
+        MediumPrivacyFragment medium = open(new MediumPrivacyFragment());
+        medium.inviteButton.performClick();
+        click(dialog(main, com.ixdenex.app.dialogs.VisitorsInviteTraceDialogFragment.class), R.id.send_email_invite);
+        StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("EmailInviteFragment") != null);
+        EmailInviteFragment f = (EmailInviteFragment) main.getSupportFragmentManager().findFragmentByTag("EmailInviteFragment");
+        StubbedApp.waitFor(f::isResumed);
+        String email = unique() + "@example.com";
+        type(f.id_add_email_field, "not-an-email");
+        assertEquals(f.getString(R.string.invalid_email_address), f.id_error_hint.getText().toString());
+        type(f.id_add_email_field, email);
+        assertEquals("1 " + f.getString(R.string.email_added), f.id_num_of_emails_added_text.getText().toString());
+        type(f.id_add_email_field, email);
+        assertEquals(f.getString(R.string.email_already_added), f.id_error_hint.getText().toString());
+        shadowOf(main).clickMenuItem(R.id.add_email);
+        PositiveButtonDialogFragment sent = dialog(main, PositiveButtonDialogFragment.class);
+        assertTrue(((TextView) sent.requireView().findViewById(R.id.limit_dialog_message_textview)).getText().toString().startsWith("1"));
+        click(sent, R.id.dismiss_dialog);
+        assertTrue(list("listApproved").contains(email));
+    }
+
+    private static void type(TextView field, String text) {
+        field.setText(text);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        StubbedApp.waitFor(() -> true);
+    }
+
+    @Test
+    public void addEmailToBlockList() throws Exception {
+        authorSite("sir");
+        MediumPrivacyFragment medium = open(new MediumPrivacyFragment());
+        medium.requireView().findViewById(R.id.blocked_visitors_tab).performClick();
+        medium.requireView().findViewById(R.id.add_email_block_list_view).performClick();
+        StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("AddEmailBlockListFragment") != null);
+        AddEmailBlockListFragment f = (AddEmailBlockListFragment) main.getSupportFragmentManager().findFragmentByTag("AddEmailBlockListFragment");
+        StubbedApp.waitFor(f::isResumed);
+        f.blocked_email_editTex.setText("nobody");
+        shadowOf(main).clickMenuItem(R.id.add_email);
+        assertEquals(View.VISIBLE, f.valid_email_id_error_msg.getVisibility());
+        String email = unique() + "@example.com";
+        f.blocked_email_editTex.setText(email);
+        shadowOf(main).clickMenuItem(R.id.add_email);
+        click(dialog(main, PositiveButtonDialogFragment.class), R.id.dismiss_dialog);
+        assertTrue(list("listBlocked").contains(email));
+        StubbedApp.waitFor(medium::isResumed);
+    }
 }
