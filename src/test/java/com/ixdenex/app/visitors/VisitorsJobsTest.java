@@ -268,4 +268,60 @@ public class VisitorsJobsTest {
         assertTrue(list("listBlocked").contains(email));
         StubbedApp.waitFor(medium::isResumed);
     }
+
+    @Test
+    public void learnMoreOpensVisitorTypesWhoseBlockedRowOpensBlockedTab() throws Exception {
+        authorSite("sir");
+        MediumPrivacyFragment medium = open(new MediumPrivacyFragment());
+        medium.learnMoreText.performClick();
+        StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("VisitorsTypeFragment") != null);
+        VisitorsTypeFragment types = (VisitorsTypeFragment) main.getSupportFragmentManager().findFragmentByTag("VisitorsTypeFragment");
+        StubbedApp.waitFor(types::isResumed);
+        assertEquals(View.GONE, types.visitor_types_pending_visitors_layout.getVisibility());
+        types.visitor_types_blocked_visitors_layout.performClick();
+        StubbedApp.waitFor(medium::isResumed);
+        assertEquals(View.VISIBLE, medium.blockedScrollView.getVisibility());
+        assertEquals(2, medium.tabState);
+    }
+
+    /** The device's contacts, as the contacts provider serves them. */
+    public static class Contacts extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String sel, String[] args, String order) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(projection);
+            c.addRow(new Object[] {1L, "Zoe Field", 0, null, null, "zoe@example.com", "vnd.android.cursor.item/email_v2", 1});
+            c.addRow(new Object[] {2L, "Adam Brook", 0, null, null, contactEmail, "vnd.android.cursor.item/email_v2", 1});
+            c.addRow(new Object[] {3L, "No Mail", 0, null, null, "555-1234", "vnd.android.cursor.item/phone_v2", 1});
+            return c;
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+    static String contactEmail;
+
+    @Test
+    public void inviteFromContactsSendsTheChosenAddresses() throws Exception {
+        authorSite("opn");
+        contactEmail = unique() + "@example.com";
+        Robolectric.setupContentProvider(Contacts.class, android.provider.ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        LowPrivacyVisitorsFragment low = open(new LowPrivacyVisitorsFragment());
+        low.inviteButton.performClick();
+        click(dialog(main, com.ixdenex.app.dialogs.VisitorsInviteTraceDialogFragment.class), R.id.invite_from_contacts);
+        StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("InviteVisitorsViaContactsFragment") != null);
+        InviteVisitorsViaContactsFragment f = (InviteVisitorsViaContactsFragment)
+                main.getSupportFragmentManager().findFragmentByTag("InviteVisitorsViaContactsFragment");
+        row(f.contacts_recyclerview, "Zoe Field");
+        f.search_contact.setQuery("nobody-matches", false);
+        assertEquals(View.VISIBLE, f.permissions_denied_layout.getVisibility());
+        f.search_contact.setQuery("brook", false);
+        row(f.contacts_recyclerview, "Adam Brook").performClick();
+        assertEquals("1", f.invite_visitors_count_textview.getText().toString());
+        f.invite_visitors_button.performClick();
+        click(dialog(main, PositiveButtonDialogFragment.class), R.id.dismiss_dialog);
+        assertTrue(list("listApproved").contains(contactEmail));
+        assertFalse(list("listApproved").contains("zoe@example.com"));
+    }
 }
