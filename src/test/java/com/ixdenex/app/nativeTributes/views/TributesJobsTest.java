@@ -1,0 +1,146 @@
+package com.ixdenex.app.nativeTributes.views;
+
+import static org.junit.Assert.*;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixdenex.app.AppModule;
+import com.ixdenex.app.Constants;
+import com.ixdenex.app.R;
+import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.model.Site;
+import com.ixdenex.app.payments.TributesActivity;
+import com.ixdenex.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The tribute donation, started as JournalBingeViewActivity.onDonateInHonor starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class TributesJobsTest {
+    private StubServer server;
+    private TributesActivity activity;
+    private Site site;
+
+    @Before
+    public void setUp() {
+        server = StubbedApp.start();
+    }
+
+    static String rpc(String path, String method, String params) throws Exception {
+        return StubbedApp.post(path, "{\"jsonrpc\":\"2.0\",\"method\":\"" + method + "\",\"params\":[" + params + "]}");
+    }
+
+    /** A site made by its author, and a signed-in donor on TributesActivity with onDonateInHonor's extras. */
+    private void donateInHonor() throws Exception {
+        String id = "t" + System.nanoTime() % 1000000000;
+        StubbedApp.signIn("author" + id + "@example.com", "secret123");
+        String author = prefs().getString("userToken", null);
+        JsonObject s = JsonParser.parseString(rpc("site/json", "add", "{\"cb_token\":\"" + author + "\",\"siteName\":\"" + id
+                + "\",\"siteTitle\":\"Site\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"security\":\"opn\"}"))
+                .getAsJsonObject().getAsJsonObject("result").getAsJsonObject("site");
+        site = new AppModule(RuntimeEnvironment.getApplication()).provideGson().fromJson(s, Site.class);
+        StubbedApp.signIn("donor" + id + "@example.com", "secret123");
+        Bundle args = new Bundle();
+        args.putParcelable("current_site", site);
+        args.putString("donation_message", "Thinking of you");
+        args.putString("split_code_tributes", Constants.calendarTabId);
+        args.putBoolean("donation_flow", false);
+        args.putBoolean("tributes_container", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TributesActivity.class).putExtras(args);
+        activity = Robolectric.buildActivity(TributesActivity.class, intent).setup().visible().get();
+        StubbedApp.waitFor(() -> true);
+    }
+
+    private static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE);
+    }
+
+    private Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.tributes_activity_container);
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        StubbedApp.waitFor(() -> true);
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Steps 1 to 3: message, amount, confirmation, then the payment screen. */
+    private PaymentSelectionFragment toPayment() throws Exception {
+        donateInHonor();
+        assertTrue(current() instanceof AddMessageFragment);
+        assertEquals("Thinking of you", text(R.id.add_message_edittext));
+        assertTrue(text(R.id.signature_edittext).startsWith("donor"));
+        click(R.id.add_message_btn_continue);
+        assertTrue(current() instanceof ChooseAmountFragment);
+        click(R.id.textview_50);
+        click(R.id.choose_amount_btn_continue);
+        assertTrue(current() instanceof DonationConfirmFragment);
+        click(R.id.id_continue_button);
+        assertTrue(current() instanceof PaymentSelectionFragment);
+        return (PaymentSelectionFragment) current();
+    }
+
+    @Test
+    public void unpaidDonationStopsAtPaymentWithTheServersMessage() throws Exception {
+        toPayment();
+        StubbedApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("Payments are not available", ((TextView) d.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(text(R.id.donation_amount_with_text).contains("50"));
+    }
+
+    /** Stripe's answers as its SDK hands them in: the customer (callback) and the chosen card (activity result). */
+    private static void chooseCard(PaymentSelectionFragment f) {
+        f.onCustomerRetrieved(com.stripe.android.model.Customer.fromString("{\"id\":\"cus_1\",\"object\":\"customer\","
+                + "\"sources\":{\"object\":\"list\",\"data\":[],\"has_more\":false,\"total_count\":0,\"url\":\"/v1/customers/cus_1/sources\"}}"));
+        f.onActivityResult(3003, android.app.Activity.RESULT_OK, new Intent().putExtra("selected_payment",
+                "{\"id\":\"src_42\",\"object\":\"source\",\"type\":\"card\",\"status\":\"chargeable\",\"usage\":\"reusable\","
+                + "\"card\":{\"brand\":\"Visa\",\"last4\":\"4242\",\"exp_month\":12,\"exp_year\":2030}}"));
+        StubbedApp.waitFor(() -> true);
+    }
+
+    private String donations() throws Exception {
+        return rpc("donation/json", "listActive", "{\"cb_token\":\"" + prefs().getString("userToken", null) + "\",\"cb_siteName\":\"" + site.getSiteName() + "\",\"offset\":0,\"limit\":10}");
+    }
+
+    @Test
+    public void declinedCardStaysOnPaymentAndPaidOneThanksTheDonor() throws Exception {
+        PaymentSelectionFragment f = toPayment();
+        chooseCard(f);
+        assertTrue(text(R.id.added_card_type_and_last4_digits).contains("4242"));
+        assertEquals("Donate $50", text(R.id.id_continue_button));
+        click(R.id.id_continue_button);
+        StubbedApp.waitFor(() -> true);
+        assertSame(f, current());
+        assertFalse(donations().contains("Thinking of you"));
+
+        server.setPaymentsPaid(true);
+        try {
+            click(R.id.id_continue_button);
+            StubbedApp.waitFor(() -> current() instanceof ThankYouFragment && current().isResumed());
+            assertTrue(text(R.id.appreciation_text).contains("$50"));
+            assertTrue(donations().contains("Thinking of you"));
+        } finally {
+            server.setPaymentsPaid(false);
+        }
+    }
+}
