@@ -470,10 +470,11 @@ final class Rest {
                 JsonObject receipt = o("stripeStatus", "failed", "amount", amount,
                         "receiptEmail", u != null ? u.email : null);
                 if (st.paymentsPaid) {
-                    Site s = site(p);
+                    // a gift to the organisation itself (the More tab, an appeal) names no site
+                    Site s = str(s(p, "siteId")).isEmpty() ? null : site(p);
                     Donation d = new Donation();
                     d.id = st.nextId();
-                    d.siteId = s.id;
+                    d.siteId = s != null ? s.id : 0;
                     d.userId = u != null ? u.id : 0;
                     d.amount = amount;
                     d.signature = s(p, "tributeSignature") != null ? s(p, "tributeSignature") : u != null ? u.name() : "";

@@ -143,4 +143,42 @@ public class TributesJobsTest {
             server.setPaymentsPaid(false);
         }
     }
+
+    @Test
+    public void moreTabDonationTakesAnOtherAmountOfTenOrMoreAndEndsOnMore() throws Exception {
+        StubbedApp.signIn("giver" + System.nanoTime() % 1000000000 + "@example.com", "secret123");
+        com.ixdenex.app.base.MainActivity main = Robolectric.buildActivity(com.ixdenex.app.base.MainActivity.class).setup().visible().get();
+        StubbedApp.waitFor(() -> true);
+        main.findViewById(R.id.navigation_more).performClick();
+        StubbedApp.waitFor(() -> main.findViewById(R.id.donate_tv) != null);
+        main.findViewById(R.id.donate_tv).performClick();
+        StubbedApp.waitFor(() -> main.findViewById(R.id.textview_other_amount) != null);
+        assertEquals(main.getString(R.string.you_make_cb_possible),
+                ((TextView) main.findViewById(R.id.choose_amount_headerTextView)).getText().toString());
+        main.findViewById(R.id.textview_other_amount).performClick();
+        TextView other = main.findViewById(R.id.other_amount_edittext);
+        other.setText("5");
+        main.findViewById(R.id.choose_amount_btn_continue).performClick();
+        StubbedApp.waitFor(() -> true);
+        assertNull(main.findViewById(R.id.donation_confirm_amount_text));
+        other.setText("25");
+        main.findViewById(R.id.choose_amount_btn_continue).performClick();
+        StubbedApp.waitFor(() -> main.findViewById(R.id.donation_confirm_amount_text) != null);
+        main.findViewById(R.id.id_continue_button).performClick();
+        StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container) instanceof PaymentSelectionFragment);
+        PaymentSelectionFragment pay = (PaymentSelectionFragment) main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container);
+        StubbedApp.waitFor(pay::isResumed);
+        chooseCard(pay);
+        server.setPaymentsPaid(true);
+        try {
+            main.findViewById(R.id.id_continue_button).performClick();
+            StubbedApp.waitFor(() -> main.findViewById(R.id.see_your_tribute) != null);
+        } finally {
+            server.setPaymentsPaid(false);
+        }
+        assertTrue(((TextView) main.findViewById(R.id.appreciation_text)).getText().toString().contains("$25"));
+        main.findViewById(R.id.see_your_tribute).performClick();
+        StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container)
+                instanceof com.ixdenex.app.more.CBMoreFragment);
+    }
 }
