@@ -132,12 +132,19 @@ public class VisitorsJobsTest {
     }
 
     @Test
-    public void lowPrivacyListsRegisteredVisitors() throws Exception {
+    public void lowPrivacyPagesThroughRegisteredVisitors() throws Exception {
         authorSite("opn");
-        String email = unique() + "@example.com";
-        visitor(email);
+        String first = unique() + "@example.com";
+        visitor(first);
+        for (int i = 0; i < 11; i++) visitor(unique() + "@example.com");
         LowPrivacyVisitorsFragment f = open(new LowPrivacyVisitorsFragment());
-        assertNotNull(row(f.visitorsRecycler, email));
+        StubbedApp.waitFor(() -> f.visitors.size() == 10);
+        f.visitorsRecycler.scrollToPosition(9); // the user scrolls to the end: the next page, from offset 10
+        StubbedApp.waitFor(() -> f.visitors.size() == 12);
+        StubbedApp.waitFor(() -> true);
+        assertEquals(12, f.visitors.size());
+        assertEquals(12, new java.util.HashSet<>(f.visitors).size());
+        assertTrue(f.visitors.stream().anyMatch(v -> first.equals(v.getProfile().getEmail())));
     }
 
     @Test
