@@ -181,4 +181,18 @@ public class TributesJobsTest {
         StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container)
                 instanceof com.ixdenex.app.more.CBMoreFragment);
     }
+
+    @Test
+    public void appealNotificationTapOpensTheDonationAmountStep() throws Exception {
+        StubbedApp.signIn("appeal" + System.nanoTime() % 1000000000 + "@example.com", "secret123");
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), com.ixdenex.app.base.MainActivity.class)
+                .putExtra("menuFragment", "notificationFragment").putExtra("donation_flow", true); // as NotificationPublisher builds it
+        com.ixdenex.app.base.MainActivity main = Robolectric.buildActivity(com.ixdenex.app.base.MainActivity.class, tap).setup().visible().get();
+        StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container) instanceof ChooseAmountFragment);
+        StubbedApp.waitFor(() -> main.findViewById(R.id.choose_amount_headerTextView) != null);
+        assertEquals(main.getString(R.string.you_make_cb_possible),
+                ((TextView) main.findViewById(R.id.choose_amount_headerTextView)).getText().toString());
+        assertEquals(Constants.tributesTabId, main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container)
+                .getArguments().getString("split_code_tributes"));
+    }
 }
