@@ -465,6 +465,7 @@ final class Rest {
                         "associated_objects", List.of(o("type", "customer", "id", "cus_" + st.nextId()))));
             }
             case "donation/stripeCreditCardDonation": {
+                knownToken(p); // an expired token: "token required", which the app answers by signing in again
                 User u = st.userOfToken(s(p, "cb_token"));
                 int amount = i(p, "amount", 0);
                 JsonObject receipt = o("stripeStatus", "failed", "amount", amount,

@@ -54,6 +54,9 @@ public class TributesJobsTest {
                 .getAsJsonObject().getAsJsonObject("result").getAsJsonObject("site");
         site = new AppModule(RuntimeEnvironment.getApplication()).provideGson().fromJson(s, Site.class);
         StubbedApp.signIn("donor" + id + "@example.com", "secret123");
+        // the sign-in that LoginFragment.saveSession keeps for signing in again
+        prefs().edit().putString("login_type", "profile").putString("SESSION_USER_DATA", "{\"jsonrpc\":\"2.0\",\"method\":\"login\","
+                + "\"params\":[{\"email\":\"donor" + id + "@example.com\",\"password\":\"secret123\",\"platform\":\"Android\"}]}").commit();
         Bundle args = new Bundle();
         args.putParcelable("current_site", site);
         args.putString("donation_message", "Thinking of you");
@@ -123,7 +126,7 @@ public class TributesJobsTest {
     }
 
     @Test
-    public void declinedCardStaysOnPaymentAndPaidOneThanksTheDonor() throws Exception {
+    public void declinedCardStaysOnPaymentAndPaidOneThanksTheDonorAfterSilentReLogin() throws Exception {
         PaymentSelectionFragment f = toPayment();
         chooseCard(f);
         assertTrue(text(R.id.added_card_type_and_last4_digits).contains("4242"));
@@ -134,9 +137,12 @@ public class TributesJobsTest {
         assertFalse(donations().contains("Thinking of you"));
 
         server.setPaymentsPaid(true);
+        String expired = "expired-" + prefs().getString("userToken", null);
+        prefs().edit().putString("userToken", expired).commit();
         try {
-            click(R.id.id_continue_button);
+            click(R.id.id_continue_button); // "token required": signs in again, then sends the donation again
             StubbedApp.waitFor(() -> current() instanceof ThankYouFragment && current().isResumed());
+            assertNotEquals(expired, prefs().getString("userToken", null));
             assertTrue(text(R.id.appreciation_text).contains("$50"));
             assertTrue(donations().contains("Thinking of you"));
         } finally {
