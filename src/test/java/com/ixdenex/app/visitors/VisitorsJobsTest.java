@@ -299,6 +299,7 @@ public class VisitorsJobsTest {
             c.addRow(new Object[] {1L, "Zoe Field", 0, null, null, "zoe@example.com", "vnd.android.cursor.item/email_v2", 1});
             c.addRow(new Object[] {2L, "Adam Brook", 0, null, null, contactEmail, "vnd.android.cursor.item/email_v2", 1});
             c.addRow(new Object[] {3L, "No Mail", 0, null, null, "555-1234", "vnd.android.cursor.item/phone_v2", 1});
+            c.addRow(new Object[] {4L, "Bad Mail", 0, null, null, "bad-address", "vnd.android.cursor.item/email_v2", 1});
             return c;
         }
         @Override public String getType(android.net.Uri uri) { return null; }
@@ -320,9 +321,19 @@ public class VisitorsJobsTest {
         StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("InviteVisitorsViaContactsFragment") != null);
         InviteVisitorsViaContactsFragment f = (InviteVisitorsViaContactsFragment)
                 main.getSupportFragmentManager().findFragmentByTag("InviteVisitorsViaContactsFragment");
-        row(f.contacts_recyclerview, "Zoe Field");
+        row(f.contacts_recyclerview, "Adam Brook");
         f.search_contact.setQuery("nobody-matches", false);
         assertEquals(View.VISIBLE, f.permissions_denied_layout.getVisibility());
+        f.search_contact.setQuery("bad", false);
+        View bad = row(f.contacts_recyclerview, "Bad Mail");
+        bad.performClick();
+        f.invite_visitors_button.performClick(); // the server refuses the address
+        StubbedApp.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(f.getString(R.string.unable_to_process_your_request), ((TextView) org.robolectric.shadows.ShadowDialog
+                .getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        bad.performClick();
         f.search_contact.setQuery("brook", false);
         row(f.contacts_recyclerview, "Adam Brook").performClick();
         assertEquals("1", f.invite_visitors_count_textview.getText().toString());
