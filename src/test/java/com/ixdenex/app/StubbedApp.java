@@ -53,6 +53,13 @@ public final class StubbedApp {
                 .putString("base_api_Phoenix_env_url", server.url() + "graphql")
                 .putString("base_api_anonymous_env_url", server.url() + "graphql")
                 .commit();
+        try { // the Facebook SDK keeps the first test's application; AppUtils reads the preferences through it
+            java.lang.reflect.Field context = com.facebook.FacebookSdk.class.getDeclaredField("applicationContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         app.onCreate();
         return server;
     }
