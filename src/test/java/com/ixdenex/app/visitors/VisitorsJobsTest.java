@@ -196,8 +196,16 @@ public class VisitorsJobsTest {
     public void highPrivacyDeniesRequestAndEmptiesPendingTab() throws Exception {
         authorSite("avl");
         String email = unique() + "@example.com";
-        rpc("site/json", "requestAccess", "{\"cb_token\":\"" + otherUser(email) + "\",\"siteName\":\"" + site.getSiteName() + "\"}");
+        rpc("site/json", "requestAccess", "{\"cb_token\":\"" + otherUser(email) + "\",\"siteName\":\"" + site.getSiteName()
+                + "\",\"messageToAuthor\":\"Please\"}");
         HighPrivacyVisitorsFragment f = open(new HighPrivacyVisitorsFragment());
+        f.pendingTabText.performClick();
+        row(f.pendingList, email).findViewById(R.id.visitor_item_message).performClick(); // the request's message, in full
+        StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container)
+                instanceof com.ixdenex.app.privateHomePage.waysToHelpViews.HeadlineDetailViewFragment);
+        assertNotNull(find((ViewGroup) main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container).requireView(), "Please"));
+        main.onBackPressed();
+        StubbedApp.waitFor(() -> f.isResumed() && f.pendingList.getAdapter() != null && f.pendingList.getAdapter().getItemCount() == 1);
         f.pendingTabText.performClick();
         row(f.pendingList, email).findViewById(R.id.visitor_item_deny).performClick();
         PositiveButtonDialogFragment done = dialog(main, PositiveButtonDialogFragment.class);
