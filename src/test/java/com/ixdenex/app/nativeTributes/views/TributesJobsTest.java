@@ -183,6 +183,17 @@ public class TributesJobsTest {
             server.setPaymentsPaid(false);
         }
         assertTrue(((TextView) main.findViewById(R.id.appreciation_text)).getText().toString().contains("$25"));
+        android.content.ComponentName mail = new android.content.ComponentName("com.example.mail", "com.example.mail.Compose");
+        android.content.IntentFilter text = new android.content.IntentFilter(Intent.ACTION_SEND); // an app that takes shared text
+        text.addCategory(Intent.CATEGORY_DEFAULT);
+        text.addDataType("text/plain");
+        org.robolectric.Shadows.shadowOf(main.getPackageManager()).addActivityIfNotPresent(mail);
+        org.robolectric.Shadows.shadowOf(main.getPackageManager()).addIntentFilterForActivity(mail, text);
+        main.findViewById(R.id.share_your_donation).performClick();
+        Intent share = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK_ACTIVITY, share.getAction());
+        assertEquals(main.getString(R.string.share_intent_all), share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
+                .getStringExtra(Intent.EXTRA_SUBJECT));
         main.findViewById(R.id.see_your_tribute).performClick();
         StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container)
                 instanceof com.ixdenex.app.more.CBMoreFragment);
