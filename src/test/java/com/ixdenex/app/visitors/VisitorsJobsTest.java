@@ -288,6 +288,8 @@ public class VisitorsJobsTest {
     public void learnMoreOpensVisitorTypesWhoseBlockedRowOpensBlockedTab() throws Exception {
         authorSite("sir");
         MediumPrivacyFragment medium = open(new MediumPrivacyFragment());
+        StubbedApp.waitFor(() -> true); // no visitors yet: the loading dialog still closes
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         medium.learnMoreText.performClick();
         StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("VisitorsTypeFragment") != null);
         VisitorsTypeFragment types = (VisitorsTypeFragment) main.getSupportFragmentManager().findFragmentByTag("VisitorsTypeFragment");
