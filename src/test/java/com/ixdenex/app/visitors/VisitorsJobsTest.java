@@ -97,6 +97,13 @@ public class VisitorsJobsTest {
         return fragment;
     }
 
+    /** The screen the app has moved on to (tagged with its class name, as BaseActivity.replaceFragment does). */
+    private <F extends Fragment> F screen(Class<F> type) {
+        StubbedApp.waitFor(() -> type.isInstance(main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()))
+                && main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()).isResumed());
+        return type.cast(main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()));
+    }
+
     static <D extends DialogFragment> D dialog(MainActivity main, Class<D> type) {
         StubbedApp.waitFor(() -> shown(main, type) != null);
         return shown(main, type);
@@ -241,9 +248,7 @@ public class VisitorsJobsTest {
         MediumPrivacyFragment medium = open(new MediumPrivacyFragment());
         medium.inviteButton.performClick();
         click(dialog(main, com.ixdenex.app.dialogs.VisitorsInviteTraceDialogFragment.class), R.id.send_email_invite);
-        StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("EmailInviteFragment") != null);
-        EmailInviteFragment f = (EmailInviteFragment) main.getSupportFragmentManager().findFragmentByTag("EmailInviteFragment");
-        StubbedApp.waitFor(f::isResumed);
+        EmailInviteFragment f = screen(EmailInviteFragment.class);
         String email = unique() + "@example.com";
         type(f.id_add_email_field, "not-an-email");
         assertEquals(f.getString(R.string.invalid_email_address), f.id_error_hint.getText().toString());
@@ -270,9 +275,7 @@ public class VisitorsJobsTest {
         MediumPrivacyFragment medium = open(new MediumPrivacyFragment());
         medium.requireView().findViewById(R.id.blocked_visitors_tab).performClick();
         medium.requireView().findViewById(R.id.add_email_block_list_view).performClick();
-        StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("AddEmailBlockListFragment") != null);
-        AddEmailBlockListFragment f = (AddEmailBlockListFragment) main.getSupportFragmentManager().findFragmentByTag("AddEmailBlockListFragment");
-        StubbedApp.waitFor(f::isResumed);
+        AddEmailBlockListFragment f = screen(AddEmailBlockListFragment.class);
         f.blocked_email_editTex.setText("nobody");
         shadowOf(main).clickMenuItem(R.id.add_email);
         assertEquals(View.VISIBLE, f.valid_email_id_error_msg.getVisibility());
@@ -291,9 +294,7 @@ public class VisitorsJobsTest {
         StubbedApp.waitFor(() -> true); // no visitors yet: the loading dialog still closes
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         medium.learnMoreText.performClick();
-        StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("VisitorsTypeFragment") != null);
-        VisitorsTypeFragment types = (VisitorsTypeFragment) main.getSupportFragmentManager().findFragmentByTag("VisitorsTypeFragment");
-        StubbedApp.waitFor(types::isResumed);
+        VisitorsTypeFragment types = screen(VisitorsTypeFragment.class);
         assertEquals(View.GONE, types.visitor_types_pending_visitors_layout.getVisibility());
         types.visitor_types_blocked_visitors_layout.performClick();
         StubbedApp.waitFor(medium::isResumed);
@@ -328,9 +329,7 @@ public class VisitorsJobsTest {
         LowPrivacyVisitorsFragment low = open(new LowPrivacyVisitorsFragment());
         low.inviteButton.performClick();
         click(dialog(main, com.ixdenex.app.dialogs.VisitorsInviteTraceDialogFragment.class), R.id.invite_from_contacts);
-        StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("InviteVisitorsViaContactsFragment") != null);
-        InviteVisitorsViaContactsFragment f = (InviteVisitorsViaContactsFragment)
-                main.getSupportFragmentManager().findFragmentByTag("InviteVisitorsViaContactsFragment");
+        InviteVisitorsViaContactsFragment f = screen(InviteVisitorsViaContactsFragment.class);
         row(f.contacts_recyclerview, "Adam Brook");
         f.search_contact.setQuery("nobody-matches", false);
         assertEquals(View.VISIBLE, f.permissions_denied_layout.getVisibility());
