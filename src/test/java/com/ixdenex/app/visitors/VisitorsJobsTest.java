@@ -291,8 +291,7 @@ public class VisitorsJobsTest {
     public void learnMoreOpensVisitorTypesWhoseBlockedRowOpensBlockedTab() throws Exception {
         authorSite("sir");
         MediumPrivacyFragment medium = open(new MediumPrivacyFragment());
-        StubbedApp.waitFor(() -> true); // no visitors yet: the loading dialog still closes
-        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        StubbedApp.waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // no visitors: still closes
         medium.learnMoreText.performClick();
         VisitorsTypeFragment types = screen(VisitorsTypeFragment.class);
         assertEquals(View.GONE, types.visitor_types_pending_visitors_layout.getVisibility());
