@@ -465,15 +465,17 @@ final class Rest {
                         "associated_objects", List.of(o("type", "customer", "id", "cus_" + st.nextId()))));
             }
             case "donation/stripeCreditCardDonation": {
+                knownToken(p); // an expired token: "token required", which the app answers by signing in again
                 User u = st.userOfToken(s(p, "cb_token"));
                 int amount = i(p, "amount", 0);
                 JsonObject receipt = o("stripeStatus", "failed", "amount", amount,
                         "receiptEmail", u != null ? u.email : null);
                 if (st.paymentsPaid) {
-                    Site s = site(p);
+                    // a gift to the organisation itself (the More tab, an appeal) names no site
+                    Site s = str(s(p, "siteId")).isEmpty() ? null : site(p);
                     Donation d = new Donation();
                     d.id = st.nextId();
-                    d.siteId = s.id;
+                    d.siteId = s != null ? s.id : 0;
                     d.userId = u != null ? u.id : 0;
                     d.amount = amount;
                     d.signature = s(p, "tributeSignature") != null ? s(p, "tributeSignature") : u != null ? u.name() : "";
@@ -870,7 +872,7 @@ final class Rest {
                 vs.sort((a, b) -> b.last.compareTo(a.last));
                 for (Visit v : vs) {
                     User x = st.users.get(v.userId);
-                    all.add(o("id", v.id, "status", "visits", "emailAddress", x.email, "emailId", x.id, "message", "",
+                    all.add(o("status", "visits", "emailId", x.id, "message", "",
                             "lastVisited", v.last.format(State.REST_DATE), "createdAt", v.created.format(State.REST_DATE),
                             "profile", user(x)));
                 }
@@ -894,7 +896,7 @@ final class Rest {
                 if (blocked) java.util.Collections.reverse(emails);
                 for (String e : emails) {
                     User x = st.userByEmail(e);
-                    all.add(o("id", x == null ? 0 : x.id, "status", blocked ? "blocked" : "approved",
+                    all.add(o("status", blocked ? "blocked" : "approved",
                             "emailAddress", e, "emailId", x == null ? 0 : x.id, "message", "", "profile", bareProfile(e)));
                 }
             }
