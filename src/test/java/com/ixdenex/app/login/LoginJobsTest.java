@@ -1,0 +1,147 @@
+package com.ixdenex.app.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixdenex.app.R;
+import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.base.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Sign-in and sign-up jobs, from the launcher activity against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    @Before
+    public void setUp() {
+        StubbedApp.start();
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE);
+    }
+
+    /** An account made on the stand-in by another device. */
+    static void account(String email, String password) throws Exception {
+        String token = StubbedApp.post("token/json", "{\"method\":\"acquire\"}").replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+        StubbedApp.post("profile/json", "{\"method\":\"createProfile\",\"params\":[{\"email\":\"" + email
+                + "\",\"password\":\"" + password + "\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"cb_token\":\"" + token + "\"}]}");
+    }
+
+    /** The launcher as a first start after install shows it; then the landing screen's button. */
+    static FragmentActivity landing() {
+        FragmentActivity a = Robolectric.buildActivity(LandingActivity.class).setup().visible().get();
+        StubbedApp.waitFor(() -> prefs().getString("userToken", null) != null);
+        return a;
+    }
+
+    static void type(FragmentActivity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static void click(FragmentActivity a, int id) {
+        assertTrue(a.findViewById(id).performClick());
+        StubbedApp.waitFor(() -> true);
+    }
+
+    static FragmentActivity signInScreen(String email, String password) {
+        FragmentActivity a = landing();
+        click(a, R.id.button_sign_in);
+        type(a, R.id.email_signup_edt, email);
+        type(a, R.id.password_signup_edt, password);
+        return a;
+    }
+
+    @Test
+    public void emailLoginOpensHomeAndRemembersUser() throws Exception {
+        account("login1@example.com", "secret123");
+        FragmentActivity a = signInScreen("login1@example.com", "secret123");
+        click(a, R.id.button_continue_signup);
+        StubbedApp.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(prefs().getString("current_cb_user", "").contains("login1@example.com"));
+        assertTrue(prefs().getString("RememberUser", "").contains("\"userLoggedIn\":true"));
+    }
+
+    @Test
+    public void wrongPasswordShowsErrorAndStaysOnSignIn() throws Exception {
+        account("login2@example.com", "secret123");
+        FragmentActivity a = signInScreen("login2@example.com", "wrong");
+        click(a, R.id.button_continue_signup);
+        TextView error = a.findViewById(R.id.header_error_text);
+        StubbedApp.waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertTrue(error.getText().toString().contains("Password is incorrect"));
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void forgotPasswordSendsMailForKnownEmailOnly() throws Exception {
+        account("forgot@example.com", "secret123");
+        FragmentActivity a = landing();
+        click(a, R.id.button_sign_in);
+        click(a, R.id.footer2TextView);
+        type(a, R.id.email_password_help_edt, "nobody@example.com");
+        click(a, R.id.password_help_send_button);
+        TextView error = a.findViewById(R.id.header_error_text);
+        StubbedApp.waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.reset_password_step2).getVisibility());
+        type(a, R.id.email_password_help_edt, "forgot@example.com");
+        click(a, R.id.password_help_send_button);
+        StubbedApp.waitFor(() -> a.findViewById(R.id.reset_password_step2).getVisibility() == View.VISIBLE);
+        assertEquals("forgot@example.com",
+                ((TextView) a.findViewById(R.id.passowrd_rest_step2_email_textview)).getText().toString());
+    }
+
+    static FragmentActivity signUpDetails(String email) {
+        FragmentActivity a = landing();
+        click(a, R.id.button_signUp);
+        type(a, R.id.email_signup_edt, email);
+        type(a, R.id.password_signup_edt, "secret123");
+        click(a, R.id.button_continue_signup);
+        type(a, R.id.firstNameEditText, "Sam");
+        type(a, R.id.lastNameEditText, "New");
+        a.findViewById(R.id.age_terms_checkbox).performClick();
+        click(a, R.id.lets_sign_up_button);
+        return a;
+    }
+
+    @Test
+    public void emailSignUpCreatesProfileAndOpensHome() throws Exception {
+        FragmentActivity a = signUpDetails("signup1@example.com");
+        StubbedApp.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("new_account_created", false));
+        String token = StubbedApp.post("token/json", "{\"method\":\"acquire\"}").replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+        String login = StubbedApp.post("profile/json", "{\"method\":\"login\",\"params\":[{\"email\":\"signup1@example.com\","
+                + "\"password\":\"secret123\",\"cb_token\":\"" + token + "\"}]}");
+        assertTrue(login, login.contains("\"firstName\":\"Sam\""));
+    }
+
+    @Test
+    public void signUpWithEmailInUseShowsError() throws Exception {
+        account("taken@example.com", "secret123");
+        FragmentActivity a = signUpDetails("taken@example.com");
+        TextView error = a.findViewById(R.id.header_error_text);
+        StubbedApp.waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertTrue(error.getText().toString(), error.getText().toString().contains("already"));
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+}
