@@ -1,0 +1,87 @@
+package com.ixdenex.app.search;
+
+import static com.ixdenex.app.mysites.MySitesJobsTest.home;
+import static com.ixdenex.app.mysites.MySitesJobsTest.shows;
+import static com.ixdenex.app.mysites.MySitesJobsTest.site;
+import static com.ixdenex.app.mysites.MySitesJobsTest.token;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixdenex.app.R;
+import com.ixdenex.app.StubbedApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Find a site from the bottom navigation's search, and ask a private site's authors for access. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+
+    @Before
+    public void setUp() {
+        StubbedApp.start();
+    }
+
+    static FragmentActivity search(String email, String query) throws Exception {
+        StubbedApp.signIn(email, "secret123");
+        FragmentActivity a = home();
+        ((BottomNavigationView) a.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_search);
+        StubbedApp.waitFor(() -> true);
+        ((SearchView) a.findViewById(R.id.siteSearchView)).setQuery(query, true);
+        StubbedApp.waitFor(() -> true);
+        return a;
+    }
+
+    static View card(FragmentActivity a, String text) {
+        RecyclerView list = a.findViewById(R.id.recyclerview_search_site);
+        StubbedApp.waitFor(() -> shows(list, text));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void searchFindsSitesWithCount() throws Exception {
+        StubbedApp.signIn("srchowner@example.com", "secret123");
+        site(token(), "gardenpath", "opn");
+        site(token(), "gardenwall", "sir");
+        FragmentActivity a = search("searcher1@example.com", "Garden");
+        card(a, "Title gardenpath");
+        card(a, "Title gardenwall");
+        assertTrue(shows(a.findViewById(R.id.total_results), "Found 2 Results"));
+    }
+
+    @Test
+    public void noResultsShowsEmptyState() throws Exception {
+        FragmentActivity a = search("searcher2@example.com", "zzqqnothing");
+        StubbedApp.waitFor(() -> a.findViewById(R.id.empty_search_reslut).isShown());
+    }
+
+    @Test
+    public void requestAccessToApprovedOnlySite() throws Exception {
+        StubbedApp.signIn("privowner@example.com", "secret123");
+        String owner = token();
+        site(owner, "privatecorner", "avl");
+        FragmentActivity a = search("requester@example.com", "privatecorner");
+        assertTrue(card(a, "Title privatecorner").performClick());
+        StubbedApp.waitFor(() -> a.findViewById(R.id.request_access_button) != null);
+        ((EditText) a.findViewById(R.id.leave_a_message_text_request_access)).setText("Let me in please");
+        assertTrue(a.findViewById(R.id.request_access_button).performClick());
+        StubbedApp.waitFor(() -> a.findViewById(R.id.back_to_my_sites_button) != null);
+        String pending = StubbedApp.post("visitor/json", "{\"method\":\"listPending\",\"params\":[{\"cb_token\":\"" + owner
+                + "\",\"siteName\":\"privatecorner\",\"offset\":0,\"limit\":10}]}");
+        assertTrue(pending, pending.contains("requester@example.com") && pending.contains("Let me in please"));
+    }
+}
