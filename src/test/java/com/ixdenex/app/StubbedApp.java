@@ -53,6 +53,13 @@ public final class StubbedApp {
                 .putString("base_api_Phoenix_env_url", server.url() + "graphql")
                 .putString("base_api_anonymous_env_url", server.url() + "graphql")
                 .commit();
+        try { // the Facebook SDK keeps the first test's application in a static field; AppUtils reads prefs through it
+            java.lang.reflect.Field context = com.facebook.FacebookSdk.class.getDeclaredField("applicationContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         app.onCreate();
         return server;
     }
@@ -77,6 +84,7 @@ public final class StubbedApp {
         UserProfile user = login.getResult().getUser();
         PrefsManager prefs = new PrefsManager(app.getSharedPreferences("CBPreferences", Context.MODE_PRIVATE));
         prefs.putString2("userToken", token.getResult().getToken());
+        AppDatabase.getInstance(app).getPhotoDao().clear(); // as LoginFragment.showLoginResponse does
         AppDatabase.getInstance(app).getPhotoDao().enqueue(user);
         prefs.putString2("current_cb_user", gson.toJson(user));
         LoginParam remembered = new LoginParam();
