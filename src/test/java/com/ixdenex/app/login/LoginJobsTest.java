@@ -16,8 +16,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixdenex.app.R;
 import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.base.MainActivity;
+import com.ixdenex.app.mysites.MySitesJobsTest;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -143,5 +151,78 @@ public class LoginJobsTest {
         StubbedApp.waitFor(() -> error.getVisibility() == View.VISIBLE);
         assertTrue(error.getText().toString(), error.getText().toString().contains("already"));
         assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    static AlertDialog passwordPrompt(FragmentActivity a, String password) {
+        assertTrue(a.findViewById(R.id.button_continue_signup).performLongClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        findEdit(prompt.getWindow().getDecorView()).setText(password);
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StubbedApp.waitFor(() -> true);
+        return prompt;
+    }
+
+    static EditText findEdit(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = findEdit(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void serverSwitcherNeedsPasswordThenStoresChosenServer() {
+        FragmentActivity a = landing();
+        click(a, R.id.button_sign_in);
+        AlertDialog wrong = passwordPrompt(a, "guess");
+        assertEquals(wrong, ShadowDialog.getLatestDialog());
+        AlertDialog prompt = passwordPrompt(a, a.getString(R.string.server_password));
+        AlertDialog servers = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(servers != prompt && servers.isShowing());
+        servers.getListView().performItemClick(null, 2, 2); // "Test"
+        StubbedApp.waitFor(() -> true);
+        assertEquals("https://test.healthjournal.example/v3/", prefs().getString("base_api_env_url", null));
+        assertEquals(2, prefs().getInt("api_version_number_pref", -1));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // "Close & Re-Open"
+    }
+
+    /** Signs in through the screens, then the server forgets the session token. */
+    static Intent signedInWithExpiredToken(String email, String password) throws Exception {
+        account(email, "secret123");
+        FragmentActivity a = signInScreen(email, "secret123");
+        click(a, R.id.button_continue_signup);
+        StubbedApp.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        MySitesJobsTest.site(prefs().getString("userToken", null), "relogsite" + email.length(), "opn");
+        if (password != null) { // the password was changed on another device
+            prefs().edit().putString("SESSION_USER_DATA", prefs().getString("SESSION_USER_DATA", "")
+                    .replace("secret123", password)).commit();
+        }
+        prefs().edit().putString("userToken", "expired-token").commit();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void expiredTokenLogsInSilentlyAndReloads() throws Exception {
+        Intent home = signedInWithExpiredToken("relog@example.com", null);
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().visible().get();
+        StubbedApp.waitFor(() -> MySitesJobsTest.shows(main.getWindow().getDecorView(), "Title relogsite17"));
+        assertTrue(!"expired-token".equals(prefs().getString("userToken", null)));
+    }
+
+    @Test
+    public void failedSilentLoginSignsOut() throws Exception {
+        Intent home = signedInWithExpiredToken("relog2@example.com", "changed99");
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().visible().get();
+        StubbedApp.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LandingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(prefs().getString("RememberUser", "").contains("\"userLoggedIn\":false"));
     }
 }
