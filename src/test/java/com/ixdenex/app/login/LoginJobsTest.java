@@ -89,13 +89,36 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void wrongPasswordShowsErrorAndStaysOnSignIn() throws Exception {
+    public void rememberedPasswordIsFilledInAfterLogout() throws Exception {
+        account("login3@example.com", "secret123");
+        FragmentActivity a = signInScreen("login3@example.com", "secret123");
+        a.findViewById(R.id.remeber_password_checkbox).performClick();
+        click(a, R.id.button_continue_signup);
+        StubbedApp.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottomNavigation))
+                .setSelectedItemId(R.id.navigation_my_account);
+        StubbedApp.waitFor(() -> main.findViewById(R.id.logoutButton) != null);
+        click(main, R.id.logoutButton);
+        FragmentActivity again = Robolectric.buildActivity(LandingActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().visible().get();
+        click(again, R.id.button_sign_in);
+        assertEquals("login3@example.com", ((TextView) again.findViewById(R.id.email_signup_edt)).getText().toString());
+        assertEquals("secret123", ((TextView) again.findViewById(R.id.password_signup_edt)).getText().toString());
+    }
+
+    @Test
+    public void badEmailOrWrongPasswordShowsErrorAndStaysOnSignIn() throws Exception {
         account("login2@example.com", "secret123");
-        FragmentActivity a = signInScreen("login2@example.com", "wrong");
+        FragmentActivity a = signInScreen("login2-at-example.com", "secret123");
         click(a, R.id.button_continue_signup);
         TextView error = a.findViewById(R.id.header_error_text);
-        StubbedApp.waitFor(() -> error.getVisibility() == View.VISIBLE);
-        assertTrue(error.getText().toString().contains("Password is incorrect"));
+        assertTrue(error.isShown() && error.getText().toString().startsWith("Please enter a valid email"));
+        assertEquals(null, prefs().getString("SESSION_USER_DATA", null)); // nothing was sent
+        type(a, R.id.email_signup_edt, "login2@example.com");
+        type(a, R.id.password_signup_edt, "wrong");
+        click(a, R.id.button_continue_signup);
+        StubbedApp.waitFor(() -> error.getText().toString().contains("Password is incorrect"));
         assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 
