@@ -119,4 +119,22 @@ public class MySitesJobsTest {
                 + token() + "\",\"offset\":0,\"limit\":10}]}");
         assertFalse(listed, listed.contains("visitedsite"));
     }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        StubbedApp.signIn("sites4@example.com", "secret123");
+        for (int i = 10; i < 22; i++) {
+            site(token(), "pagedsite" + i, "opn");
+        }
+        FragmentActivity a = home();
+        RecyclerView list = a.findViewById(R.id.mysites_list);
+        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 11);
+        assertEquals(11, list.getAdapter().getItemCount()); // start card and the first 10 sites
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.scrollBy(0, 10000);
+        StubbedApp.waitFor(() -> list.getAdapter().getItemCount() >= 13);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StubbedApp.waitFor(() -> shows(list, "Title pagedsite21"));
+        assertEquals(14, list.getAdapter().getItemCount()); // the 12 sites between start card and footer
+    }
 }
