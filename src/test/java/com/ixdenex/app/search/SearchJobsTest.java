@@ -4,6 +4,7 @@ import static com.ixdenex.app.mysites.MySitesJobsTest.home;
 import static com.ixdenex.app.mysites.MySitesJobsTest.shows;
 import static com.ixdenex.app.mysites.MySitesJobsTest.site;
 import static com.ixdenex.app.mysites.MySitesJobsTest.token;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -83,5 +84,22 @@ public class SearchJobsTest {
         String pending = StubbedApp.post("visitor/json", "{\"method\":\"listPending\",\"params\":[{\"cb_token\":\"" + owner
                 + "\",\"siteName\":\"privatecorner\",\"offset\":0,\"limit\":10}]}");
         assertTrue(pending, pending.contains("requester@example.com") && pending.contains("Let me in please"));
+    }
+
+    @Test
+    public void scrollingSearchResultsLoadsTheNextPage() throws Exception {
+        StubbedApp.signIn("pageowner@example.com", "secret123");
+        for (int i = 10; i < 22; i++) {
+            site(token(), "meadow" + i, "opn");
+        }
+        FragmentActivity a = search("pager@example.com", "meadow");
+        RecyclerView list = a.findViewById(R.id.recyclerview_search_site);
+        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        list.scrollBy(0, 10000);
+        StubbedApp.waitFor(() -> list.getAdapter().getItemCount() >= 12);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StubbedApp.waitFor(() -> shows(list, "Title meadow21"));
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 }
