@@ -1,6 +1,7 @@
 package com.ixdenex.app.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,7 +168,20 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void signUpWithEmailInUseShowsError() throws Exception {
+    public void signUpRulesAndEmailInUse() throws Exception {
+        FragmentActivity s = landing();
+        click(s, R.id.button_signUp);
+        type(s, R.id.email_signup_edt, "short@example.com");
+        type(s, R.id.password_signup_edt, "abc12");
+        click(s, R.id.button_continue_signup);
+        assertTrue(s.findViewById(R.id.header_error_text).isShown());
+        assertEquals(null, s.findViewById(R.id.lets_sign_up_button)); // stays on the first step
+        type(s, R.id.password_signup_edt, "abc123");
+        click(s, R.id.button_continue_signup);
+        type(s, R.id.firstNameEditText, "Sam");
+        type(s, R.id.lastNameEditText, "New");
+        assertFalse(s.findViewById(R.id.lets_sign_up_button).isEnabled()); // terms not yet accepted
+
         account("taken@example.com", "secret123");
         FragmentActivity a = signUpDetails("taken@example.com");
         TextView error = a.findViewById(R.id.header_error_text);
