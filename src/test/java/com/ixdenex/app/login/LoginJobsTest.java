@@ -1,46 +1,29 @@
 package com.ixdenex.app.login;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-
+import android.content.*;
+import android.os.Looper;
+import android.view.*;
+import android.widget.*;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
-
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixdenex.app.R;
 import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.base.MainActivity;
 import com.ixdenex.app.mysites.MySitesJobsTest;
-
-import android.content.DialogInterface;
-import android.os.Looper;
-
-import androidx.appcompat.app.AlertDialog;
-
-import org.junit.Before;
-import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Sign-in and sign-up jobs, from the launcher activity against the server stand-in. */
+/** Sign-in and sign-up, from the launcher activity against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
-
-    @Before
-    public void setUp() {
-        StubbedApp.start();
-    }
+    @Before public void setUp() { StubbedApp.start(); }
 
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE);
@@ -49,22 +32,20 @@ public class LoginJobsTest {
     /** An account made on the stand-in by another device. */
     static void account(String email, String password) throws Exception {
         String token = StubbedApp.post("token/json", "{\"method\":\"acquire\"}").replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
-        StubbedApp.post("profile/json", "{\"method\":\"createProfile\",\"params\":[{\"email\":\"" + email
-                + "\",\"password\":\"" + password + "\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"cb_token\":\"" + token + "\"}]}");
+        StubbedApp.post("profile/json", "{\"method\":\"createProfile\",\"params\":[{\"email\":\"" + email + "\",\"password\":\""
+                + password + "\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"cb_token\":\"" + token + "\"}]}");
     }
 
-    /** The launcher as a first start after install shows it; then the landing screen's button. */
+    /** The launcher, as the first start after install shows it. */
     static FragmentActivity landing() {
         FragmentActivity a = Robolectric.buildActivity(LandingActivity.class).setup().visible().get();
         StubbedApp.waitFor(() -> prefs().getString("userToken", null) != null);
         return a;
     }
 
-    static void type(FragmentActivity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
+    static void type(android.app.Activity a, int id, String text) { ((EditText) a.findViewById(id)).setText(text); }
 
-    static void click(FragmentActivity a, int id) {
+    static void click(android.app.Activity a, int id) {
         assertTrue(a.findViewById(id).performClick());
         StubbedApp.waitFor(() -> true);
     }
@@ -77,68 +58,62 @@ public class LoginJobsTest {
         return a;
     }
 
-    @Test
-    public void emailLoginOpensHomeAndRemembersUser() throws Exception {
+    static Intent next(android.app.Activity a) {
+        StubbedApp.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test public void emailLoginOpensHomeAndRemembersUser() throws Exception {
         account("login1@example.com", "secret123");
         FragmentActivity a = signInScreen("login1@example.com", "secret123");
         click(a, R.id.button_continue_signup);
-        StubbedApp.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(a).getComponent().getClassName());
         assertTrue(prefs().getString("current_cb_user", "").contains("login1@example.com"));
         assertTrue(prefs().getString("RememberUser", "").contains("\"userLoggedIn\":true"));
     }
 
-    @Test
-    public void rememberedPasswordIsFilledInAfterLogout() throws Exception {
+    @Test public void rememberedPasswordIsFilledInAfterLogout() throws Exception {
         account("login3@example.com", "secret123");
         FragmentActivity a = signInScreen("login3@example.com", "secret123");
         a.findViewById(R.id.remeber_password_checkbox).performClick();
         click(a, R.id.button_continue_signup);
-        StubbedApp.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottomNavigation))
-                .setSelectedItemId(R.id.navigation_my_account);
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, next(a)).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_my_account);
         StubbedApp.waitFor(() -> main.findViewById(R.id.logoutButton) != null);
         click(main, R.id.logoutButton);
-        FragmentActivity again = Robolectric.buildActivity(LandingActivity.class, shadowOf(main).getNextStartedActivity())
-                .setup().visible().get();
+        FragmentActivity again = Robolectric.buildActivity(LandingActivity.class, next(main)).setup().visible().get();
         click(again, R.id.button_sign_in);
         assertEquals("login3@example.com", ((TextView) again.findViewById(R.id.email_signup_edt)).getText().toString());
         assertEquals("secret123", ((TextView) again.findViewById(R.id.password_signup_edt)).getText().toString());
     }
 
-    @Test
-    public void badEmailOrWrongPasswordShowsErrorAndStaysOnSignIn() throws Exception {
+    @Test public void badEmailOrWrongPasswordShowsErrorAndStaysOnSignIn() throws Exception {
         account("login2@example.com", "secret123");
         FragmentActivity a = signInScreen("login2-at-example.com", "secret123");
         click(a, R.id.button_continue_signup);
         TextView error = a.findViewById(R.id.header_error_text);
         assertTrue(error.isShown() && error.getText().toString().startsWith("Please enter a valid email"));
-        assertEquals(null, prefs().getString("SESSION_USER_DATA", null)); // nothing was sent
+        assertNull(prefs().getString("SESSION_USER_DATA", null)); // nothing was sent
         type(a, R.id.email_signup_edt, "login2@example.com");
         type(a, R.id.password_signup_edt, "wrong");
         click(a, R.id.button_continue_signup);
         StubbedApp.waitFor(() -> error.getText().toString().contains("Password is incorrect"));
-        assertEquals(null, shadowOf(a).getNextStartedActivity());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    @Test
-    public void forgotPasswordSendsMailForKnownEmailOnly() throws Exception {
+    @Test public void forgotPasswordSendsMailForKnownEmailOnly() throws Exception {
         account("forgot@example.com", "secret123");
         FragmentActivity a = landing();
         click(a, R.id.button_sign_in);
         click(a, R.id.footer2TextView);
         type(a, R.id.email_password_help_edt, "nobody@example.com");
         click(a, R.id.password_help_send_button);
-        TextView error = a.findViewById(R.id.header_error_text);
-        StubbedApp.waitFor(() -> error.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, a.findViewById(R.id.reset_password_step2).getVisibility());
+        StubbedApp.waitFor(() -> a.findViewById(R.id.header_error_text).isShown());
+        assertFalse(a.findViewById(R.id.reset_password_step2).isShown());
         type(a, R.id.email_password_help_edt, "forgot@example.com");
         click(a, R.id.password_help_send_button);
-        StubbedApp.waitFor(() -> a.findViewById(R.id.reset_password_step2).getVisibility() == View.VISIBLE);
-        assertEquals("forgot@example.com",
-                ((TextView) a.findViewById(R.id.passowrd_rest_step2_email_textview)).getText().toString());
+        StubbedApp.waitFor(() -> a.findViewById(R.id.reset_password_step2).isShown());
+        assertEquals("forgot@example.com", ((TextView) a.findViewById(R.id.passowrd_rest_step2_email_textview)).getText().toString());
     }
 
     static FragmentActivity signUpDetails(String email) {
@@ -149,74 +124,50 @@ public class LoginJobsTest {
         click(a, R.id.button_continue_signup);
         type(a, R.id.firstNameEditText, "Sam");
         type(a, R.id.lastNameEditText, "New");
+        assertFalse(a.findViewById(R.id.lets_sign_up_button).isEnabled()); // terms not yet accepted
         a.findViewById(R.id.age_terms_checkbox).performClick();
         click(a, R.id.lets_sign_up_button);
         return a;
     }
 
-    @Test
-    public void emailSignUpCreatesProfileAndOpensHome() throws Exception {
+    @Test public void emailSignUpCreatesProfileAndOpensHome() throws Exception {
         FragmentActivity a = signUpDetails("signup1@example.com");
-        StubbedApp.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("new_account_created", false));
+        Intent home = next(a);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("new_account_created", false));
         String token = StubbedApp.post("token/json", "{\"method\":\"acquire\"}").replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
         String login = StubbedApp.post("profile/json", "{\"method\":\"login\",\"params\":[{\"email\":\"signup1@example.com\","
                 + "\"password\":\"secret123\",\"cb_token\":\"" + token + "\"}]}");
         assertTrue(login, login.contains("\"firstName\":\"Sam\""));
     }
 
-    @Test
-    public void signUpRulesAndEmailInUse() throws Exception {
+    @Test public void shortPasswordOrEmailInUseStopsSignUp() throws Exception {
         FragmentActivity s = landing();
         click(s, R.id.button_signUp);
         type(s, R.id.email_signup_edt, "short@example.com");
         type(s, R.id.password_signup_edt, "abc12");
         click(s, R.id.button_continue_signup);
         assertTrue(s.findViewById(R.id.header_error_text).isShown());
-        assertEquals(null, s.findViewById(R.id.lets_sign_up_button)); // stays on the first step
-        type(s, R.id.password_signup_edt, "abc123");
-        click(s, R.id.button_continue_signup);
-        type(s, R.id.firstNameEditText, "Sam");
-        type(s, R.id.lastNameEditText, "New");
-        assertFalse(s.findViewById(R.id.lets_sign_up_button).isEnabled()); // terms not yet accepted
-
+        assertNull(s.findViewById(R.id.lets_sign_up_button)); // stays on the first step
         account("taken@example.com", "secret123");
         FragmentActivity a = signUpDetails("taken@example.com");
         TextView error = a.findViewById(R.id.header_error_text);
-        StubbedApp.waitFor(() -> error.getVisibility() == View.VISIBLE);
+        StubbedApp.waitFor(error::isShown);
         assertTrue(error.getText().toString(), error.getText().toString().contains("already"));
-        assertEquals(null, shadowOf(a).getNextStartedActivity());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     static AlertDialog passwordPrompt(FragmentActivity a, String password) {
         assertTrue(a.findViewById(R.id.button_continue_signup).performLongClick());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
-        findEdit(prompt.getWindow().getDecorView()).setText(password);
+        ((EditText) ((ViewGroup) prompt.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(password);
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StubbedApp.waitFor(() -> true);
         return prompt;
     }
 
-    static EditText findEdit(View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                EditText e = findEdit(((android.view.ViewGroup) v).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
-    }
-
-    @Test
-    public void serverSwitcherNeedsPasswordThenStoresChosenServer() {
+    @Test public void serverSwitcherNeedsPasswordThenStoresChosenServer() {
         FragmentActivity a = landing();
         click(a, R.id.button_sign_in);
         AlertDialog wrong = passwordPrompt(a, "guess");
@@ -231,35 +182,29 @@ public class LoginJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // "Close & Re-Open"
     }
 
-    /** Signs in through the screens, then the server forgets the session token. */
-    static Intent signedInWithExpiredToken(String email, String password) throws Exception {
+    /** Signs in through the screens; then the server no longer knows the session token. */
+    static Intent signedInWithExpiredToken(String email, String newPassword) throws Exception {
         account(email, "secret123");
         FragmentActivity a = signInScreen(email, "secret123");
         click(a, R.id.button_continue_signup);
-        StubbedApp.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent home = next(a);
         MySitesJobsTest.site(prefs().getString("userToken", null), "relogsite" + email.length(), "opn");
-        if (password != null) { // the password was changed on another device
-            prefs().edit().putString("SESSION_USER_DATA", prefs().getString("SESSION_USER_DATA", "")
-                    .replace("secret123", password)).commit();
+        if (newPassword != null) { // the password was changed on another device
+            prefs().edit().putString("SESSION_USER_DATA", prefs().getString("SESSION_USER_DATA", "").replace("secret123", newPassword)).commit();
         }
         prefs().edit().putString("userToken", "expired-token").commit();
-        return shadowOf(a).getNextStartedActivity();
+        return home;
     }
 
-    @Test
-    public void expiredTokenLogsInSilentlyAndReloads() throws Exception {
-        Intent home = signedInWithExpiredToken("relog@example.com", null);
-        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().visible().get();
+    @Test public void expiredTokenLogsInSilentlyAndReloads() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, signedInWithExpiredToken("relog@example.com", null)).setup().visible().get();
         StubbedApp.waitFor(() -> MySitesJobsTest.shows(main.getWindow().getDecorView(), "Title relogsite17"));
-        assertTrue(!"expired-token".equals(prefs().getString("userToken", null)));
+        assertNotEquals("expired-token", prefs().getString("userToken", null));
     }
 
-    @Test
-    public void failedSilentLoginSignsOut() throws Exception {
-        Intent home = signedInWithExpiredToken("relog2@example.com", "changed99");
-        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().visible().get();
-        StubbedApp.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(LandingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    @Test public void failedSilentLoginSignsOut() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, signedInWithExpiredToken("relog2@example.com", "changed99")).setup().visible().get();
+        assertEquals(LandingActivity.class.getName(), next(main).getComponent().getClassName());
         assertTrue(prefs().getString("RememberUser", "").contains("\"userLoggedIn\":false"));
     }
 }

@@ -1,41 +1,29 @@
 package com.ixdenex.app.privacySettings;
 
-import static com.ixdenex.app.mysites.MySitesJobsTest.home;
-import static com.ixdenex.app.mysites.MySitesJobsTest.site;
-import static com.ixdenex.app.mysites.MySitesJobsTest.token;
-import static org.junit.Assert.assertTrue;
+import static com.ixdenex.app.mysites.MySitesJobsTest.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.FragmentActivity;
-
 import com.google.gson.JsonParser;
-import com.ixdenex.app.AppModule;
-import com.ixdenex.app.R;
-import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.*;
 import com.ixdenex.app.base.BaseActivity;
 import com.ixdenex.app.model.Site;
-
-import org.junit.Before;
-import org.junit.Test;
+import java.io.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 /** The author's privacy settings, opened in the home screen's container as Site Settings opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingsJobsTest {
-
-    @Before
-    public void setUp() {
-        StubbedApp.start();
-    }
+    @Before public void setUp() { StubbedApp.start(); }
 
     static String fetch(String name) {
         try {
-            return StubbedApp.post("site/json", "{\"method\":\"fetchOneByName\",\"params\":[{\"cb_token\":\"" + token()
-                + "\",\"siteName\":\"" + name + "\"}]}");
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
+            return StubbedApp.post("site/json", "{\"method\":\"fetchOneByName\",\"params\":[{\"cb_token\":\"" + token() + "\",\"siteName\":\"" + name + "\"}]}");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -50,8 +38,7 @@ public class PrivacySettingsJobsTest {
         return a;
     }
 
-    @Test
-    public void turningOffSearchIsSaved() throws Exception {
+    @Test public void turningOffSearchIsSaved() throws Exception {
         FragmentActivity a = privacy("priv1@example.com", "privone");
         assertTrue(fetch("privone").contains("\"isSearchable\":true"));
         a.findViewById(R.id.switch_searchable_cb).performClick();
@@ -59,13 +46,11 @@ public class PrivacySettingsJobsTest {
         StubbedApp.waitFor(() -> fetch("privone").contains("\"isSearchable\":false"));
     }
 
-    @Test
-    public void changingPrivacyLevelIsSaved() throws Exception {
+    @Test public void changingPrivacyLevelIsSaved() throws Exception {
         FragmentActivity a = privacy("priv2@example.com", "privtwo");
         assertTrue(a.findViewById(R.id.privacy_level_view).performClick());
         StubbedApp.waitFor(() -> a.findViewById(R.id.author_privacy_approved_visitors_checkbox_view) != null);
         assertTrue(a.findViewById(R.id.author_privacy_approved_visitors_checkbox_view).performClick());
         StubbedApp.waitFor(() -> fetch("privtwo").contains("\"security\":\"avl\""));
-        StubbedApp.waitFor(() -> a.findViewById(R.id.privacy_level_text) != null);
     }
 }

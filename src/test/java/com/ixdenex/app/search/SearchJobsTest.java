@@ -1,36 +1,24 @@
 package com.ixdenex.app.search;
 
-import static com.ixdenex.app.mysites.MySitesJobsTest.home;
-import static com.ixdenex.app.mysites.MySitesJobsTest.shows;
-import static com.ixdenex.app.mysites.MySitesJobsTest.site;
-import static com.ixdenex.app.mysites.MySitesJobsTest.token;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.ixdenex.app.mysites.MySitesJobsTest.*;
+import static org.junit.Assert.*;
 
 import android.view.View;
 import android.widget.EditText;
-
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixdenex.app.R;
 import com.ixdenex.app.StubbedApp;
-
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Find a site from the bottom navigation's search, and ask a private site's authors for access. */
+/** Find sites from the bottom navigation's search, and ask a private site's authors for access. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
-
-    @Before
-    public void setUp() {
-        StubbedApp.start();
-    }
+    @Before public void setUp() { StubbedApp.start(); }
 
     static FragmentActivity search(String email, String query) throws Exception {
         StubbedApp.signIn(email, "secret123");
@@ -46,15 +34,12 @@ public class SearchJobsTest {
         RecyclerView list = a.findViewById(R.id.recyclerview_search_site);
         StubbedApp.waitFor(() -> shows(list, text));
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
         }
         return null;
     }
 
-    @Test
-    public void searchFindsSitesWithCount() throws Exception {
+    @Test public void searchFindsSitesWithCountOrShowsNoResults() throws Exception {
         StubbedApp.signIn("srchowner@example.com", "secret123");
         site(token(), "gardenpath", "opn");
         site(token(), "gardenwall", "sir");
@@ -62,16 +47,24 @@ public class SearchJobsTest {
         card(a, "Title gardenpath");
         card(a, "Title gardenwall");
         assertTrue(shows(a.findViewById(R.id.total_results), "Found 2 Results"));
+        FragmentActivity b = search("searcher2@example.com", "zzqqnothing");
+        StubbedApp.waitFor(() -> b.findViewById(R.id.empty_search_reslut).isShown());
     }
 
-    @Test
-    public void noResultsShowsEmptyState() throws Exception {
-        FragmentActivity a = search("searcher2@example.com", "zzqqnothing");
-        StubbedApp.waitFor(() -> a.findViewById(R.id.empty_search_reslut).isShown());
+    @Test public void scrollingSearchResultsLoadsTheNextPage() throws Exception {
+        StubbedApp.signIn("pageowner@example.com", "secret123");
+        for (int i = 10; i < 22; i++) site(token(), "meadow" + i, "opn");
+        RecyclerView list = search("pager@example.com", "meadow").findViewById(R.id.recyclerview_search_site);
+        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        list.scrollBy(0, 10000);
+        StubbedApp.waitFor(() -> list.getAdapter().getItemCount() >= 12);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StubbedApp.waitFor(() -> shows(list, "Title meadow21"));
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
-    @Test
-    public void requestAccessToApprovedOnlySite() throws Exception {
+    @Test public void requestAccessToApprovedOnlySite() throws Exception {
         StubbedApp.signIn("privowner@example.com", "secret123");
         String owner = token();
         site(owner, "privatecorner", "avl");
@@ -82,24 +75,7 @@ public class SearchJobsTest {
         assertTrue(a.findViewById(R.id.request_access_button).performClick());
         StubbedApp.waitFor(() -> a.findViewById(R.id.back_to_my_sites_button) != null);
         String pending = StubbedApp.post("visitor/json", "{\"method\":\"listPending\",\"params\":[{\"cb_token\":\"" + owner
-                + "\",\"siteName\":\"privatecorner\",\"offset\":0,\"limit\":10}]}");
+                + "\",\"siteName\":\"privatecorner\"}]}");
         assertTrue(pending, pending.contains("requester@example.com") && pending.contains("Let me in please"));
-    }
-
-    @Test
-    public void scrollingSearchResultsLoadsTheNextPage() throws Exception {
-        StubbedApp.signIn("pageowner@example.com", "secret123");
-        for (int i = 10; i < 22; i++) {
-            site(token(), "meadow" + i, "opn");
-        }
-        FragmentActivity a = search("pager@example.com", "meadow");
-        RecyclerView list = a.findViewById(R.id.recyclerview_search_site);
-        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-        list.scrollToPosition(9);
-        list.scrollBy(0, 10000);
-        StubbedApp.waitFor(() -> list.getAdapter().getItemCount() >= 12);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        StubbedApp.waitFor(() -> shows(list, "Title meadow21"));
-        assertEquals(12, list.getAdapter().getItemCount());
     }
 }
