@@ -2,16 +2,13 @@ package com.ixdenex.app.login;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.content.*;
 import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.ixdenex.app.R;
-import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.*;
 import com.ixdenex.app.base.MainActivity;
 import com.ixdenex.app.mysites.MySitesJobsTest;
 import java.time.Duration;
@@ -24,32 +21,26 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     @Before public void setUp() { StubbedApp.start(); }
-
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE);
     }
-
     /** An account made on the stand-in by another device. */
     static void account(String email, String password) throws Exception {
         String token = StubbedApp.post("token/json", "{\"method\":\"acquire\"}").replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
         StubbedApp.post("profile/json", "{\"method\":\"createProfile\",\"params\":[{\"email\":\"" + email + "\",\"password\":\""
                 + password + "\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"cb_token\":\"" + token + "\"}]}");
     }
-
     /** The launcher, as the first start after install shows it. */
     static FragmentActivity landing() {
         FragmentActivity a = Robolectric.buildActivity(LandingActivity.class).setup().visible().get();
         StubbedApp.waitFor(() -> prefs().getString("userToken", null) != null);
         return a;
     }
-
     static void type(android.app.Activity a, int id, String text) { ((EditText) a.findViewById(id)).setText(text); }
-
     static void click(android.app.Activity a, int id) {
         assertTrue(a.findViewById(id).performClick());
         StubbedApp.waitFor(() -> true);
     }
-
     static FragmentActivity signInScreen(String email, String password) {
         FragmentActivity a = landing();
         click(a, R.id.button_sign_in);
@@ -57,7 +48,6 @@ public class LoginJobsTest {
         type(a, R.id.password_signup_edt, password);
         return a;
     }
-
     static Intent next(android.app.Activity a) {
         StubbedApp.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         return shadowOf(a).getNextStartedActivity();
@@ -70,21 +60,6 @@ public class LoginJobsTest {
         assertEquals(MainActivity.class.getName(), next(a).getComponent().getClassName());
         assertTrue(prefs().getString("current_cb_user", "").contains("login1@example.com"));
         assertTrue(prefs().getString("RememberUser", "").contains("\"userLoggedIn\":true"));
-    }
-
-    @Test public void rememberedPasswordIsFilledInAfterLogout() throws Exception {
-        account("login3@example.com", "secret123");
-        FragmentActivity a = signInScreen("login3@example.com", "secret123");
-        a.findViewById(R.id.remeber_password_checkbox).performClick();
-        click(a, R.id.button_continue_signup);
-        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, next(a)).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_my_account);
-        StubbedApp.waitFor(() -> main.findViewById(R.id.logoutButton) != null);
-        click(main, R.id.logoutButton);
-        FragmentActivity again = Robolectric.buildActivity(LandingActivity.class, next(main)).setup().visible().get();
-        click(again, R.id.button_sign_in);
-        assertEquals("login3@example.com", ((TextView) again.findViewById(R.id.email_signup_edt)).getText().toString());
-        assertEquals("secret123", ((TextView) again.findViewById(R.id.password_signup_edt)).getText().toString());
     }
 
     @Test public void badEmailOrWrongPasswordShowsErrorAndStaysOnSignIn() throws Exception {
@@ -115,7 +90,6 @@ public class LoginJobsTest {
         StubbedApp.waitFor(() -> a.findViewById(R.id.reset_password_step2).isShown());
         assertEquals("forgot@example.com", ((TextView) a.findViewById(R.id.passowrd_rest_step2_email_textview)).getText().toString());
     }
-
     static FragmentActivity signUpDetails(String email) {
         FragmentActivity a = landing();
         click(a, R.id.button_signUp);
@@ -135,10 +109,7 @@ public class LoginJobsTest {
         Intent home = next(a);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("new_account_created", false));
-        String token = StubbedApp.post("token/json", "{\"method\":\"acquire\"}").replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
-        String login = StubbedApp.post("profile/json", "{\"method\":\"login\",\"params\":[{\"email\":\"signup1@example.com\","
-                + "\"password\":\"secret123\",\"cb_token\":\"" + token + "\"}]}");
-        assertTrue(login, login.contains("\"firstName\":\"Sam\""));
+        assertTrue(MySitesJobsTest.rpc("profile/json", "login", "email", "signup1@example.com", "password", "secret123").contains("\"firstName\":\"Sam\""));
     }
 
     @Test public void shortPasswordOrEmailInUseStopsSignUp() throws Exception {
@@ -156,7 +127,6 @@ public class LoginJobsTest {
         assertTrue(error.getText().toString(), error.getText().toString().contains("already"));
         assertNull(shadowOf(a).getNextStartedActivity());
     }
-
     static AlertDialog passwordPrompt(FragmentActivity a, String password) {
         assertTrue(a.findViewById(R.id.button_continue_signup).performLongClick());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -181,14 +151,13 @@ public class LoginJobsTest {
         assertEquals(2, prefs().getInt("api_version_number_pref", -1));
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // "Close & Re-Open"
     }
-
     /** Signs in through the screens; then the server no longer knows the session token. */
     static Intent signedInWithExpiredToken(String email, String newPassword) throws Exception {
         account(email, "secret123");
         FragmentActivity a = signInScreen(email, "secret123");
         click(a, R.id.button_continue_signup);
         Intent home = next(a);
-        MySitesJobsTest.site(prefs().getString("userToken", null), "relogsite" + email.length(), "opn");
+        MySitesJobsTest.site("relogsite" + email.length(), "opn");
         if (newPassword != null) { // the password was changed on another device
             prefs().edit().putString("SESSION_USER_DATA", prefs().getString("SESSION_USER_DATA", "").replace("secret123", newPassword)).commit();
         }

@@ -3,24 +3,22 @@ package com.ixdenex.app.login;
 import static com.ixdenex.app.login.LoginJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.*;
-import com.facebook.login.FacebookAnswer;
-import com.facebook.login.LoginManager;
+import com.facebook.login.*;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.ixdenex.app.*;
 import com.ixdenex.app.R;
-import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.base.MainActivity;
 import com.ixdenex.app.dialogs.CustomDialogFragment;
 import java.util.Collections;
 import org.json.JSONObject;
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -29,9 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(shadows = FacebookAnswer.ShadowGraphRequest.class, instrumentedPackages = "com.facebook")
 public class SocialSignInTest {
     @Before public void setUp() { StubbedApp.start(); }
-
     interface Provider { void answer(FragmentActivity a, String id, String email) throws Exception; }
-
     /** The result intent of Play services' sign-in activity. */
     static void google(FragmentActivity a, String id, String email) {
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
@@ -44,7 +40,6 @@ public class SocialSignInTest {
         shadowOf(a).receiveResult(started.intent, email == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
         StubbedApp.waitFor(() -> true);
     }
-
     /** The result intent of FacebookActivity, then the Graph "me" answer. */
     static void facebook(FragmentActivity a, String id, String email) throws Exception {
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
@@ -54,7 +49,6 @@ public class SocialSignInTest {
         shadowOf(a).receiveResult(started.intent, id == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
         StubbedApp.waitFor(() -> true);
     }
-
     static void signUpThenSignIn(int button, Provider provider, String id, String email, String type) throws Exception {
         FragmentActivity a = landing();
         click(a, R.id.button_signUp);
@@ -64,7 +58,6 @@ public class SocialSignInTest {
         a.findViewById(R.id.age_terms_checkbox).performClick();
         click(a, R.id.lets_sign_up_button);
         assertEquals(MainActivity.class.getName(), next(a).getComponent().getClassName());
-
         LoginManager.getInstance().logOut();
         prefs().edit().clear().commit(); // another device
         StubbedApp.start();

@@ -3,7 +3,6 @@ package com.ixdenex.app.myAccount;
 import static com.ixdenex.app.mysites.MySitesJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,8 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.*;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.ixdenex.app.R;
-import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.*;
 import com.ixdenex.app.login.LandingActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import java.io.*;
@@ -26,7 +24,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountJobsTest {
     @Before public void setUp() { StubbedApp.start(); }
-
     static FragmentActivity account(String email) throws Exception {
         StubbedApp.signIn(email, "secret123");
         FragmentActivity a = home();
@@ -34,11 +31,7 @@ public class MyAccountJobsTest {
         StubbedApp.waitFor(() -> a.findViewById(R.id.email_tv) != null);
         return a;
     }
-
-    static String login(String email) throws IOException {
-        return StubbedApp.post("profile/json", "{\"method\":\"login\",\"params\":[{\"email\":\"" + email
-                + "\",\"password\":\"secret123\",\"cb_token\":\"" + token() + "\"}]}");
-    }
+    static String login(String email) { return rpc("profile/json", "login", "email", email, "password", "secret123"); }
 
     @Test public void showsProfileAndLogsOut() throws Exception {
         FragmentActivity a = account("acct1@example.com");

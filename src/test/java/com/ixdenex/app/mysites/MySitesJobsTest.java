@@ -1,14 +1,12 @@
 package com.ixdenex.app.mysites;
 
 import static org.junit.Assert.*;
-
 import android.content.*;
 import android.view.*;
 import android.widget.TextView;
 import androidx.fragment.app.*;
 import androidx.recyclerview.widget.RecyclerView;
-import com.ixdenex.app.R;
-import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.*;
 import com.ixdenex.app.base.MainActivity;
 import com.ixdenex.app.dialogs.MySitesNotificationDialog;
 import org.junit.*;
@@ -19,25 +17,33 @@ import org.robolectric.*;
 @RunWith(RobolectricTestRunner.class)
 public class MySitesJobsTest {
     @Before public void setUp() { StubbedApp.start(); }
-
     public static String token() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE).getString("userToken", null);
     }
-
-    /** A site made on the stand-in with the given session token. */
-    public static void site(String token, String name, String security) throws Exception {
-        StubbedApp.post("site/json", "{\"method\":\"add\",\"params\":[{\"cb_token\":\"" + token + "\",\"siteName\":\"" + name
-                + "\",\"siteTitle\":\"Title " + name + "\",\"firstName\":\"Pat\",\"lastName\":\"Ient\",\"security\":\""
-                + security + "\",\"isSearchable\":true}]}");
+    /** A JSON-RPC call to the stand-in with the app's session token; true/false go as booleans. */
+    public static String rpc(String path, String method, String... keyValues) {
+        StringBuilder p = new StringBuilder("{\"cb_token\":\"" + token() + "\"");
+        for (int i = 0; i < keyValues.length; i += 2) {
+            String v = keyValues[i + 1];
+            p.append(",\"").append(keyValues[i]).append("\":").append(v.matches("true|false") ? v : "\"" + v + "\"");
+        }
+        try {
+            return StubbedApp.post(path, "{\"method\":\"" + method + "\",\"params\":[" + p + "}]}");
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
-
+    /** A site made on the stand-in by the signed-in user. */
+    public static void site(String name, String security) {
+        rpc("site/json", "add", "siteName", name, "siteTitle", "Title " + name, "firstName", "Pat", "lastName", "Ient",
+                "security", security, "isSearchable", "true");
+    }
     public static FragmentActivity home() {
         FragmentActivity a = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().visible().get();
         StubbedApp.waitFor(() -> true);
         return a;
     }
-
     public static boolean shows(View v, String text) {
         if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return true;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -51,7 +57,7 @@ public class MySitesJobsTest {
         FragmentActivity empty = home();
         StubbedApp.waitFor(() -> empty.findViewById(R.id.empty_view).isShown());
         StubbedApp.signIn("sites1@example.com", "secret123");
-        site(token(), "annsjourney", "opn");
+        site("annsjourney", "opn");
         FragmentActivity a = home();
         StubbedApp.waitFor(() -> shows(a.getWindow().getDecorView(), "Title annsjourney"));
         assertFalse(a.findViewById(R.id.empty_view).isShown());
@@ -59,7 +65,7 @@ public class MySitesJobsTest {
 
     @Test public void scrollingToTheEndLoadsTheNextPage() throws Exception {
         StubbedApp.signIn("sites4@example.com", "secret123");
-        for (int i = 10; i < 22; i++) site(token(), "pagedsite" + i, "opn");
+        for (int i = 10; i < 22; i++) site("pagedsite" + i, "opn");
         RecyclerView list = home().findViewById(R.id.mysites_list);
         StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 11);
         assertEquals(11, list.getAdapter().getItemCount()); // start card and the first 10 sites
@@ -73,9 +79,9 @@ public class MySitesJobsTest {
 
     @Test public void removeVisitedSiteFromList() throws Exception {
         StubbedApp.signIn("owner@example.com", "secret123");
-        site(token(), "visitedsite", "opn");
+        site("visitedsite", "opn");
         StubbedApp.signIn("sites3@example.com", "secret123");
-        StubbedApp.post("site/json", "{\"method\":\"fetchOneByName\",\"params\":[{\"cb_token\":\"" + token() + "\",\"siteName\":\"visitedsite\"}]}");
+        rpc("site/json", "fetchOneByName", "siteName", "visitedsite");
         FragmentActivity a = home();
         RecyclerView list = a.findViewById(R.id.mysites_list);
         StubbedApp.waitFor(() -> shows(list, "Title visitedsite"));
@@ -87,7 +93,6 @@ public class MySitesJobsTest {
             if (f instanceof MySitesNotificationDialog) assertTrue(f.getView().findViewById(R.id.site_preference_dialog).performClick());
         }
         StubbedApp.waitFor(() -> !shows(list, "Title visitedsite"));
-        String listed = StubbedApp.post("profile/json", "{\"method\":\"listAuthorVisitedSites\",\"params\":[{\"cb_token\":\"" + token() + "\"}]}");
-        assertFalse(listed, listed.contains("visitedsite"));
+        assertFalse(rpc("profile/json", "listAuthorVisitedSites").contains("visitedsite"));
     }
 }

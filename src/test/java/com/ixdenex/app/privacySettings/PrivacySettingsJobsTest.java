@@ -3,13 +3,11 @@ package com.ixdenex.app.privacySettings;
 import static com.ixdenex.app.mysites.MySitesJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonParser;
 import com.ixdenex.app.*;
 import com.ixdenex.app.base.BaseActivity;
 import com.ixdenex.app.model.Site;
-import java.io.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -18,18 +16,10 @@ import org.robolectric.*;
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingsJobsTest {
     @Before public void setUp() { StubbedApp.start(); }
-
-    static String fetch(String name) {
-        try {
-            return StubbedApp.post("site/json", "{\"method\":\"fetchOneByName\",\"params\":[{\"cb_token\":\"" + token() + "\",\"siteName\":\"" + name + "\"}]}");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
+    static String fetch(String name) { return rpc("site/json", "fetchOneByName", "siteName", name); }
     static FragmentActivity privacy(String email, String name) throws Exception {
         StubbedApp.signIn(email, "secret123");
-        site(token(), name, "opn");
+        site(name, "opn");
         FragmentActivity a = home();
         Site site = new AppModule(RuntimeEnvironment.getApplication()).provideGson().fromJson(
                 JsonParser.parseString(fetch(name)).getAsJsonObject().getAsJsonObject("result").get("site"), Site.class);

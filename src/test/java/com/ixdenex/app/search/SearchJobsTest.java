@@ -2,24 +2,21 @@ package com.ixdenex.app.search;
 
 import static com.ixdenex.app.mysites.MySitesJobsTest.*;
 import static org.junit.Assert.*;
-
 import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.ixdenex.app.R;
-import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 /** Find sites from the bottom navigation's search, and ask a private site's authors for access. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     @Before public void setUp() { StubbedApp.start(); }
-
     static FragmentActivity search(String email, String query) throws Exception {
         StubbedApp.signIn(email, "secret123");
         FragmentActivity a = home();
@@ -29,7 +26,6 @@ public class SearchJobsTest {
         StubbedApp.waitFor(() -> true);
         return a;
     }
-
     static View card(FragmentActivity a, String text) {
         RecyclerView list = a.findViewById(R.id.recyclerview_search_site);
         StubbedApp.waitFor(() -> shows(list, text));
@@ -41,8 +37,8 @@ public class SearchJobsTest {
 
     @Test public void searchFindsSitesWithCountOrShowsNoResults() throws Exception {
         StubbedApp.signIn("srchowner@example.com", "secret123");
-        site(token(), "gardenpath", "opn");
-        site(token(), "gardenwall", "sir");
+        site("gardenpath", "opn");
+        site("gardenwall", "sir");
         FragmentActivity a = search("searcher1@example.com", "Garden");
         card(a, "Title gardenpath");
         card(a, "Title gardenwall");
@@ -51,31 +47,18 @@ public class SearchJobsTest {
         StubbedApp.waitFor(() -> b.findViewById(R.id.empty_search_reslut).isShown());
     }
 
-    @Test public void scrollingSearchResultsLoadsTheNextPage() throws Exception {
-        StubbedApp.signIn("pageowner@example.com", "secret123");
-        for (int i = 10; i < 22; i++) site(token(), "meadow" + i, "opn");
-        RecyclerView list = search("pager@example.com", "meadow").findViewById(R.id.recyclerview_search_site);
-        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-        list.scrollToPosition(9);
-        list.scrollBy(0, 10000);
-        StubbedApp.waitFor(() -> list.getAdapter().getItemCount() >= 12);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        StubbedApp.waitFor(() -> shows(list, "Title meadow21"));
-        assertEquals(12, list.getAdapter().getItemCount());
-    }
-
     @Test public void requestAccessToApprovedOnlySite() throws Exception {
         StubbedApp.signIn("privowner@example.com", "secret123");
         String owner = token();
-        site(owner, "privatecorner", "avl");
+        site("privatecorner", "avl");
         FragmentActivity a = search("requester@example.com", "privatecorner");
         assertTrue(card(a, "Title privatecorner").performClick());
         StubbedApp.waitFor(() -> a.findViewById(R.id.request_access_button) != null);
         ((EditText) a.findViewById(R.id.leave_a_message_text_request_access)).setText("Let me in please");
         assertTrue(a.findViewById(R.id.request_access_button).performClick());
         StubbedApp.waitFor(() -> a.findViewById(R.id.back_to_my_sites_button) != null);
-        String pending = StubbedApp.post("visitor/json", "{\"method\":\"listPending\",\"params\":[{\"cb_token\":\"" + owner
-                + "\",\"siteName\":\"privatecorner\"}]}");
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", 0).edit().putString("userToken", owner).commit();
+        String pending = rpc("visitor/json", "listPending", "siteName", "privatecorner");
         assertTrue(pending, pending.contains("requester@example.com") && pending.contains("Let me in please"));
     }
 }

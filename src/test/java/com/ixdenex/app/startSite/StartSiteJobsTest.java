@@ -3,14 +3,12 @@ package com.ixdenex.app.startSite;
 import static com.ixdenex.app.mysites.MySitesJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.*;
 import androidx.fragment.app.FragmentActivity;
-import com.ixdenex.app.R;
-import com.ixdenex.app.StubbedApp;
+import com.ixdenex.app.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -19,12 +17,10 @@ import org.robolectric.*;
 @RunWith(RobolectricTestRunner.class)
 public class StartSiteJobsTest {
     @Before public void setUp() { StubbedApp.start(); }
-
     static void tap(FragmentActivity a, int id) {
         assertTrue(a.getResources().getResourceEntryName(id), a.findViewById(id).performClick());
         StubbedApp.waitFor(() -> true);
     }
-
     /** Steps 1 to 4 for the signed-in user, up to checking the address. */
     static FragmentActivity startSite(String email, String address) throws Exception {
         StubbedApp.signIn(email, "secret123");
@@ -54,13 +50,13 @@ public class StartSiteJobsTest {
             tap(a, id);
         }
         StubbedApp.waitFor(a::isFinishing);
-        String site = StubbedApp.post("site/json", "{\"method\":\"fetchOneByName\",\"params\":[{\"cb_token\":\"" + token() + "\",\"siteName\":\"ourjourney\"}]}");
+        String site = rpc("site/json", "fetchOneByName", "siteName", "ourjourney");
         assertTrue(site, site.contains("\"title\":\"Our Journey\"") && site.contains("\"security\":\"avl\"") && site.contains("\"isSearchable\":true"));
     }
 
     @Test public void takenAddressGetsSuggestion() throws Exception {
         StubbedApp.signIn("first@example.com", "secret123");
-        site(token(), "takenname", "opn");
+        site("takenname", "opn");
         FragmentActivity a = startSite("starter2@example.com", "takenname");
         EditText slug = a.findViewById(R.id.site_address_edit_text);
         StubbedApp.waitFor(() -> !slug.getText().toString().equals("takenname"));
