@@ -43,7 +43,9 @@ public class LoginJobsTest {
     }
     static FragmentActivity signInScreen(String email, String password) {
         FragmentActivity a = landing();
+        String landingToken = prefs().getString("userToken", null);
         click(a, R.id.button_sign_in);
+        StubbedApp.waitFor(() -> !landingToken.equals(prefs().getString("userToken", null))); // the sign-in screen's own token
         type(a, R.id.email_signup_edt, email);
         type(a, R.id.password_signup_edt, password);
         return a;
