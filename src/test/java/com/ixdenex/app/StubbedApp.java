@@ -84,6 +84,7 @@ public final class StubbedApp {
         UserProfile user = login.getResult().getUser();
         PrefsManager prefs = new PrefsManager(app.getSharedPreferences("CBPreferences", Context.MODE_PRIVATE));
         prefs.putString2("userToken", token.getResult().getToken());
+        AppDatabase.getInstance(app).getPhotoDao().clear(); // as LoginFragment.showLoginResponse does
         AppDatabase.getInstance(app).getPhotoDao().enqueue(user);
         prefs.putString2("current_cb_user", gson.toJson(user));
         LoginParam remembered = new LoginParam();

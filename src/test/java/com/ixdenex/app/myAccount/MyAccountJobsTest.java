@@ -1,0 +1,79 @@
+package com.ixdenex.app.myAccount;
+
+import static com.ixdenex.app.mysites.MySitesJobsTest.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.*;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixdenex.app.*;
+import com.ixdenex.app.login.LandingActivity;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import java.io.*;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowActivity;
+
+/** My Account from the bottom navigation: profile, photo, logout, delete account. */
+@RunWith(RobolectricTestRunner.class)
+public class MyAccountJobsTest {
+    @Before public void setUp() { StubbedApp.start(); }
+    static FragmentActivity account(String email) throws Exception {
+        StubbedApp.signIn(email, "secret123");
+        FragmentActivity a = home();
+        ((BottomNavigationView) a.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_my_account);
+        StubbedApp.waitFor(() -> a.findViewById(R.id.email_tv) != null);
+        return a;
+    }
+    static String login(String email) { return rpc("profile/json", "login", "email", email, "password", "secret123"); }
+
+    @Test public void showsProfileAndLogsOut() throws Exception {
+        FragmentActivity a = account("acct1@example.com");
+        assertEquals("acct1@example.com", ((TextView) a.findViewById(R.id.email_tv)).getText().toString());
+        assertEquals("acct1", ((TextView) a.findViewById(R.id.first_name_tv)).getText().toString());
+        assertTrue(a.findViewById(R.id.logoutButton).performClick());
+        StubbedApp.waitFor(() -> true);
+        assertEquals(LandingActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        FragmentActivity again = Robolectric.buildActivity(LandingActivity.class).setup().get(); // the next start
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertFalse(again.isFinishing());
+    }
+
+    @Test public void profilePhotoIsCroppedAndUploaded() throws Exception {
+        FragmentActivity a = account("acct2@example.com");
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyAccountFragment) ((MyAccountFragment) f).onSingleImageSelected(Uri.fromFile(picked), "profileImagePicker"); // the picker's answer
+        }
+        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup buttons = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
+        buttons.getChildAt(buttons.getChildCount() - 1).performClick(); // "Crop"
+        shadowOf(a).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        StubbedApp.waitFor(() -> RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", 0)
+                .getString("current_cb_user", "").contains("\"photo\""));
+        assertTrue(login("acct2@example.com").contains("\"photo\":{"));
+    }
+
+    @Test public void deleteAccountRemovesProfile() throws Exception {
+        FragmentActivity a = account("acct3@example.com");
+        assertTrue(a.findViewById(R.id.deleteAccountButton).performClick());
+        Intent confirm = shadowOf(a).getNextStartedActivity();
+        assertEquals(ConfirmDeleteAccountActivity.class.getName(), confirm.getComponent().getClassName());
+        Activity c = Robolectric.buildActivity(ConfirmDeleteAccountActivity.class, confirm).setup().visible().get();
+        assertTrue(c.findViewById(R.id.confirm_delete_account_button).performClick());
+        StubbedApp.waitFor(() -> shadowOf(c).peekNextStartedActivity() != null);
+        assertEquals(LandingActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login("acct3@example.com").contains("\"error\""));
+    }
+}
