@@ -37,10 +37,6 @@ public class NotificationJobsTest {
     @Before
     public void setUp() throws Exception {
         StubbedApp.start();
-        // FacebookSdk initialises once per JVM: point its context at this test's application
-        java.lang.reflect.Field context = com.facebook.FacebookSdk.class.getDeclaredField("applicationContext");
-        context.setAccessible(true);
-        context.set(null, app);
         AppDatabase.getInstance(app).getSiteDao().deleteAll(); // the database instance outlives a test
     }
 

@@ -39,19 +39,9 @@ public final class HomeScreens {
     public static String lastEmail;
     private static int seq;
 
-    /**
-     * The stand-in and the app; AppUtils reads the settings through the Facebook SDK's static
-     * context, which on a device is this process's one Application, so it is pointed at this test's.
-     */
+    /** The stand-in and the app. */
     public static void start() {
         server = StubbedApp.start();
-        try {
-            java.lang.reflect.Field context = com.facebook.FacebookSdk.class.getDeclaredField("applicationContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Waits until the condition (which may ask the server) holds. */
