@@ -283,7 +283,7 @@ public class PaymentSelectionFragment extends BaseNativeTributesFragment impleme
   }
 
   private String describeCard(SourceCardData cardData) {
-    return cardData.getBrand() + getString(R.string.ending_in) + cardData.getLast4();
+    return cardData.getBrand() + " " + getString(R.string.ending_in) + " " + cardData.getLast4();
   }
 
   private void showErrorMessage(String errorMessage) {
