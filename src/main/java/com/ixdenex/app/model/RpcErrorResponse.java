@@ -1,42 +1,8 @@
 package com.ixdenex.app.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
  * Reply envelope of most JSON-RPC calls (site, journal, comment, guestbook, donation, profile...).
- * A JSON-RPC 2.0 reply carries either "result" or "error", never both.
+ * Same shape as {@link ErrorResponse}: "result" or "error", never both.
  */
-public class RpcErrorResponse {
-    @Expose
-    @SerializedName("jsonrpc")
-    private String jsonrpc;
-
-    @Expose
-    @SerializedName("id")
-    private String id;
-
-    @Expose
-    @SerializedName("result")
-    private ApiResponse result;
-
-    @Expose
-    @SerializedName("error")
-    private ErrorDetail error;
-
-    public String getJsonrpc() {
-        return jsonrpc;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public ApiResponse getResult() {
-        return result;
-    }
-
-    public ErrorDetail getError() {
-        return error;
-    }
+public class RpcErrorResponse extends ErrorResponse {
 }

@@ -1,42 +1,8 @@
 package com.ixdenex.app.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
  * Reply envelope of the photo, comment and usermod calls of ApiService.
- * A JSON-RPC 2.0 reply carries either "result" or "error", never both.
+ * Same shape as {@link ErrorResponse}: "result" or "error", never both.
  */
-public class RpcResponse {
-    @Expose
-    @SerializedName("jsonrpc")
-    private String jsonrpc;
-
-    @Expose
-    @SerializedName("id")
-    private String id;
-
-    @Expose
-    @SerializedName("result")
-    private ApiResponse result;
-
-    @Expose
-    @SerializedName("error")
-    private ErrorDetail error;
-
-    public String getJsonrpc() {
-        return jsonrpc;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public ApiResponse getResult() {
-        return result;
-    }
-
-    public ErrorDetail getError() {
-        return error;
-    }
+public class RpcResponse extends ErrorResponse {
 }
