@@ -18,10 +18,6 @@ public class ApolloError {
         this.errorMessage = errorMessage;
     }
 
-    public String getDomain() {
-        return domain;
-    }
-
     public int getCode() {
         return code;
     }

@@ -24,7 +24,8 @@ import net.danlew.android.joda.JodaTimeAndroid;
 /**
  * The application: builds the dependency graph once, holds the server URLs and wraps analytics.
  * The URLs come from the settings that the login screen's server switcher writes, with the live
- * hosts as defaults; a change takes effect at the next start.
+ * hosts as defaults; a change takes effect at the next start. The switcher writes the REST and
+ * GraphQL URLs; the anonymous GraphQL URL is written by the start command and the tests alone.
  */
 public class BaseApplication extends Application implements Configuration.Provider {
 

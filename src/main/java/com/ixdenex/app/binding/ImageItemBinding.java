@@ -108,9 +108,6 @@ public class ImageItemBinding extends ImageViewBaseBinding {
 
     }
 
-    /**
-     * Always false, so no field change here marks anything dirty.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -123,6 +120,9 @@ public class ImageItemBinding extends ImageViewBaseBinding {
         return variableSet;
     }
 
+    /**
+     * Always false, so no field change here marks anything dirty.
+     */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -49,8 +49,8 @@ public class FeedbackPromptManager {
     boolean doesNotHaveProfilePhoto = true;
     if (userSession.getCurrentUser() != null && userSession.getCurrentUser().getPhoto() != null)
       doesNotHaveProfilePhoto = false;
-    // Fires one event after the feedback prompt, at counts 2, 7, 12 and so on. A missing user or
-    // profile counts as having no photo. "profileJustCreated" is written only by
+    // Fires one event after the feedback prompt, at counts 2, 7, 12 and so on. A missing user
+    // counts as having no photo. "profileJustCreated" is written only by
     // markProfileJustCreated, and only ever as true.
     return doesNotHaveProfilePhoto && preferences.getBoolean("profileJustCreated") && preferences.getInt(feedbackEventCountKey) % 5 == 2 && !preferences.getBoolean(suppressProfilePhotoKey);
   }

@@ -159,16 +159,8 @@ public class ContentItem {
         return guestbook;
     }
 
-    public void setGuestbook(Member guestbook) {
-        this.guestbook = guestbook;
-    }
-
     public GuestEntry getDonation() {
         return donation;
-    }
-
-    public void setDonation(GuestEntry donation) {
-        this.donation = donation;
     }
 
     public List<Photo3> getPhotos() {
@@ -185,10 +177,6 @@ public class ContentItem {
 
     public void setMember(Member member) {
         this.member = member;
-    }
-
-    public String getLocation() {
-        return location;
     }
 
     public void setLocation(String location) {

@@ -24,10 +24,6 @@ public class ErrorResponse {
     @SerializedName("error")
     private ErrorDetail error;
 
-    public String getJsonrpc() {
-        return jsonrpc;
-    }
-
     public String getId() {
         return id;
     }

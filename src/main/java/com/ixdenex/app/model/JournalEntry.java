@@ -304,8 +304,4 @@ public class JournalEntry implements Parcelable {
     public String getSavedAt() {
         return savedAt;
     }
-
-    public void setSavedAt(String savedAt) {
-        this.savedAt = savedAt;
-    }
 }

@@ -38,8 +38,6 @@ public class Visitor {
     @SerializedName("createdAt")
     private String createdAt;
 
-    private boolean loader;
-
     @Expose
     @SerializedName("profile")
     private UserProfile profile;
@@ -55,28 +53,8 @@ public class Visitor {
         this.siteId = siteId;
     }
 
-    public String getStatus() {
-        return status;
-    }
-
     public void setStatus(String status) {
         this.status = status;
-    }
-
-    public String getLastVisited() {
-        return lastVisited;
-    }
-
-    public void setLastVisited(String lastVisited) {
-        this.lastVisited = lastVisited;
-    }
-
-    public int getEmailId() {
-        return emailId;
-    }
-
-    public void setEmailId(int emailId) {
-        this.emailId = emailId;
     }
 
     public String getEmailAddress() {
@@ -109,14 +87,6 @@ public class Visitor {
 
     public void setCreatedAt(String createdAt) {
         this.createdAt = createdAt;
-    }
-
-    public boolean isLoader() {
-        return loader;
-    }
-
-    public void setLoader(boolean loader) {
-        this.loader = loader;
     }
 
     public UserProfile getProfile() {

@@ -41,10 +41,6 @@ public class CircleImageView extends AppCompatImageView {
     invalidate();
   }
 
-  public int getBorderWidth() {
-    return borderWidth;
-  }
-
   public void setBorderColor(int color) {
     borderPaint.setColor(color);
     invalidate();
