@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (NOT the real one): the maker's server can't be had, so this
-// in-memory replacement answers the app's REST JSON-RPC and GraphQL calls (see notes/backend.md).
+// in-memory replacement answers the app's REST JSON-RPC and GraphQL calls from the state that earlier calls built.
 // This file is the GraphQL side: a schema written from the app's operation documents, run by graphql-java.
 package com.ixdenex.stubserver;
 

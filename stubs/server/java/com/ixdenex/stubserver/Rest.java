@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (NOT the real one): the maker's server can't be had, so this
-// in-memory replacement answers the app's REST JSON-RPC and GraphQL calls (see notes/backend.md).
+// in-memory replacement answers the app's REST JSON-RPC and GraphQL calls from the state that earlier calls built.
 // This file answers the REST JSON-RPC services (POST <base><service>/json), computed from State.
 package com.ixdenex.stubserver;
 
@@ -706,7 +706,7 @@ final class Rest {
         }
     }
 
-    // ---- REST object shapes (notes/backend.md §3) ----
+    // ---- REST object shapes (the keys of the app's models) ----
 
     private String url(Photo ph) { return ph == null ? null : base + "files/" + ph.id; }
 

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (NOT the real one): the maker's server can't be had, so this
-// in-memory replacement answers the app's REST JSON-RPC and GraphQL calls (see notes/backend.md).
+// in-memory replacement answers the app's REST JSON-RPC and GraphQL calls from the state that earlier calls built.
 // This file holds the state the requests build up, and the rules (roles, access) read from it.
 package com.ixdenex.stubserver;
 
