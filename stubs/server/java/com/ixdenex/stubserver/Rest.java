@@ -404,11 +404,9 @@ final class Rest {
             case "guestbook/listActive": {
                 User u = viewer(p);
                 Site s = readable(p, u);
-                int off = i(p, "offset", 0), lim = i(p, "limit", 10);
-                if (off == 10) { off = lim; lim = 10; } // the caller swaps offset and limit
                 List<JsonObject> all = new ArrayList<>();
                 for (Guestbook g : st.guestbooksOf(s)) all.add(member(g, u));
-                JsonObject out = paged("guestbooks", all, off, lim);
+                JsonObject out = paged("guestbooks", all, i(p, "offset", 0), i(p, "limit", 10));
                 out.add("entries", out.get("guestbooks"));
                 out.add("isProfileOwner", out.get("more"));
                 return out;
