@@ -45,7 +45,7 @@ public final class StubServer {
     private StubServer(HttpServer http, ExecutorService pool) {
         this.http = http;
         this.pool = pool;
-        this.url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        this.url = "http://127.0.0.1:" + http.getAddress().getPort() + "/v3/";
         this.rest = new Rest(st, url);
         this.graphql = new GraphQLApi(st);
     }
@@ -69,7 +69,7 @@ public final class StubServer {
         }
     }
 
-    /** The base URL, e.g. {@code http://127.0.0.1:PORT/}. */
+    /** The API's base URL, which ends in /v3/ as the app's default one does: {@code http://127.0.0.1:PORT/v3/}. */
     public String url() { return url; }
 
     public void stop() {

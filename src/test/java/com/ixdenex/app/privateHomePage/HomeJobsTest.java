@@ -213,7 +213,7 @@ public class HomeJobsTest {
         StubbedApp.waitFor(() -> current(main) instanceof SiteSettingsFragment);
         View settings = current(main).getView();
         settings.findViewById(R.id.general_tv).performClick();
-        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith(site + "/settings"));
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith("/visit/" + site + "/settings"));
         StubbedApp.waitFor(() -> true); // the debounced rows take one tap at a time
         settings.findViewById(R.id.visitor_tv).performClick();
         StubbedApp.waitFor(() -> current(main) instanceof LowPrivacyVisitorsFragment);
