@@ -40,11 +40,15 @@ final class Rest {
         this.base = base;
     }
 
-    /** A JSON-RPC error with the app's codes; {@code data} always carries the three error lists. */
+    /**
+     * A JSON-RPC error with the app's codes; {@code data} always carries the three error lists. A {@code result}
+     * goes next to it where the caller reads the error only beside a result (password help).
+     */
     static final class RpcError extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int code;
         final JsonObject data;
+        JsonObject result;
 
         RpcError(int code, String message, String server, String validation, String auth) {
             super(message);
@@ -61,7 +65,7 @@ final class Rest {
     static RpcError denied() { return new RpcError(-1002, "site access denied", null, null, null); }
     static RpcError perms() { return new RpcError(-1003, "permissions not met", null, null, null); }
 
-    /** The whole envelope, never both result and error. */
+    /** The whole envelope: a result or an error (both only where the error carries a result). */
     JsonObject handle(String service, JsonObject req, List<byte[]> files) {
         JsonElement ps = req.get("params");
         JsonObject p = ps != null && ps.isJsonArray() && ps.getAsJsonArray().size() > 0
@@ -82,6 +86,7 @@ final class Rest {
     static JsonObject envelope(RpcError e) {
         JsonObject env = o("jsonrpc", "2.0");
         env.add("id", JsonNull.INSTANCE);
+        if (e.result != null) env.add("result", e.result);
         env.add("error", o("code", e.code, "message", e.getMessage(), "data", e.data));
         return env;
     }
@@ -97,7 +102,11 @@ final class Rest {
                 return createProfile(service, p);
             case "google/connect": case "facebook/connect": return connect(service, p);
             case "profile/forgotPassword": {
-                if (st.userByEmail(s(p, "email")) == null) throw serverError("notValidEmail");
+                if (st.userByEmail(s(p, "email")) == null) {
+                    RpcError e = serverError("notValidEmail");
+                    e.result = o("success", false);
+                    throw e;
+                }
                 return o("success", true);
             }
 

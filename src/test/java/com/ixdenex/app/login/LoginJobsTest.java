@@ -85,7 +85,8 @@ public class LoginJobsTest {
         click(a, R.id.footer2TextView);
         type(a, R.id.email_password_help_edt, "nobody@example.com");
         click(a, R.id.password_help_send_button);
-        StubbedApp.waitFor(() -> a.findViewById(R.id.header_error_text).isShown());
+        TextView error = a.findViewById(R.id.header_error_text);
+        StubbedApp.waitFor(() -> error.isShown() && error.getText().toString().startsWith("We can't find that email"));
         assertFalse(a.findViewById(R.id.reset_password_step2).isShown());
         type(a, R.id.email_password_help_edt, "forgot@example.com");
         click(a, R.id.password_help_send_button);
