@@ -475,23 +475,21 @@ final class Rest {
                 knownToken(p); // an expired token: "token required", which the app answers by signing in again
                 User u = st.userOfToken(s(p, "cb_token"));
                 int amount = i(p, "amount", 0);
-                JsonObject receipt = o("stripeStatus", "failed", "amount", amount,
-                        "receiptEmail", u != null ? u.email : null);
-                if (st.paymentsPaid) {
-                    // a gift to the organisation itself (the More tab, an appeal) names no site
-                    Site s = str(s(p, "siteId")).isEmpty() ? null : site(p);
-                    Donation d = new Donation();
-                    d.id = st.nextId();
-                    d.siteId = s != null ? s.id : 0;
-                    d.userId = u != null ? u.id : 0;
-                    d.amount = amount;
-                    d.signature = s(p, "tributeSignature") != null ? s(p, "tributeSignature") : u != null ? u.name() : "";
-                    d.message = str(s(p, "tributeMessage"));
-                    d.created = State.now();
-                    st.donations.put(d.id, d);
-                    receipt = o("stripeStatus", "succeeded", "stripeId", "ch_" + d.id, "amount", amount,
-                            "receiptEmail", u != null ? u.email : null, "receiptNumber", String.valueOf(d.id));
-                }
+                // a declined card is an RPC error, whose message the presenter shows
+                if (!st.paymentsPaid) throw new RpcError(-2000, "Your card was declined.", "cardDeclined", null, null);
+                // a gift to the organisation itself (the More tab, an appeal) names no site
+                Site s = str(s(p, "siteId")).isEmpty() ? null : site(p);
+                Donation d = new Donation();
+                d.id = st.nextId();
+                d.siteId = s != null ? s.id : 0;
+                d.userId = u != null ? u.id : 0;
+                d.amount = amount;
+                d.signature = s(p, "tributeSignature") != null ? s(p, "tributeSignature") : u != null ? u.name() : "";
+                d.message = str(s(p, "tributeMessage"));
+                d.created = State.now();
+                st.donations.put(d.id, d);
+                JsonObject receipt = o("stripeStatus", "succeeded", "stripeId", "ch_" + d.id, "amount", amount,
+                        "receiptEmail", u != null ? u.email : null, "receiptNumber", String.valueOf(d.id));
                 return o("stripeDonationResult", receipt, "receipt", receipt);
             }
 

@@ -132,7 +132,10 @@ public class TributesJobsTest {
         assertTrue(text(R.id.added_card_type_and_last4_digits).contains("4242"));
         assertEquals("Donate $50", text(R.id.id_continue_button));
         click(R.id.id_continue_button);
-        StubbedApp.waitFor(() -> true);
+        StubbedApp.waitFor(() -> { // the server's message
+            TextView m = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            return m != null && m.isShown() && m.getText().toString().equals("Your card was declined.");
+        });
         assertSame(f, current());
         assertFalse(donations().contains("Thinking of you"));
 
