@@ -148,19 +148,7 @@ final class Rest {
             case "site/fetchOne": case "site/fetchOneByName": {
                 User u = viewer(p);
                 Site s = site(p);
-                if (u != null && !st.isAuthor(s, u) && st.hasAccess(s, u)) {
-                    Visit v = s.visits.get(u.id);
-                    if (v == null) {
-                        v = new Visit();
-                        v.id = st.nextId();
-                        v.userId = u.id;
-                        v.created = State.now();
-                        s.visits.put(u.id, v);
-                    }
-                    v.last = State.now();
-                    u.visited.remove(s.id);
-                    u.visited.add(s.id);
-                }
+                visit(s, u);
                 return o("site", site(s, u));
             }
             case "site/setFollow": {
@@ -494,9 +482,10 @@ final class Rest {
             }
 
             // ---- feed ----
-            case "feed/listActive": {
+            case "feed/listActive": { // the site page's first call, whichever way the site was opened
                 User u = viewer(p);
                 Site s = readable(p, u);
+                visit(s, u);
                 return o("feeds", feed(s, u), "items", feed(s, u));
             }
 
@@ -637,6 +626,22 @@ final class Rest {
             if (s != null) return s;
         }
         throw serverError("siteNotFound");
+    }
+
+    /** A signed-in visitor with access who opens the site: a visit for the authors, and a site for My sites. */
+    private void visit(Site s, User u) {
+        if (u == null || st.isAuthor(s, u) || !st.hasAccess(s, u)) return;
+        Visit v = s.visits.get(u.id);
+        if (v == null) {
+            v = new Visit();
+            v.id = st.nextId();
+            v.userId = u.id;
+            v.created = State.now();
+            s.visits.put(u.id, v);
+        }
+        v.last = State.now();
+        u.visited.remove(s.id);
+        u.visited.add(s.id);
     }
 
     private Site readable(JsonObject p, User u) {

@@ -47,6 +47,16 @@ public class SearchJobsTest {
         StubbedApp.waitFor(() -> b.findViewById(R.id.empty_search_reslut).isShown());
     }
 
+    @Test public void siteOpenedFromSearchIsListedInMySites() throws Exception {
+        StubbedApp.signIn("browsedowner@example.com", "secret123");
+        site("browsedsite", "opn");
+        FragmentActivity a = search("browser@example.com", "browsedsite");
+        assertTrue(card(a, "Title browsedsite").performClick());
+        StubbedApp.waitFor(() -> a.findViewById(R.id.php_site_activity_recyclerview) != null);
+        ((BottomNavigationView) a.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_my_sites);
+        StubbedApp.waitFor(() -> a.findViewById(R.id.mysites_list) != null && shows(a.findViewById(R.id.mysites_list), "Title browsedsite"));
+    }
+
     @Test public void requestAccessToApprovedOnlySite() throws Exception {
         StubbedApp.signIn("privowner@example.com", "secret123");
         String owner = token();
