@@ -1,11 +1,10 @@
 // Stand-in replacement for the BSImagePicker library (not the library itself), written for this project with
 // only the members the app calls: a dialog listing the device's images from MediaStore as a grid of
-// thumbnails; the chosen one (or several, up to the count asked) goes back to the hosting fragment or
-// activity, which implements the listeners below.
+// thumbnails; the chosen one (or several, up to the count asked) goes back, as an ImageProvider Uri, to the
+// hosting fragment or activity, which implements the listeners below.
 package com.asksira.bsimagepicker;
 
 import android.Manifest;
-import android.content.ContentUris;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
@@ -173,15 +172,16 @@ public class BSImagePicker extends DialogFragment {
         if (requestCode == PERMISSION_REQUEST) loadImages();
     }
 
-    /** Newest images first, as content Uris of MediaStore's external images. */
+    /** Newest images first, as ImageProvider's Uris of MediaStore's external images' files. */
     private void loadImages() {
         images.clear();
         Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         try (Cursor cursor = requireContext().getContentResolver().query(collection,
-                new String[]{MediaStore.Images.Media._ID}, null, null,
+                new String[]{MediaStore.Images.Media.DATA}, null, null,
                 MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
-                images.add(ContentUris.withAppendedId(collection, cursor.getLong(0)));
+                String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                if (path != null) images.add(ImageProvider.uriOf(requireContext(), path));
             }
         } catch (SecurityException e) {
             // no permission: the list stays empty

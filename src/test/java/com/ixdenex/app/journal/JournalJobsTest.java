@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -27,6 +26,8 @@ import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.database.AppDatabase;
 import com.ixdenex.app.model.Site;
 import com.ixdenex.app.photoview.AddPhotoActivity;
+import com.ixdenex.app.privateHomePage.DeviceImages;
+import com.ixdenex.app.privateHomePage.HomeScreens;
 
 import jp.wasabeef.richeditor.RichEditor;
 
@@ -37,8 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** Journal jobs: write an entry (text, photos, draft), read entries (reader), heart, comments, replies. */
 @RunWith(RobolectricTestRunner.class)
@@ -226,21 +225,22 @@ public class JournalJobsTest {
         JournalEntryActivity editor = Robolectric.buildActivity(JournalEntryActivity.class, intent).setup().visible().get();
         editor.findViewById(R.id.add_photos_layout).performClick();
         Intent add = shadowOf(editor).getNextStartedActivityForResult().intent;
+        DeviceImages.add("picked.png");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         AddPhotoActivity photos = Robolectric.buildActivity(AddPhotoActivity.class, add).setup().visible().get();
         StubbedApp.waitFor(() -> true);
         JournalPhotosFragment grid = (JournalPhotosFragment) photos.getSupportFragmentManager()
                 .findFragmentById(R.id.bottom_nav_main_container);
         RecyclerView slots = grid.getView().findViewById(R.id.photos_recyclerview);
         assertEquals(5, slots.getAdapter().getItemCount());
-        // the image picker answers as the library does, through its listener
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        grid.onMultiImageSelected(java.util.Collections.singletonList(Uri.fromFile(png)), "multipleImagePicker");
-        slots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
-        slots.layout(0, 0, 1080, 4000);
+        HomeScreens.layout(slots);
+        // an empty slot opens the picker: tap the device's image
+        slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.empty_state_journal_photo_view).performClick();
+        grid.getChildFragmentManager().executePendingTransactions();
+        android.view.ViewGroup picker = (android.view.ViewGroup) grid.getChildFragmentManager().findFragmentByTag("singleImagePicker").getView();
+        HomeScreens.layout(picker.getChildAt(1));
+        ((android.view.ViewGroup) picker.getChildAt(1)).getChildAt(0).performClick();
+        HomeScreens.layout(slots);
         slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_caption_image).performClick();
         StubbedApp.waitFor(() -> true);
         ((EditText) photos.findViewById(R.id.photo_caption_edittext)).setText("Sunrise");

@@ -18,9 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 public class DeviceImages extends ContentProvider {
     static final List<File> files = new ArrayList<>();
 
-    /** Registers the provider and adds one PNG image. */
+    /** Registers the provider and makes one PNG image the device's only one. */
     public static void add(String name) throws Exception {
         Robolectric.setupContentProvider(DeviceImages.class, MediaStore.AUTHORITY);
+        files.clear();
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
