@@ -388,7 +388,8 @@ final class GraphQLApi {
             String text = v.body.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
             versions.add(m("isPrimary", k == j.versions.size() - 1, "title", v.title, "content", m(
                     "text", m("body", v.body, "preview", text.length() > 140 ? text.substring(0, 140) : text),
-                    "photos", groups, "videos", m("youTubeVideos", List.of()))));
+                    "photos", groups, "videos", m("youTubeVideos",
+                            j.videoUrl == null ? List.of() : List.of(m("videoUrl", j.videoUrl))))));
         }
         Map<String, Object> author = person(st.users.get(j.userId));
         Site s = st.sites.get(j.siteId);

@@ -726,7 +726,7 @@ final class Rest {
         if (u == null) return o("id", 0, "firstName", "", "lastName", "", "name", "", "email", "");
         Photo ph = u.photoPid == null ? null : st.photos.get(u.photoPid);
         return o("id", u.id, "firstName", u.firstName, "lastName", u.lastName, "name", u.name(), "email", u.email,
-                "guid", u.guid, "gender", "", "bio", "", "city", "", "state", "", "address", "", "address2", "",
+                "guid", u.guid, "gender", "", "bio", "", "city", u.city, "state", u.state, "address", "", "address2", "",
                 "language", "en", "postalCode", "", "timeZone", "UTC", "marketingAccepted", u.marketingAccepted,
                 "isMailSubscriber", u.marketingAccepted, "pm", false, "isPrivate", false, "facebookId", u.facebookId,
                 "photo", ph == null ? null : photo(ph),
@@ -759,6 +759,7 @@ final class Rest {
         int published = st.journalsOf(s, false).size(), drafts = all.size() - published;
         int gb = st.guestbooksOf(s).size(), ph = st.sitePhotos(s).size(), tr = st.donationsOf(s).size();
         boolean[] f = viewer == null ? new boolean[3] : viewer.follows.getOrDefault(s.id, new boolean[3]);
+        boolean[] alerts = viewer == null ? new boolean[4] : viewer.visitorAlerts.getOrDefault(s.id, new boolean[4]);
         Photo main = s.mainPhotoPid == null ? null : st.photos.get(s.mainPhotoPid);
         Photo theme = s.themePhotoPid == null ? null : st.photos.get(s.themePhotoPid);
         JsonObject mainJson = main == null ? new JsonObject() : o("id", main.id, "pid", String.valueOf(main.id),
@@ -769,16 +770,13 @@ final class Rest {
         JsonObject themeJson = theme == null ? new JsonObject() : o("id", theme.id, "pid", String.valueOf(theme.id),
                 "themeUrl", url(theme), "themeUrlSsl", url(theme), "caption", theme.caption,
                 "createdAt", theme.created.format(State.REST_DATE), "themeSize", size(theme));
-        JsonObject help = o("supportMessage", "", "supportTitle", "", "displayEmailActive", false, "displayEmail", "",
-                "supportLinksActive", false, "supportLink1Url", "", "supportLink1Label", "", "supportLink2Url", "",
-                "supportLink2Label", "", "supportLink3Url", "", "supportLink3Label", "",
-                "personalFundraisingActive", false, "personalFundraisingLink", "", "mealTrainActive", false,
-                "mealTrainLink", "", "hospitalActive", false, "hospitalName", "", "hospitalAddress", "",
-                "hospitalAddress2", "", "hospitalCity", "", "hospitalStateProvince", "", "hospitalZip", "",
-                "hospitalCountry", "", "hospitalTelephone", "", "plannerActive", false);
+        // the switches are always sent; a text or link only once set (the views test them against null)
+        JsonObject help = o("displayEmailActive", false, "supportLinksActive", false, "personalFundraisingActive", false,
+                "mealTrainActive", false, "hospitalActive", false, "plannerActive", false);
+        for (Map.Entry<String, Object> e : s.waysToHelp.entrySet()) help.add(e.getKey(), json(e.getValue()));
         return o("id", s.id, "siteName", s.name, "siteTitle", s.title, "title", s.title, "firstName", s.firstName,
                 "lastName", s.lastName, "name", s.name, "forMyself", s.forMyself, "conditionId", 0, "conditionOther", "",
-                "templateId", 0, "security", s.security, "quickNote", "", "showQuickNote", false,
+                "templateId", 0, "security", s.security, "quickNote", s.quickNote, "showQuickNote", s.showQuickNote,
                 "requestAccess", s.requestAccess, "requestPassword", false, "passwordProtected", false,
                 "websitePassword", "", "isAuthor", st.isAuthor(s, viewer),
                 "isAuthorMaster", pa != null && viewer != null && pa.userId == viewer.id, "isAuthorOnly", false,
@@ -794,7 +792,7 @@ final class Rest {
                 "primaryAuthorName", primary == null ? "" : primary.name(),
                 "primaryAuthor", o("profile", user(primary)),
                 "notifications", o("jENEMAIL", f[0], "jENSMS", false, "jENANDROID", f[1], "jENIPHONE", f[2],
-                        "vANSMS", false, "vANPUSH", false, "vANEMAIL", false, "vANSUMMARY", false,
+                        "vANSMS", alerts[0], "vANPUSH", alerts[1], "vANEMAIL", alerts[2], "vANSUMMARY", alerts[3],
                         "jenEmail", f[0], "jenAndroid", f[1], "jenIphone", f[2]),
                 "waysToHelp", help, "mainPhoto", mainJson, "themePhoto", themeJson);
     }
@@ -811,7 +809,8 @@ final class Rest {
         return o("pid", String.valueOf(j.id), "title", v.title, "entry", v.body, "active", j.draft ? "draft" : "active",
                 "authorName", a == null ? "" : a.name(), "createdAt", j.created.format(State.REST_DATE),
                 "platform", j.platform, "timeZone", j.timeZone, "numAmps", j.likes.size(), "numReplies", replies,
-                "isAmper", viewer != null && j.likes.contains(viewer.id), "profile", user(a), "photos", photos);
+                "isAmper", viewer != null && j.likes.contains(viewer.id), "profile", user(a), "photos", photos,
+                "video", j.videoUrl == null ? null : o("url", j.videoUrl));
     }
 
     JsonObject comment(Comment c, User viewer) {

@@ -49,7 +49,7 @@ final class State {
 
     static final class User {
         int id;
-        String email, password, firstName = "", lastName = "", googleId, facebookId, guid;
+        String email, password, firstName = "", lastName = "", googleId, facebookId, guid, city, state;
         boolean marketingAccepted, locked, deleted;
         int failedLogins;
         Integer photoPid;
@@ -57,6 +57,8 @@ final class State {
         boolean pushEnabled;
         /** site id → {jENEMAIL, jENANDROID, jENIPHONE}; any true = following. */
         final Map<Integer, boolean[]> follows = new LinkedHashMap<>();
+        /** site id → {vANSMS, vANPUSH, vANEMAIL, vANSUMMARY}: the author's alerts of visitor activity. */
+        final Map<Integer, boolean[]> visitorAlerts = new LinkedHashMap<>();
         final Set<Integer> visited = new LinkedHashSet<>();
         String name() { return (firstName + " " + lastName).trim(); }
     }
@@ -78,8 +80,8 @@ final class State {
 
     static final class Site {
         int id;
-        String name, title, firstName = "", lastName = "", security = "opn", intro = "";
-        boolean forMyself, isSearchable, isGoogleable, hasVisitorInvite = true, requestAccess = true;
+        String name, title, firstName = "", lastName = "", security = "opn", intro = "", quickNote;
+        boolean forMyself, isSearchable, isGoogleable, hasVisitorInvite = true, requestAccess = true, showQuickNote;
         Integer mainPhotoPid, themePhotoPid;
         LocalDateTime created;
         final List<Author> authors = new ArrayList<>();
@@ -87,6 +89,8 @@ final class State {
         final Map<Integer, Visit> visits = new LinkedHashMap<>();
         final List<Pending> pending = new ArrayList<>();
         final Set<String> approved = new LinkedHashSet<>(), blocked = new LinkedHashSet<>(), invites = new LinkedHashSet<>();
+        /** The Ways to Help fields the authors set (SupportInfo's keys); unset ones are left out. */
+        final Map<String, Object> waysToHelp = new LinkedHashMap<>();
     }
 
     static final class Version { String title, body; LocalDateTime created; }
@@ -97,7 +101,7 @@ final class State {
         final List<Version> versions = new ArrayList<>();
         boolean draft;
         LocalDateTime created, drafted, published;
-        String platform = "android", timeZone = "UTC";
+        String platform = "android", timeZone = "UTC", videoUrl;
         final List<Integer> photoPids = new ArrayList<>();
         final Set<Integer> likes = new LinkedHashSet<>();
         Version primary() { return versions.get(versions.size() - 1); }

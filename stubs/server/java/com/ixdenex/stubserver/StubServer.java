@@ -96,6 +96,42 @@ public final class StubServer {
         }
     }
 
+    // The app shows the following but has no call that sets them (the site's authors and the users set them on
+    // the web site): tests seed them here.
+
+    /** For tests only: a Ways to Help field of the site (a key of the app's SupportInfo). */
+    public void setWaysToHelp(String siteName, String key, Object value) {
+        synchronized (st) { st.siteByNameOrId(siteName).waysToHelp.put(key, value); }
+    }
+
+    /** For tests only: the site's quick note, shown while one is set. */
+    public void setQuickNote(String siteName, String note) {
+        synchronized (st) {
+            st.siteByNameOrId(siteName).quickNote = note;
+            st.siteByNameOrId(siteName).showQuickNote = note != null;
+        }
+    }
+
+    /** For tests only: the city and state of the user's profile. */
+    public void setCityAndState(String email, String city, String state) {
+        synchronized (st) {
+            st.userByEmail(email).city = city;
+            st.userByEmail(email).state = state;
+        }
+    }
+
+    /** For tests only: the user's alerts of visitor activity on the site (vANSMS, vANPUSH, vANEMAIL, vANSUMMARY). */
+    public void setVisitorAlerts(String siteName, String email, boolean sms, boolean push, boolean mail, boolean summary) {
+        synchronized (st) {
+            st.userByEmail(email).visitorAlerts.put(st.siteByNameOrId(siteName).id, new boolean[] {sms, push, mail, summary});
+        }
+    }
+
+    /** For tests only: the YouTube video of a journal entry. */
+    public void setJournalVideo(int journalId, String url) {
+        synchronized (st) { st.journals.get(journalId).videoUrl = url; }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         StubServer server = start();
         System.out.println(server.url());

@@ -45,9 +45,11 @@ public class JournalJobsTest {
 
     private static int seq;
 
+    private com.ixdenex.stubserver.StubServer server;
+
     @Before
     public void setUp() {
-        StubbedApp.start();
+        server = StubbedApp.start();
     }
 
     public static String token() {
@@ -137,9 +139,12 @@ public class JournalJobsTest {
         Site site = authorSite("reader");
         String pid = addJournal(site, "Day one", "Went well").get("pid").getAsString();
         addComment(pid, "Thinking of you");
+        server.setJournalVideo(Integer.parseInt(pid), "https://www.youtube.com/watch?v=day1");
         JournalBingeViewActivity reader = openReader(site, pid);
         View page = page(reader);
         assertEquals("Day one", text(page, R.id.visitor_journal_info_component_author_journal_title));
+        assertTrue(page.findViewById(R.id.id_youtubelink_value).isShown());
+        assertEquals("https://www.youtube.com/watch?v=day1", text(page, R.id.id_youtubelink_value));
         WebView story = page.findViewById(R.id.visitor_journal_info_component_author_story);
         assertTrue(shadowOf(story).getLastLoadDataWithBaseURL().data.contains("Went well"));
         StubbedApp.waitFor(() -> commentList(reader).getAdapter() != null && commentList(reader).getAdapter().getItemCount() > 0);

@@ -23,9 +23,13 @@ import org.robolectric.shadows.ShadowActivity;
 /** My Account from the bottom navigation: profile, photo, logout, delete account. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountJobsTest {
-    @Before public void setUp() { StubbedApp.start(); }
+    private com.ixdenex.stubserver.StubServer server;
+    @Before public void setUp() { server = StubbedApp.start(); }
     static FragmentActivity account(String email) throws Exception {
         StubbedApp.signIn(email, "secret123");
+        return myAccount();
+    }
+    static FragmentActivity myAccount() {
         FragmentActivity a = home();
         ((BottomNavigationView) a.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_my_account);
         StubbedApp.waitFor(() -> a.findViewById(R.id.email_tv) != null);
@@ -43,6 +47,16 @@ public class MyAccountJobsTest {
         FragmentActivity again = Robolectric.buildActivity(LandingActivity.class).setup().get(); // the next start
         assertNull(shadowOf(again).getNextStartedActivity());
         assertFalse(again.isFinishing());
+    }
+
+    @Test public void showsTheProfilesCityAndState() throws Exception {
+        StubbedApp.signIn("acct4@example.com", "secret123");
+        server.setCityAndState("acct4@example.com", "Portland", "Oregon");
+        com.ixdenex.app.privateHomePage.HomeScreens.loginAs("acct4@example.com");
+        FragmentActivity a = myAccount();
+        assertTrue(a.findViewById(R.id.city_tv).isShown() && a.findViewById(R.id.state_tv).isShown());
+        assertEquals("Portland", ((TextView) a.findViewById(R.id.city_tv)).getText().toString());
+        assertEquals("Oregon", ((TextView) a.findViewById(R.id.state_tv)).getText().toString());
     }
 
     @Test public void profilePhotoIsCroppedAndUploaded() throws Exception {

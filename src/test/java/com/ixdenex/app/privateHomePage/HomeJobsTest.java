@@ -154,6 +154,22 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void waysToHelpShowsTheMealTrainItsAuthorsLinkedAndNoUnsetFundraiser() throws Exception {
+        String site = authorWithSite();
+        server.setWaysToHelp(site, "mealTrainActive", true);
+        server.setWaysToHelp(site, "mealTrainLink", "https://meals.example/train/7");
+        visitorOf(site);
+        MainActivity main = openSite();
+        ViewGroup sections = tab(main, 3).getView().findViewById(R.id.ways_to_help_container);
+        StubbedApp.waitFor(() -> sections.findViewById(R.id.mealtrain_tv) != null);
+        assertNull(sections.findViewById(R.id.go_fundme_tv));
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            if (sections.getChildAt(i).findViewById(R.id.mealtrain_tv) != null) sections.getChildAt(i).performClick();
+        }
+        assertEquals("https://meals.example/train/7", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void tributesTabListsTheSitesTributes() throws Exception {
         addTribute(authorWithSite(), "Aunt May", "Thinking of you");
         Fragment tributes = tab(openSite(), 4);
