@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (NOT the real one): the maker's server can't be had, so this
-// in-memory replacement answers the app's REST JSON-RPC and GraphQL calls (see notes/backend.md).
+// in-memory replacement answers the app's REST JSON-RPC and GraphQL calls from the state that earlier calls built.
 // This file answers the REST JSON-RPC services (POST <base><service>/json), computed from State.
 package com.ixdenex.stubserver;
 
@@ -40,11 +40,15 @@ final class Rest {
         this.base = base;
     }
 
-    /** A JSON-RPC error with the app's codes; {@code data} always carries the three error lists. */
+    /**
+     * A JSON-RPC error with the app's codes; {@code data} always carries the three error lists. A {@code result}
+     * goes next to it where the caller reads the error only beside a result (password help).
+     */
     static final class RpcError extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int code;
         final JsonObject data;
+        JsonObject result;
 
         RpcError(int code, String message, String server, String validation, String auth) {
             super(message);
@@ -61,7 +65,7 @@ final class Rest {
     static RpcError denied() { return new RpcError(-1002, "site access denied", null, null, null); }
     static RpcError perms() { return new RpcError(-1003, "permissions not met", null, null, null); }
 
-    /** The whole envelope, never both result and error. */
+    /** The whole envelope: a result or an error (both only where the error carries a result). */
     JsonObject handle(String service, JsonObject req, List<byte[]> files) {
         JsonElement ps = req.get("params");
         JsonObject p = ps != null && ps.isJsonArray() && ps.getAsJsonArray().size() > 0
@@ -82,6 +86,7 @@ final class Rest {
     static JsonObject envelope(RpcError e) {
         JsonObject env = o("jsonrpc", "2.0");
         env.add("id", JsonNull.INSTANCE);
+        if (e.result != null) env.add("result", e.result);
         env.add("error", o("code", e.code, "message", e.getMessage(), "data", e.data));
         return env;
     }
@@ -97,7 +102,11 @@ final class Rest {
                 return createProfile(service, p);
             case "google/connect": case "facebook/connect": return connect(service, p);
             case "profile/forgotPassword": {
-                if (st.userByEmail(s(p, "email")) == null) throw serverError("notValidEmail");
+                if (st.userByEmail(s(p, "email")) == null) {
+                    RpcError e = serverError("notValidEmail");
+                    e.result = o("success", false);
+                    throw e;
+                }
                 return o("success", true);
             }
 
@@ -139,19 +148,7 @@ final class Rest {
             case "site/fetchOne": case "site/fetchOneByName": {
                 User u = viewer(p);
                 Site s = site(p);
-                if (u != null && !st.isAuthor(s, u) && st.hasAccess(s, u)) {
-                    Visit v = s.visits.get(u.id);
-                    if (v == null) {
-                        v = new Visit();
-                        v.id = st.nextId();
-                        v.userId = u.id;
-                        v.created = State.now();
-                        s.visits.put(u.id, v);
-                    }
-                    v.last = State.now();
-                    u.visited.remove(s.id);
-                    u.visited.add(s.id);
-                }
+                visit(s, u);
                 return o("site", site(s, u));
             }
             case "site/setFollow": {
@@ -404,11 +401,9 @@ final class Rest {
             case "guestbook/listActive": {
                 User u = viewer(p);
                 Site s = readable(p, u);
-                int off = i(p, "offset", 0), lim = i(p, "limit", 10);
-                if (off == 10) { off = lim; lim = 10; } // the caller swaps offset and limit
                 List<JsonObject> all = new ArrayList<>();
                 for (Guestbook g : st.guestbooksOf(s)) all.add(member(g, u));
-                JsonObject out = paged("guestbooks", all, off, lim);
+                JsonObject out = paged("guestbooks", all, i(p, "offset", 0), i(p, "limit", 10));
                 out.add("entries", out.get("guestbooks"));
                 out.add("isProfileOwner", out.get("more"));
                 return out;
@@ -468,30 +463,29 @@ final class Rest {
                 knownToken(p); // an expired token: "token required", which the app answers by signing in again
                 User u = st.userOfToken(s(p, "cb_token"));
                 int amount = i(p, "amount", 0);
-                JsonObject receipt = o("stripeStatus", "failed", "amount", amount,
-                        "receiptEmail", u != null ? u.email : null);
-                if (st.paymentsPaid) {
-                    // a gift to the organisation itself (the More tab, an appeal) names no site
-                    Site s = str(s(p, "siteId")).isEmpty() ? null : site(p);
-                    Donation d = new Donation();
-                    d.id = st.nextId();
-                    d.siteId = s != null ? s.id : 0;
-                    d.userId = u != null ? u.id : 0;
-                    d.amount = amount;
-                    d.signature = s(p, "tributeSignature") != null ? s(p, "tributeSignature") : u != null ? u.name() : "";
-                    d.message = str(s(p, "tributeMessage"));
-                    d.created = State.now();
-                    st.donations.put(d.id, d);
-                    receipt = o("stripeStatus", "succeeded", "stripeId", "ch_" + d.id, "amount", amount,
-                            "receiptEmail", u != null ? u.email : null, "receiptNumber", String.valueOf(d.id));
-                }
+                // a declined card is an RPC error, whose message the presenter shows
+                if (!st.paymentsPaid) throw new RpcError(-2000, "Your card was declined.", "cardDeclined", null, null);
+                // a gift to the organisation itself (the More tab, an appeal) names no site
+                Site s = str(s(p, "siteId")).isEmpty() ? null : site(p);
+                Donation d = new Donation();
+                d.id = st.nextId();
+                d.siteId = s != null ? s.id : 0;
+                d.userId = u != null ? u.id : 0;
+                d.amount = amount;
+                d.signature = s(p, "tributeSignature") != null ? s(p, "tributeSignature") : u != null ? u.name() : "";
+                d.message = str(s(p, "tributeMessage"));
+                d.created = State.now();
+                st.donations.put(d.id, d);
+                JsonObject receipt = o("stripeStatus", "succeeded", "stripeId", "ch_" + d.id, "amount", amount,
+                        "receiptEmail", u != null ? u.email : null, "receiptNumber", String.valueOf(d.id));
                 return o("stripeDonationResult", receipt, "receipt", receipt);
             }
 
             // ---- feed ----
-            case "feed/listActive": {
+            case "feed/listActive": { // the site page's first call, whichever way the site was opened
                 User u = viewer(p);
                 Site s = readable(p, u);
+                visit(s, u);
                 return o("feeds", feed(s, u), "items", feed(s, u));
             }
 
@@ -634,6 +628,22 @@ final class Rest {
         throw serverError("siteNotFound");
     }
 
+    /** A signed-in visitor with access who opens the site: a visit for the authors, and a site for My sites. */
+    private void visit(Site s, User u) {
+        if (u == null || st.isAuthor(s, u) || !st.hasAccess(s, u)) return;
+        Visit v = s.visits.get(u.id);
+        if (v == null) {
+            v = new Visit();
+            v.id = st.nextId();
+            v.userId = u.id;
+            v.created = State.now();
+            s.visits.put(u.id, v);
+        }
+        v.last = State.now();
+        u.visited.remove(s.id);
+        u.visited.add(s.id);
+    }
+
     private Site readable(JsonObject p, User u) {
         Site s = site(p);
         if (!st.hasAccess(s, u)) throw denied();
@@ -706,7 +716,7 @@ final class Rest {
         }
     }
 
-    // ---- REST object shapes (notes/backend.md §3) ----
+    // ---- REST object shapes (the keys of the app's models) ----
 
     private String url(Photo ph) { return ph == null ? null : base + "files/" + ph.id; }
 
@@ -716,7 +726,7 @@ final class Rest {
         if (u == null) return o("id", 0, "firstName", "", "lastName", "", "name", "", "email", "");
         Photo ph = u.photoPid == null ? null : st.photos.get(u.photoPid);
         return o("id", u.id, "firstName", u.firstName, "lastName", u.lastName, "name", u.name(), "email", u.email,
-                "guid", u.guid, "gender", "", "bio", "", "city", "", "state", "", "address", "", "address2", "",
+                "guid", u.guid, "gender", "", "bio", "", "city", u.city, "state", u.state, "address", "", "address2", "",
                 "language", "en", "postalCode", "", "timeZone", "UTC", "marketingAccepted", u.marketingAccepted,
                 "isMailSubscriber", u.marketingAccepted, "pm", false, "isPrivate", false, "facebookId", u.facebookId,
                 "photo", ph == null ? null : photo(ph),
@@ -749,6 +759,7 @@ final class Rest {
         int published = st.journalsOf(s, false).size(), drafts = all.size() - published;
         int gb = st.guestbooksOf(s).size(), ph = st.sitePhotos(s).size(), tr = st.donationsOf(s).size();
         boolean[] f = viewer == null ? new boolean[3] : viewer.follows.getOrDefault(s.id, new boolean[3]);
+        boolean[] alerts = viewer == null ? new boolean[4] : viewer.visitorAlerts.getOrDefault(s.id, new boolean[4]);
         Photo main = s.mainPhotoPid == null ? null : st.photos.get(s.mainPhotoPid);
         Photo theme = s.themePhotoPid == null ? null : st.photos.get(s.themePhotoPid);
         JsonObject mainJson = main == null ? new JsonObject() : o("id", main.id, "pid", String.valueOf(main.id),
@@ -759,16 +770,13 @@ final class Rest {
         JsonObject themeJson = theme == null ? new JsonObject() : o("id", theme.id, "pid", String.valueOf(theme.id),
                 "themeUrl", url(theme), "themeUrlSsl", url(theme), "caption", theme.caption,
                 "createdAt", theme.created.format(State.REST_DATE), "themeSize", size(theme));
-        JsonObject help = o("supportMessage", "", "supportTitle", "", "displayEmailActive", false, "displayEmail", "",
-                "supportLinksActive", false, "supportLink1Url", "", "supportLink1Label", "", "supportLink2Url", "",
-                "supportLink2Label", "", "supportLink3Url", "", "supportLink3Label", "",
-                "personalFundraisingActive", false, "personalFundraisingLink", "", "mealTrainActive", false,
-                "mealTrainLink", "", "hospitalActive", false, "hospitalName", "", "hospitalAddress", "",
-                "hospitalAddress2", "", "hospitalCity", "", "hospitalStateProvince", "", "hospitalZip", "",
-                "hospitalCountry", "", "hospitalTelephone", "", "plannerActive", false);
+        // the switches are always sent; a text or link only once set (the views test them against null)
+        JsonObject help = o("displayEmailActive", false, "supportLinksActive", false, "personalFundraisingActive", false,
+                "mealTrainActive", false, "hospitalActive", false, "plannerActive", false);
+        for (Map.Entry<String, Object> e : s.waysToHelp.entrySet()) help.add(e.getKey(), json(e.getValue()));
         return o("id", s.id, "siteName", s.name, "siteTitle", s.title, "title", s.title, "firstName", s.firstName,
                 "lastName", s.lastName, "name", s.name, "forMyself", s.forMyself, "conditionId", 0, "conditionOther", "",
-                "templateId", 0, "security", s.security, "quickNote", "", "showQuickNote", false,
+                "templateId", 0, "security", s.security, "quickNote", s.quickNote, "showQuickNote", s.showQuickNote,
                 "requestAccess", s.requestAccess, "requestPassword", false, "passwordProtected", false,
                 "websitePassword", "", "isAuthor", st.isAuthor(s, viewer),
                 "isAuthorMaster", pa != null && viewer != null && pa.userId == viewer.id, "isAuthorOnly", false,
@@ -784,7 +792,7 @@ final class Rest {
                 "primaryAuthorName", primary == null ? "" : primary.name(),
                 "primaryAuthor", o("profile", user(primary)),
                 "notifications", o("jENEMAIL", f[0], "jENSMS", false, "jENANDROID", f[1], "jENIPHONE", f[2],
-                        "vANSMS", false, "vANPUSH", false, "vANEMAIL", false, "vANSUMMARY", false,
+                        "vANSMS", alerts[0], "vANPUSH", alerts[1], "vANEMAIL", alerts[2], "vANSUMMARY", alerts[3],
                         "jenEmail", f[0], "jenAndroid", f[1], "jenIphone", f[2]),
                 "waysToHelp", help, "mainPhoto", mainJson, "themePhoto", themeJson);
     }
@@ -801,7 +809,8 @@ final class Rest {
         return o("pid", String.valueOf(j.id), "title", v.title, "entry", v.body, "active", j.draft ? "draft" : "active",
                 "authorName", a == null ? "" : a.name(), "createdAt", j.created.format(State.REST_DATE),
                 "platform", j.platform, "timeZone", j.timeZone, "numAmps", j.likes.size(), "numReplies", replies,
-                "isAmper", viewer != null && j.likes.contains(viewer.id), "profile", user(a), "photos", photos);
+                "isAmper", viewer != null && j.likes.contains(viewer.id), "profile", user(a), "photos", photos,
+                "video", j.videoUrl == null ? null : o("url", j.videoUrl));
     }
 
     JsonObject comment(Comment c, User viewer) {

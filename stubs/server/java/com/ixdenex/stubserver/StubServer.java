@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (NOT the real one): the maker's server can't be had, so this
-// in-memory replacement answers the app's REST JSON-RPC and GraphQL calls (see notes/backend.md).
+// in-memory replacement answers the app's REST JSON-RPC and GraphQL calls from the state that earlier calls built.
 // This file is the HTTP side: one JDK HttpServer on 127.0.0.1, a free port.
 package com.ixdenex.stubserver;
 
@@ -45,7 +45,7 @@ public final class StubServer {
     private StubServer(HttpServer http, ExecutorService pool) {
         this.http = http;
         this.pool = pool;
-        this.url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        this.url = "http://127.0.0.1:" + http.getAddress().getPort() + "/v3/";
         this.rest = new Rest(st, url);
         this.graphql = new GraphQLApi(st);
     }
@@ -69,7 +69,7 @@ public final class StubServer {
         }
     }
 
-    /** The base URL, e.g. {@code http://127.0.0.1:PORT/}. */
+    /** The API's base URL, which ends in /v3/ as the app's default one does: {@code http://127.0.0.1:PORT/v3/}. */
     public String url() { return url; }
 
     public void stop() {
@@ -94,6 +94,42 @@ public final class StubServer {
             st.appeals.add(a);
             return a.id;
         }
+    }
+
+    // The app shows the following but has no call that sets them (the site's authors and the users set them on
+    // the web site): tests seed them here.
+
+    /** For tests only: a Ways to Help field of the site (a key of the app's SupportInfo). */
+    public void setWaysToHelp(String siteName, String key, Object value) {
+        synchronized (st) { st.siteByNameOrId(siteName).waysToHelp.put(key, value); }
+    }
+
+    /** For tests only: the site's quick note, shown while one is set. */
+    public void setQuickNote(String siteName, String note) {
+        synchronized (st) {
+            st.siteByNameOrId(siteName).quickNote = note;
+            st.siteByNameOrId(siteName).showQuickNote = note != null;
+        }
+    }
+
+    /** For tests only: the city and state of the user's profile. */
+    public void setCityAndState(String email, String city, String state) {
+        synchronized (st) {
+            st.userByEmail(email).city = city;
+            st.userByEmail(email).state = state;
+        }
+    }
+
+    /** For tests only: the user's alerts of visitor activity on the site (vANSMS, vANPUSH, vANEMAIL, vANSUMMARY). */
+    public void setVisitorAlerts(String siteName, String email, boolean sms, boolean push, boolean mail, boolean summary) {
+        synchronized (st) {
+            st.userByEmail(email).visitorAlerts.put(st.siteByNameOrId(siteName).id, new boolean[] {sms, push, mail, summary});
+        }
+    }
+
+    /** For tests only: the YouTube video of a journal entry. */
+    public void setJournalVideo(int journalId, String url) {
+        synchronized (st) { st.journals.get(journalId).videoUrl = url; }
     }
 
     public static void main(String[] args) throws InterruptedException {
