@@ -77,6 +77,19 @@ public class MySitesJobsTest {
         assertEquals(14, list.getAdapter().getItemCount()); // the 12 sites between start card and footer
     }
 
+    @Test public void footerRowShowsItsWordAndOpensResources() throws Exception {
+        StubbedApp.signIn("sites5@example.com", "secret123");
+        site("footersite", "opn");
+        FragmentActivity a = home();
+        RecyclerView list = a.findViewById(R.id.mysites_list);
+        StubbedApp.waitFor(() -> shows(list, "Title footersite"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StubbedApp.waitFor(() -> shows(list, "Resources"));
+        View footer = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.footerLayout);
+        assertTrue(footer.isShown() && footer.performClick());
+        assertEquals("https://www.helpsite.example/resources/", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getData().toString());
+    }
+
     @Test public void removeVisitedSiteFromList() throws Exception {
         StubbedApp.signIn("owner@example.com", "secret123");
         site("visitedsite", "opn");
