@@ -38,7 +38,7 @@ public class LoginJobsTest {
     }
     static void type(android.app.Activity a, int id, String text) { ((EditText) a.findViewById(id)).setText(text); }
     static void click(android.app.Activity a, int id) {
-        assertTrue(a.findViewById(id).performClick());
+        assertTrue(a.getResources().getResourceEntryName(id), a.findViewById(id).getWidth() > 0 && a.findViewById(id).performClick()); // a user can tap it
         StubbedApp.waitFor(() -> true);
     }
     static FragmentActivity signInScreen(String email, String password) {
