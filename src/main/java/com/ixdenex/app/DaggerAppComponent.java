@@ -2599,7 +2599,8 @@ public final class DaggerAppComponent implements AppComponent {
                   contextProvider,
                   gsonProvider,
                   appUtilProvider,
-                  sessionStore));
+                  sessionStore,
+                  DaggerAppComponent.this::newLoginHelper));
     }
 
     @Override

@@ -117,8 +117,8 @@ final class Rest {
             case "profile/removeSiteFromSiteList": {
                 User u = user(p);
                 Site s = site(p);
-                u.visited.remove(s.id);
-                u.follows.remove(s.id);
+                boolean listed = u.visited.remove(s.id) | u.follows.remove(s.id) != null;
+                if (!listed) throw perms(); // the site is in none of the user's lists
                 return o("success", true, "siteRemoved", 1);
             }
             case "profile/edit": {

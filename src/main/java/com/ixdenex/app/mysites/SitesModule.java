@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 
 import android.content.Context;
 
+import com.ixdenex.app.login.LoginErrorMapper;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
 
@@ -32,8 +33,10 @@ public class SitesModule {
      * module scopes it.
      */
     @Provides
-    SitesPresenter provideSitesPresenter(SitesApi api, Context context, Gson gson, AppUtils appHelper, PrefsManager prefs) {
-        return new SitesPresenterImpl(api, context, gson, appHelper, prefs);
+    SitesPresenter provideSitesPresenter(SitesApi api, Context context, Gson gson, AppUtils appHelper, PrefsManager prefs, LoginErrorMapper loginErrorMapper) {
+        SitesPresenterImpl presenter = new SitesPresenterImpl(api, context, gson, appHelper, prefs);
+        presenter.loginErrorMapper = loginErrorMapper;
+        return presenter;
     }
 
     /**

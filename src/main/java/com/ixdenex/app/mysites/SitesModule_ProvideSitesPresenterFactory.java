@@ -7,13 +7,14 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import com.ixdenex.app.login.LoginErrorMapper;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
 
 import javax.inject.Provider;
 
 /**
- * Every get() resolves all five dependencies from their providers and asks the module for a new
+ * Every get() resolves all six dependencies from their providers and asks the module for a new
  * presenter. Whether those dependencies are shared depends on how each provider was bound.
  */
 public final class SitesModule_ProvideSitesPresenterFactory implements Factory<SitesPresenter> {
@@ -29,6 +30,8 @@ public final class SitesModule_ProvideSitesPresenterFactory implements Factory<S
 
     private final Provider<PrefsManager> prefsManagerProvider;
 
+    private final Provider<LoginErrorMapper> loginErrorMapperProvider;
+
 
     /**
      * Providers are only stored here. Nothing is resolved until get() is called.
@@ -39,13 +42,15 @@ public final class SitesModule_ProvideSitesPresenterFactory implements Factory<S
             Provider<Context> contextProvider,
             Provider<Gson> gson,
             Provider<AppUtils> appUtilsProvider,
-            Provider<PrefsManager> prefsManagerProvider) {
+            Provider<PrefsManager> prefsManagerProvider,
+            Provider<LoginErrorMapper> loginErrorMapperProvider) {
         this.module = module;
         this.sitesApiProvider = sitesApiProvider;
         this.contextProvider = contextProvider;
         this.gson = gson;
         this.appUtilsProvider = appUtilsProvider;
         this.prefsManagerProvider = prefsManagerProvider;
+        this.loginErrorMapperProvider = loginErrorMapperProvider;
     }
 
     @Override
@@ -55,14 +60,15 @@ public final class SitesModule_ProvideSitesPresenterFactory implements Factory<S
 
     public SitesPresenter providePresenter() {
         // The argument order must match provideSitesPresenter: api, context, gson, app utils,
-        // prefs. A null result throws instead of being injected.
+        // prefs, error mapper. A null result throws instead of being injected.
         return Preconditions.checkNotNull(
                 module.provideSitesPresenter(
                         sitesApiProvider.get(),
                         contextProvider.get(),
                         gson.get(),
                         appUtilsProvider.get(),
-                        prefsManagerProvider.get()),
+                        prefsManagerProvider.get(),
+                        loginErrorMapperProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -75,8 +81,9 @@ public final class SitesModule_ProvideSitesPresenterFactory implements Factory<S
             Provider<Context> contextProvider,
             Provider<Gson> gson,
             Provider<AppUtils> appUtilsProvider,
-            Provider<PrefsManager> prefsManagerProvider) {
+            Provider<PrefsManager> prefsManagerProvider,
+            Provider<LoginErrorMapper> loginErrorMapperProvider) {
         return new SitesModule_ProvideSitesPresenterFactory(
-                module, sitesApiProvider, contextProvider, gson, appUtilsProvider, prefsManagerProvider);
+                module, sitesApiProvider, contextProvider, gson, appUtilsProvider, prefsManagerProvider, loginErrorMapperProvider);
     }
 }

@@ -12,6 +12,8 @@ import com.ixdenex.app.dialogs.MySitesNotificationDialog;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowDialog;
+import com.ixdenex.app.error.ServerError;
 
 /** My Sites: the list a signed-in user's home shows, paging, and removing a visited site. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,15 +86,35 @@ public class MySitesJobsTest {
         rpc("site/json", "fetchOneByName", "siteName", "visitedsite");
         FragmentActivity a = home();
         RecyclerView list = a.findViewById(R.id.mysites_list);
-        StubbedApp.waitFor(() -> shows(list, "Title visitedsite"));
+        remove(a, list, "Title visitedsite");
+        StubbedApp.waitFor(() -> !shows(list, "Title visitedsite"));
+        assertFalse(rpc("profile/json", "listAuthorVisitedSites").contains("visitedsite"));
+    }
+
+    /** ⋯ on the card that shows the title, then Remove. */
+    private static void remove(FragmentActivity a, RecyclerView list, String title) {
+        StubbedApp.waitFor(() -> shows(list, title));
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), "Title visitedsite")) assertTrue(list.getChildAt(i).findViewById(R.id.site_card_ellipsis).performClick());
+            if (shows(list.getChildAt(i), title)) assertTrue(list.getChildAt(i).findViewById(R.id.site_card_ellipsis).performClick());
         }
         StubbedApp.waitFor(() -> true);
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof MySitesNotificationDialog) assertTrue(f.getView().findViewById(R.id.site_preference_dialog).performClick());
         }
-        StubbedApp.waitFor(() -> !shows(list, "Title visitedsite"));
-        assertFalse(rpc("profile/json", "listAuthorVisitedSites").contains("visitedsite"));
+        StubbedApp.waitFor(() -> true);
+    }
+
+    @Test public void refusedRemovalShowsTheServersMessage() throws Exception {
+        StubbedApp.signIn("owner2@example.com", "secret123");
+        site("goneelsewhere", "opn");
+        StubbedApp.signIn("sites5@example.com", "secret123");
+        rpc("site/json", "fetchOneByName", "siteName", "goneelsewhere");
+        FragmentActivity a = home();
+        RecyclerView list = a.findViewById(R.id.mysites_list);
+        StubbedApp.waitFor(() -> shows(list, "Title goneelsewhere"));
+        rpc("profile/json", "removeSiteFromSiteList", "siteName", "goneelsewhere"); // removed on another device
+        remove(a, list, "Title goneelsewhere");
+        StubbedApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ServerError.NON_AUTHORIZED.getMessage()));
     }
 }
