@@ -12,7 +12,6 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
@@ -252,14 +251,8 @@ public abstract class BaseActivity extends AppCompatActivity
     }
   }
 
-  /**
-   * Always shows the network-connection toast after dismissing, whatever the caller's reason.
-   */
   @Override public void hideProgress() {
     dismissDialog();
-    Toast.makeText(this,
-        getResources().getString(R.string.please_check_your_network_connection),
-        Toast.LENGTH_SHORT).show();
   }
 
   @Override public void showContent() {

@@ -13,6 +13,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import com.ixdenex.app.error.ServerError;
 
 /** My Sites: the list a signed-in user's home shows, paging, and removing a visited site. */
@@ -63,6 +64,7 @@ public class MySitesJobsTest {
         FragmentActivity a = home();
         StubbedApp.waitFor(() -> shows(a.getWindow().getDecorView(), "Title annsjourney"));
         assertFalse(a.findViewById(R.id.empty_view).isShown());
+        assertEquals(0, ShadowToast.shownToastCount()); // no network-error toast when the server answered
     }
 
     @Test public void scrollingToTheEndLoadsTheNextPage() throws Exception {
@@ -114,7 +116,7 @@ public class MySitesJobsTest {
         StubbedApp.waitFor(() -> shows(list, "Title goneelsewhere"));
         rpc("profile/json", "removeSiteFromSiteList", "siteName", "goneelsewhere"); // removed on another device
         remove(a, list, "Title goneelsewhere");
-        StubbedApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ServerError.NON_AUTHORIZED.getMessage()));
+        StubbedApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ServerError.NON_AUTHORIZED.getMessage()));
     }
 }
