@@ -161,11 +161,13 @@ public class ThankYouFragment extends BaseNativeTributesFragment {
 
   /**
    * Clearing the back stack keeps back navigation from returning to the payment steps.
-   * donationFlow chooses the More screen, otherwise the sites list is shown.
+   * Inside TributesActivity (tributesContainer) the flow ends there; otherwise donationFlow
+   * chooses the More screen, or else the sites list is shown.
    */
   private void onViewTributeClicked(View clickedView) {
     clearBackStack();
-    getBaseActivity()
+    if (tributesContainer) getBaseActivity().finish();
+    else getBaseActivity()
         .replaceFragment(
             R.id.bottom_nav_main_container,
             donationFlow ? CBMoreFragment.newInstance(null) : SitesFragment.newInstance(false),

@@ -148,6 +148,8 @@ public class TributesJobsTest {
         } finally {
             server.setPaymentsPaid(false);
         }
+        click(R.id.see_your_tribute); // DONE ends the flow
+        assertTrue(activity.isFinishing());
     }
 
     @Test
