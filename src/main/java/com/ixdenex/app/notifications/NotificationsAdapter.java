@@ -82,7 +82,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter {
             isCampaign = item.isDismissed();
 
             if (isCampaign) {
-                String siteName = item.getTitle();
+                String siteName = item.getType();
                 String message = item.getMsg();
 
                 holder.notification_message.setText(formatter.joinWithBoldLead(siteName, message, isCampaign));

@@ -149,6 +149,8 @@ public class NotificationJobsTest {
         AppDatabase.getInstance(app).getSiteDao().update(old);
         MainActivity main = home(new Intent(app, MainActivity.class).putExtra("menuFragment", "notificationFragment"));
         assertEquals(1, AppDatabase.getInstance(app).getSiteDao().getAll().size());
+        assertEquals(app.getString(R.string.appeal_header2) + "\n\n" + app.getString(R.string.campaign_body2),
+                ((TextView) row(main, 0).findViewById(R.id.notification_message)).getText().toString());
         row(main, 0).performClick();
         StubbedApp.waitFor(() -> shown(main) instanceof ChooseAmountFragment);
         assertEquals(0, unread());
