@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
@@ -72,17 +73,26 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void followerUnfollowsAfterConfirming() throws Exception {
+    public void unfollowPromptButtonsDoWhatTheirLabelsSay() throws Exception {
         String site = authorWithSite();
         visitorOf(site);
         rpc("site/json", "setFollow", "\"siteName\":\"" + site + "\"");
         MainActivity main = openSite();
-        View header = header(main);
-        header.findViewById(R.id.following_site_layout).performClick();
-        Fragment home = tab(main, 0);
-        StubbedApp.waitFor(() -> dialog(home) != null && dialog(home).getDialog().findViewById(R.id.continue_editing) != null);
-        dialog(home).getDialog().findViewById(R.id.continue_editing).performClick();
+        assertEquals("Cancel", answerUnfollowPrompt(main, R.id.continue_editing));
+        assertTrue(site(site).getAsJsonObject("notifications").get("jENEMAIL").getAsBoolean());
+        assertEquals("Change notification", answerUnfollowPrompt(main, R.id.discard_without_saving));
         until(() -> !site(site).getAsJsonObject("notifications").get("jENEMAIL").getAsBoolean());
+    }
+
+    /** Following → the prompt → the button; waits for the prompt to close and returns the button's label. */
+    private static String answerUnfollowPrompt(MainActivity main, int button) {
+        header(main).findViewById(R.id.following_site_layout).performClick();
+        Fragment home = tab(main, 0);
+        StubbedApp.waitFor(() -> dialog(home) != null && dialog(home).getDialog().findViewById(button) != null);
+        TextView tapped = dialog(home).getDialog().findViewById(button);
+        tapped.performClick();
+        StubbedApp.waitFor(() -> dialog(home) == null);
+        return tapped.getText().toString();
     }
 
     @Test

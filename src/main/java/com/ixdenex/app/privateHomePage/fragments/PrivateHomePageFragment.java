@@ -85,8 +85,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PrivateHomePageFragment extends HomePageBaseFragment implements BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate, CbSurveyDialogFragment.SurveyListener, PositiveButtonDialogFragment.DismissListener, BooleanChangeListener, SiteActivityAdapter.SiteActivityListener {
 
     /**
-     * Both decision dialogs use request code 93 and answer through onSecondaryToggled and
-     * onFeedbackAnswered. True means the open dialog is the unfollow prompt; false means it is the
+     * Both decision dialogs use request code 93 and answer through onPrimaryToggled and
+     * onSecondaryToggled. True means the open dialog is the unfollow prompt; false means it is the
      * saved-draft prompt.
      */
     boolean hasPendingDraftCheck = false;
@@ -877,7 +877,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements BSI
      * blank editor.
      */
     @Override
-    public void onSecondaryToggled(boolean isViva) {
+    public void onPrimaryToggled(boolean isViva) {
 
         if (!hasPendingDraftCheck && getBaseActivity() != null) {
 
@@ -899,7 +899,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements BSI
     }
 
     @Override
-    public void onFeedbackAnswered(boolean isYes) {
+    public void onSecondaryToggled(boolean isYes) {
         if (!hasPendingDraftCheck && getBaseActivity() != null) {
             Intent intent = new Intent(getBaseActivity(), JournalEntryActivity.class);
             intent.putExtra("current_site", currentUser);
