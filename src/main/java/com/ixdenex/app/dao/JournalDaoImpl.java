@@ -1494,7 +1494,7 @@ public final class JournalDaoImpl implements MediaDao {
 
   @Override
   public List<JournalEntry> findByParentId(int siteId) {
-    final String _sql = "SELECT * FROM Journal WHERE journal_site_id = ?";
+    final String _sql = "SELECT * FROM Journal WHERE journal_site_id = ? ORDER BY createdAt DESC, CAST(journal_pid AS INTEGER) DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, siteId);
     __db.assertNotSuspendingTransaction();

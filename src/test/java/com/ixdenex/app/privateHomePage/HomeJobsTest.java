@@ -15,7 +15,9 @@ import com.ixdenex.app.PHPTaskBarFragment;
 import com.ixdenex.app.R;
 import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.base.MainActivity;
+import com.ixdenex.app.journal.JournalBingeViewActivity;
 import com.ixdenex.app.journal.JournalEntryActivity;
+import com.ixdenex.app.journal.JournalJobsTest;
 import com.ixdenex.app.model.Site;
 import com.ixdenex.app.privateHomePage.fragments.AddPhotosToGalleryFragment;
 import com.ixdenex.app.privateHomePage.fragments.SiteSettingsFragment;
@@ -24,6 +26,7 @@ import jp.wasabeef.richeditor.RichEditor;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -116,6 +119,30 @@ public class HomeJobsTest {
             JsonObject j = list("journal/json", "journals", site).get(0).getAsJsonObject();
             return j.get("isAmper").getAsBoolean() && j.get("numAmps").getAsInt() == 1;
         });
+    }
+
+    @Test
+    public void readerOpensTheTappedEntryAfterALike() throws Exception {
+        String site = authorWithSite();
+        for (String title : new String[] {"Entry A", "Entry B", "Entry C"}) addJournal(site, title);
+        MainActivity main = openSite();
+        RecyclerView list = tab(main, 1).getView().findViewById(R.id.journal_list_php_recyclerView);
+        StubbedApp.waitFor(() -> card(list, "Entry A") != null);
+        card(list, "Entry B").findViewById(R.id.journal_card_amp_button).performClick();
+        until(() -> list("journal/json", "journals", site).get(1).getAsJsonObject().get("isAmper").getAsBoolean());
+        StubbedApp.waitFor(() -> true);
+        card(list, "Entry A").findViewById(R.id.journal_card_layout).performClick();
+        JournalBingeViewActivity reader = Robolectric.buildActivity(JournalBingeViewActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        StubbedApp.waitFor(() -> JournalJobsTest.page(reader) != null);
+        assertTrue(texts(JournalJobsTest.page(reader)).contains("Entry A\n"));
+    }
+
+    /** The journal card that shows the title. */
+    private static View card(RecyclerView list, String title) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(title + "\n")) return list.getChildAt(i);
+        return null;
     }
 
     @Test
@@ -228,4 +255,5 @@ public class HomeJobsTest {
         settings.findViewById(R.id.visitor_tv).performClick();
         StubbedApp.waitFor(() -> current(main) instanceof LowPrivacyVisitorsFragment);
     }
+
 }
