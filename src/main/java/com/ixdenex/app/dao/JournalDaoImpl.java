@@ -1682,7 +1682,7 @@ public final class JournalDaoImpl implements MediaDao {
 
   @Override
   public int getJournalCount(int siteId) {
-    final String _sql = "SELECT COUNT(*) FROM Journal WHERE journal_site_id = ?";
+    final String _sql = "SELECT MAX(journal_offset) FROM Journal WHERE journal_site_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, siteId);
     __db.assertNotSuspendingTransaction();

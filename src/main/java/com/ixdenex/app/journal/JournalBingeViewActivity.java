@@ -270,8 +270,8 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   private void setupAdapter() {
 
     journals = AppDatabase.getInstance(this).getGuestbookDao().findByParentId(currentSite.getSiteId());
-    // The count is the stored journal count plus 10. With 25 stored, journalCount is 35.
-    // reloadJournals later sets it back to the plain stored count.
+    // The count is the offset of the last stored page plus 10. With pages 0 and 10 stored,
+    // journalCount is 20. reloadJournals later sets it back to the plain stored offset.
     journalCount =
             AppDatabase.getInstance(this).getGuestbookDao().getJournalCount(currentSite.getSiteId())
                     + 10;
@@ -448,8 +448,8 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
                 && journals.size() - 1 == currentPosition
                 && journals.size() < currentSite.getNumJournals()) {
           isLoadingMore = true;
-          // The offset is the stored count plus 10. With 20 journals stored, the request starts at
-          // 30.
+          // The offset is the last stored page's offset plus 10. With pages 0 and 10 stored, the
+          // request starts at 20.
           journalFetcher.loadJournals(10, nextPageOffset(),
                   preferences.getUserToken(), currentSite.getSiteName(), currentSite.getSiteId(), true);
         }

@@ -122,6 +122,18 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void journalTabPagesThroughEveryEntryOnce() throws Exception {
+        String site = authorWithSite();
+        for (int i = 1; i <= 23; i++) addJournal(site, "Entry " + i);
+        RecyclerView list = tab(openSite(), 1).getView().findViewById(R.id.journal_list_php_recyclerView);
+        StubbedApp.waitFor(() -> {
+            if (list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1); // a fling to the end
+            return texts(list).contains("Entry 1\n");
+        });
+        assertEquals(24, list.getAdapter().getItemCount()); // the 23 entries and the extra card
+    }
+
+    @Test
     public void readerOpensTheTappedEntryAfterALike() throws Exception {
         String site = authorWithSite();
         for (String title : new String[] {"Entry A", "Entry B", "Entry C"}) addJournal(site, title);

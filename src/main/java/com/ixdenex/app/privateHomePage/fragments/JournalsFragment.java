@@ -459,10 +459,10 @@ public class JournalsFragment extends HomePageBaseFragment implements
    * @return the offset for the next page.
    */
   private int countJournals() {
-    // Offset for the next page: the journals stored for this site plus one page of 10, or only the
-    // stored count while reloadPending is set. With 20 stored, this gives 30 normally and 20 right
-    // after a reset or refresh.
-    return AppDatabase.getInstance(context).getGuestbookDao().countById(siteId) + (reloadPending ? 0 : 10);
+    // Offset for the next page: the offset of the last page stored for this site plus one page of
+    // 10, or only the stored offset while reloadPending is set. With pages 0 and 10 stored, this
+    // gives 20 normally and 0 right after a reset.
+    return AppDatabase.getInstance(context).getGuestbookDao().getJournalCount(siteId) + (reloadPending ? 0 : 10);
   }
 
   /**

@@ -317,7 +317,8 @@ public class FeedPresenter {
     }
 
     /**
-     * Results are inserted one by one under siteId, then re-read from the cache and kept only if
+     * Results are inserted one by one under siteId with this page's offset (read back by
+     * getJournalCount for the next page), then re-read from the cache and kept only if
      * their pid appears in this response, so cached entries from other pages are left out. Order
      * follows findBySiteId, and a pid listed twice in the response yields two entries.
      */
@@ -327,6 +328,7 @@ public class FeedPresenter {
         // result must carry both.
         for (JournalEntry entry : response.getResult().getJournals()) {
             entry.setSiteId(String.valueOf(siteId));
+            entry.setOffset(accountId);
             AppDatabase.getInstance(context).getGuestbookDao().insertAll(new JournalEntry[]{entry});
         }
         List<JournalEntry> entries = AppDatabase.getInstance(context).getGuestbookDao().findByParentId(siteId);
