@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
@@ -14,7 +15,9 @@ import com.ixdenex.app.PHPTaskBarFragment;
 import com.ixdenex.app.R;
 import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.base.MainActivity;
+import com.ixdenex.app.journal.JournalBingeViewActivity;
 import com.ixdenex.app.journal.JournalEntryActivity;
+import com.ixdenex.app.journal.JournalJobsTest;
 import com.ixdenex.app.model.Site;
 import com.ixdenex.app.privateHomePage.fragments.AddPhotosToGalleryFragment;
 import com.ixdenex.app.privateHomePage.fragments.SiteSettingsFragment;
@@ -23,6 +26,7 @@ import jp.wasabeef.richeditor.RichEditor;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,17 +76,26 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void followerUnfollowsAfterConfirming() throws Exception {
+    public void unfollowPromptButtonsDoWhatTheirLabelsSay() throws Exception {
         String site = authorWithSite();
         visitorOf(site);
         rpc("site/json", "setFollow", "\"siteName\":\"" + site + "\"");
         MainActivity main = openSite();
-        View header = header(main);
-        header.findViewById(R.id.following_site_layout).performClick();
-        Fragment home = tab(main, 0);
-        StubbedApp.waitFor(() -> dialog(home) != null && dialog(home).getDialog().findViewById(R.id.continue_editing) != null);
-        dialog(home).getDialog().findViewById(R.id.continue_editing).performClick();
+        assertEquals("Cancel", answerUnfollowPrompt(main, R.id.continue_editing));
+        assertTrue(site(site).getAsJsonObject("notifications").get("jENEMAIL").getAsBoolean());
+        assertEquals("Change notification", answerUnfollowPrompt(main, R.id.discard_without_saving));
         until(() -> !site(site).getAsJsonObject("notifications").get("jENEMAIL").getAsBoolean());
+    }
+
+    /** Following → the prompt → the button; waits for the prompt to close and returns the button's label. */
+    private static String answerUnfollowPrompt(MainActivity main, int button) {
+        header(main).findViewById(R.id.following_site_layout).performClick();
+        Fragment home = tab(main, 0);
+        StubbedApp.waitFor(() -> dialog(home) != null && dialog(home).getDialog().findViewById(button) != null);
+        TextView tapped = dialog(home).getDialog().findViewById(button);
+        tapped.performClick();
+        StubbedApp.waitFor(() -> dialog(home) == null);
+        return tapped.getText().toString();
     }
 
     @Test
@@ -106,6 +119,42 @@ public class HomeJobsTest {
             JsonObject j = list("journal/json", "journals", site).get(0).getAsJsonObject();
             return j.get("isAmper").getAsBoolean() && j.get("numAmps").getAsInt() == 1;
         });
+    }
+
+    @Test
+    public void journalTabPagesThroughEveryEntryOnce() throws Exception {
+        String site = authorWithSite();
+        for (int i = 1; i <= 23; i++) addJournal(site, "Entry " + i);
+        RecyclerView list = tab(openSite(), 1).getView().findViewById(R.id.journal_list_php_recyclerView);
+        StubbedApp.waitFor(() -> {
+            if (list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1); // a fling to the end
+            return texts(list).contains("Entry 1\n");
+        });
+        assertEquals(24, list.getAdapter().getItemCount()); // the 23 entries and the extra card
+    }
+
+    @Test
+    public void readerOpensTheTappedEntryAfterALike() throws Exception {
+        String site = authorWithSite();
+        for (String title : new String[] {"Entry A", "Entry B", "Entry C"}) addJournal(site, title);
+        MainActivity main = openSite();
+        RecyclerView list = tab(main, 1).getView().findViewById(R.id.journal_list_php_recyclerView);
+        StubbedApp.waitFor(() -> card(list, "Entry A") != null);
+        card(list, "Entry B").findViewById(R.id.journal_card_amp_button).performClick();
+        until(() -> list("journal/json", "journals", site).get(1).getAsJsonObject().get("isAmper").getAsBoolean());
+        StubbedApp.waitFor(() -> true);
+        card(list, "Entry A").findViewById(R.id.journal_card_layout).performClick();
+        JournalBingeViewActivity reader = Robolectric.buildActivity(JournalBingeViewActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        StubbedApp.waitFor(() -> JournalJobsTest.page(reader) != null);
+        assertTrue(texts(JournalJobsTest.page(reader)).contains("Entry A\n"));
+    }
+
+    /** The journal card that shows the title. */
+    private static View card(RecyclerView list, String title) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(title + "\n")) return list.getChildAt(i);
+        return null;
     }
 
     @Test
@@ -234,4 +283,5 @@ public class HomeJobsTest {
         settings.findViewById(R.id.visitor_tv).performClick();
         StubbedApp.waitFor(() -> current(main) instanceof LowPrivacyVisitorsFragment);
     }
+
 }
