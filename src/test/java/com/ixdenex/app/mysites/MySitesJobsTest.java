@@ -82,7 +82,7 @@ public class MySitesJobsTest {
     }
 
     @Test public void footerRowShowsItsWordAndOpensResources() throws Exception {
-        StubbedApp.signIn("sites5@example.com", "secret123");
+        StubbedApp.signIn("sites6@example.com", "secret123");
         site("footersite", "opn");
         FragmentActivity a = home();
         RecyclerView list = a.findViewById(R.id.mysites_list);
