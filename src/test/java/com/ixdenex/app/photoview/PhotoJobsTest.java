@@ -24,6 +24,7 @@ import com.ixdenex.app.R;
 import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.journal.JournalBingeViewActivity;
 import com.ixdenex.app.model.Site;
+import com.ixdenex.app.privateHomePage.HomeScreens;
 import com.ixdenex.stubserver.StubServer;
 
 import okhttp3.MediaType;
@@ -144,6 +145,7 @@ public class PhotoJobsTest {
         assertEquals("Lovely flowers", photoComments(photoPid).get(0).getAsJsonObject().get("commentBody").getAsString());
         RecyclerView list = comments.findViewById(R.id.photo_comments_list);
         StubbedApp.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(HomeScreens.shown(HomeScreens.holder(list, 0).itemView.findViewById(R.id.well_wisher_name)));
     }
 
     private static com.google.gson.JsonArray photoComments(String photoPid) throws Exception {

@@ -50,12 +50,14 @@ public class HomeJobsTest {
         String site = authorWithSite();
         addPhoto(site);
         addTribute(site, "Uncle Bo", "In your honor");
+        addJournal(site, "Home again");
         visitorOf(site);
         addWellWish(site, "<p>Hello</p>");
         MainActivity main = openSite();
         RecyclerView list = tab(main, 0).getView().findViewById(R.id.php_site_activity_recyclerview);
-        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 5);
         assertTrue(texts(list), texts(list).contains("Uncle Bo") && texts(list).contains("In your honor"));
+        for (int kind : CARD_KINDS) assertTrue(showsOnly(row(list, kind), kind)); // each row one card kind, none hidden
         PHPTaskBarFragment php = (PHPTaskBarFragment) current(main);
         tapIn(list, R.id.id_feed_well_wishes_view, R.id.fee_view_all_wellwishes);
         assertEquals(5, php.viewPager.getCurrentItem());

@@ -196,10 +196,27 @@ public final class HomeScreens {
         return null;
     }
 
-    /** Waits for a row of the list that shows the view with the first id, then taps the view with the second. */
+    /** Waits for a row of the list that shows the view with the first id, then taps the view with the second, which a user must see. */
     public static void tapIn(RecyclerView list, int rowId, int viewId) {
         StubbedApp.waitFor(() -> list.getAdapter() != null && row(list, rowId) != null);
-        row(list, rowId).findViewById(viewId).performClick();
+        View v = row(list, rowId).findViewById(viewId);
+        org.junit.Assert.assertTrue(shown(v));
+        v.performClick();
+    }
+
+    /** On screen for a user: it and every view around it visible, with a height. */
+    public static boolean shown(View v) {
+        return v != null && v.isShown() && v.getHeight() > 0;
+    }
+
+    /** The feed's four card kinds, as its row shows or hides them. */
+    public static final int[] CARD_KINDS = {R.id.id_journal_card_view, R.id.id_feed_grid_gallery_view,
+            R.id.id_feed_tributes_view, R.id.id_feed_well_wishes_view};
+
+    /** The feed row shows the card of that kind to a user, and no other kind. */
+    public static boolean showsOnly(View row, int kind) {
+        for (int id : CARD_KINDS) if ((row.findViewById(id).getVisibility() == View.VISIBLE) != (id == kind)) return false;
+        return shown(row.findViewById(kind));
     }
 
     /** Every text shown under the view (RecyclerViews laid out first). */
