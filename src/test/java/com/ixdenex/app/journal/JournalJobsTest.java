@@ -406,6 +406,7 @@ public class JournalJobsTest {
         JournalEntryActivity activity = Robolectric.buildActivity(JournalEntryActivity.class, intent).setup().visible().get();
         ((EditText) activity.findViewById(R.id.author_journal_entry_author_title)).setText("First day");
         type((RichEditor) activity.findViewById(R.id.editor), "<b>Hello</b> all");
+        activity.findViewById(R.id.action_bold).performClick(); // the format bar as it shows
         assertTrue(shadowOf(activity).clickMenuItem(R.id.post_my_story_action));
         StubbedApp.waitFor(() -> {
             try {
