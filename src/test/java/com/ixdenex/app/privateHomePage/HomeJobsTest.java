@@ -69,7 +69,9 @@ public class HomeJobsTest {
     public void visitorFollowsTheSite() throws Exception {
         String site = authorWithSite();
         visitorOf(site);
-        header(openSite()).findViewById(R.id.follow_site_layout).performClick();
+        View follow = header(openSite()).findViewById(R.id.follow_site_layout);
+        assertTrue(shown(follow));
+        follow.performClick();
         until(() -> site(site).getAsJsonObject("notifications").get("jENEMAIL").getAsBoolean());
     }
 
@@ -80,6 +82,7 @@ public class HomeJobsTest {
         rpc("site/json", "setFollow", "\"siteName\":\"" + site + "\"");
         MainActivity main = openSite();
         View header = header(main);
+        assertTrue(shown(header.findViewById(R.id.following_site_layout)));
         header.findViewById(R.id.following_site_layout).performClick();
         Fragment home = tab(main, 0);
         StubbedApp.waitFor(() -> dialog(home) != null && dialog(home).getDialog().findViewById(R.id.continue_editing) != null);
@@ -151,7 +154,10 @@ public class HomeJobsTest {
         String site = authorWithSite();
         MainActivity main = openSite();
         ViewGroup sections = tab(main, 3).getView().findViewById(R.id.ways_to_help_container);
-        sections.getChildAt(sections.getChildCount() - 1).performClick(); // the author button comes last
+        View authorButton = sections.getChildAt(sections.getChildCount() - 1); // the author button comes last
+        layout(sections);
+        assertTrue(shown(authorButton));
+        authorButton.performClick();
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith(site + "/settings/ways-to-help"));
     }
 
@@ -214,6 +220,8 @@ public class HomeJobsTest {
         shadowOf(main).clickMenuItem(R.id.action_settings);
         StubbedApp.waitFor(() -> current(main) instanceof SiteSettingsFragment);
         View settings = current(main).getView();
+        layout(settings);
+        for (int row : new int[] {R.id.general_tv, R.id.visitor_tv, R.id.site_settings_tv}) assertTrue(shown(settings.findViewById(row)));
         settings.findViewById(R.id.general_tv).performClick();
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith(site + "/settings"));
         StubbedApp.waitFor(() -> true); // the debounced rows take one tap at a time
