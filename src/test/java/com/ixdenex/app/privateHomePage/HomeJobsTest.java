@@ -54,12 +54,14 @@ public class HomeJobsTest {
         String site = authorWithSite();
         addPhoto(site);
         addTribute(site, "Uncle Bo", "In your honor");
+        addJournal(site, "Home again");
         visitorOf(site);
         addWellWish(site, "<p>Hello</p>");
         MainActivity main = openSite();
         RecyclerView list = tab(main, 0).getView().findViewById(R.id.php_site_activity_recyclerview);
-        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 5);
         assertTrue(texts(list), texts(list).contains("Uncle Bo") && texts(list).contains("In your honor"));
+        for (int kind : CARD_KINDS) assertTrue(showsOnly(row(list, kind), kind)); // each row one card kind, none hidden
         PHPTaskBarFragment php = (PHPTaskBarFragment) current(main);
         tapIn(list, R.id.id_feed_well_wishes_view, R.id.fee_view_all_wellwishes);
         assertEquals(5, php.viewPager.getCurrentItem());
@@ -71,7 +73,9 @@ public class HomeJobsTest {
     public void visitorFollowsTheSite() throws Exception {
         String site = authorWithSite();
         visitorOf(site);
-        header(openSite()).findViewById(R.id.follow_site_layout).performClick();
+        View follow = header(openSite()).findViewById(R.id.follow_site_layout);
+        assertTrue(shown(follow));
+        follow.performClick();
         until(() -> site(site).getAsJsonObject("notifications").get("jENEMAIL").getAsBoolean());
     }
 
@@ -89,6 +93,7 @@ public class HomeJobsTest {
 
     /** Following → the prompt → the button; waits for the prompt to close and returns the button's label. */
     private static String answerUnfollowPrompt(MainActivity main, int button) {
+        assertTrue(shown(header(main).findViewById(R.id.following_site_layout)));
         header(main).findViewById(R.id.following_site_layout).performClick();
         Fragment home = tab(main, 0);
         StubbedApp.waitFor(() -> dialog(home) != null && dialog(home).getDialog().findViewById(button) != null);
@@ -198,7 +203,10 @@ public class HomeJobsTest {
         String site = authorWithSite();
         MainActivity main = openSite();
         ViewGroup sections = tab(main, 3).getView().findViewById(R.id.ways_to_help_container);
-        sections.getChildAt(sections.getChildCount() - 1).performClick(); // the author button comes last
+        View authorButton = sections.getChildAt(sections.getChildCount() - 1); // the author button comes last
+        layout(sections);
+        assertTrue(shown(authorButton));
+        authorButton.performClick();
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith(site + "/settings/ways-to-help"));
     }
 
@@ -277,6 +285,8 @@ public class HomeJobsTest {
         shadowOf(main).clickMenuItem(R.id.action_settings);
         StubbedApp.waitFor(() -> current(main) instanceof SiteSettingsFragment);
         View settings = current(main).getView();
+        layout(settings);
+        for (int row : new int[] {R.id.general_tv, R.id.visitor_tv, R.id.site_settings_tv}) assertTrue(shown(settings.findViewById(row)));
         settings.findViewById(R.id.general_tv).performClick();
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith("/visit/" + site + "/settings"));
         StubbedApp.waitFor(() -> true); // the debounced rows take one tap at a time
