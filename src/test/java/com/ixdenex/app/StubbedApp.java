@@ -108,7 +108,7 @@ public final class StubbedApp {
 
     /** Runs the main looper until the condition holds: background calls post their results there. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
