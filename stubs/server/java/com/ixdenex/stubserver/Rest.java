@@ -631,6 +631,7 @@ final class Rest {
     /** A signed-in visitor with access who opens the site: a visit for the authors, and a site for My sites. */
     private void visit(Site s, User u) {
         if (u == null || st.isAuthor(s, u) || !st.hasAccess(s, u)) return;
+        s.views++;
         Visit v = s.visits.get(u.id);
         if (v == null) {
             v = new Visit();
@@ -782,7 +783,7 @@ final class Rest {
                 "isAuthorMaster", pa != null && viewer != null && pa.userId == viewer.id, "isAuthorOnly", false,
                 "isInTransfer", false, "isSearchable", s.isSearchable, "isGoogleable", s.isGoogleable,
                 "hasSiteAccess", st.hasAccess(s, viewer), "hasVisitorInvite", s.hasVisitorInvite,
-                "isMemorialized", false, "enableCommentReplies", true, "displayEmail", "", "indexCount", 0,
+                "isMemorialized", false, "enableCommentReplies", true, "displayEmail", "", "indexCount", s.views,
                 "numAmps", 0, "numGuestbooks", gb, "numJournalDrafts", drafts, "numJournals", published,
                 "numPhotos", ph, "numTasks", 0, "numTributes", tr, "myStory", s.intro,
                 "visitorCount", String.valueOf(s.visits.size()), "cj", published, "cg", gb, "cp", ph, "ct", tr, "cd", tr,

@@ -83,6 +83,8 @@ final class State {
         String name, title, firstName = "", lastName = "", security = "opn", intro = "", quickNote;
         boolean forMyself, isSearchable, isGoogleable, hasVisitorInvite = true, requestAccess = true, showQuickNote;
         Integer mainPhotoPid, themePhotoPid;
+        /** How often visitors opened the site (the count the app shows as visits). */
+        int views;
         LocalDateTime created;
         final List<Author> authors = new ArrayList<>();
         final List<Invitation> invitations = new ArrayList<>();

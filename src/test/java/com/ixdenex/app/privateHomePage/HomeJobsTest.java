@@ -50,6 +50,17 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void headerCountsTheSitesVisits() throws Exception {
+        String site = authorWithSite();
+        String author = lastEmail;
+        visitorOf(site);
+        loginAs(author);
+        TextView visits = header(openSite()).findViewById(R.id.php_visits_counts_textview);
+        assertTrue(shown(visits));
+        assertEquals("1", visits.getText().toString());
+    }
+
+    @Test
     public void homeFeedShowsPhotosWellWishesAndTributesAndLeadsToTheirTabs() throws Exception {
         String site = authorWithSite();
         addPhoto(site);
