@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonObject;
 import com.ixdenex.app.PHPTaskBarFragment;
 import com.ixdenex.app.R;
@@ -133,6 +134,23 @@ public class HomeJobsTest {
         RecyclerView list = tab(openSite(), 1).getView().findViewById(R.id.journal_list_php_recyclerView);
         StubbedApp.waitFor(() -> {
             if (list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1); // a fling to the end
+            return texts(list).contains("Entry 1\n");
+        });
+        assertEquals(24, list.getAdapter().getItemCount()); // the 23 entries and the extra card
+    }
+
+    @Test
+    public void journalTabPagesThroughEveryEntryOnceAfterAPullToRefresh() throws Exception {
+        String site = authorWithSite();
+        for (int i = 1; i <= 23; i++) addJournal(site, "Entry " + i);
+        MainActivity main = openSite();
+        RecyclerView list = tab(main, 1).getView().findViewById(R.id.journal_list_php_recyclerView);
+        StubbedApp.waitFor(() -> texts(list).contains("Entry 23\n"));
+        SwipeRefreshLayout pull = main.findViewById(R.id.mainSwipeRefreshLayout);
+        pull.setRefreshing(true); // as a pull does, before it calls the listener
+        main.onRefresh();
+        StubbedApp.waitFor(() -> {
+            if (!pull.isRefreshing()) list.scrollToPosition(list.getAdapter().getItemCount() - 1); // a fling to the end
             return texts(list).contains("Entry 1\n");
         });
         assertEquals(24, list.getAdapter().getItemCount()); // the 23 entries and the extra card

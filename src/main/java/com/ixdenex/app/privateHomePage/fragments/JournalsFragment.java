@@ -943,14 +943,14 @@ public class JournalsFragment extends HomePageBaseFragment implements
   public void onEvent(SwipeRefreshLayoutHolder event) {
     super.onEvent(event);
     if (isRefreshing()) {
-      // A refresh always asks for offset 0 after resetting the stored data. reloadPending stays
-      // set, so the next scroll load starts at the stored count without adding a page.
+      // A refresh always asks for offset 0 after resetting the stored data. As on the first load,
+      // setupAdapter gives a new adapter the new list and fetchJournals clears reloadPending.
       reloadPending = true;
       atTop = false;
       AppDatabase.getInstance(context).getGuestbookDao().reset(0, siteId);
       journalList = new ArrayList<>();
-      journalPresenter.loadJournals(10, 0, prefs.getString("userToken"),
-          site.getSiteName(), site.getSiteId(), !(swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()));
+      adapter = null;
+      setupAdapter();
     }
   }
 
