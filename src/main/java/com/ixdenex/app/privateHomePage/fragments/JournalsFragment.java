@@ -943,8 +943,8 @@ public class JournalsFragment extends HomePageBaseFragment implements
   public void onEvent(SwipeRefreshLayoutHolder event) {
     super.onEvent(event);
     if (isRefreshing()) {
-      // A refresh always asks for offset 0 after resetting the stored data. As on the first load,
-      // setupAdapter gives a new adapter the new list and fetchJournals clears reloadPending.
+      // A refresh always asks for offset 0 after resetting the stored data. reloadPending stays
+      // set only until fetchJournals sends that request, and a new adapter shows the new list.
       reloadPending = true;
       atTop = false;
       AppDatabase.getInstance(context).getGuestbookDao().reset(0, siteId);
