@@ -944,13 +944,13 @@ public class JournalsFragment extends HomePageBaseFragment implements
     super.onEvent(event);
     if (isRefreshing()) {
       // A refresh always asks for offset 0 after resetting the stored data. reloadPending stays
-      // set, so the next scroll load starts at the stored count without adding a page.
+      // set only until fetchJournals sends that request, and a new adapter shows the new list.
       reloadPending = true;
       atTop = false;
       AppDatabase.getInstance(context).getGuestbookDao().reset(0, siteId);
       journalList = new ArrayList<>();
-      journalPresenter.loadJournals(10, 0, prefs.getString("userToken"),
-          site.getSiteName(), site.getSiteId(), !(swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()));
+      adapter = null;
+      setupAdapter();
     }
   }
 
