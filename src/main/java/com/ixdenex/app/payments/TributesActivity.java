@@ -1,6 +1,9 @@
 package com.ixdenex.app.payments;
 
+import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
@@ -20,6 +23,14 @@ public class TributesActivity extends BaseActivity {
     // unchanged.
     replaceFragment(R.id.tributes_activity_container, AddMessageFragment.newInstance(getIntent().getExtras()), false);
 
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // Stripe's card screen answers this activity: the result goes on to the hosted fragment.
+    Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.tributes_activity_container);
+    if (fragment != null) fragment.onActivityResult(requestCode, resultCode, data);
   }
 
 }

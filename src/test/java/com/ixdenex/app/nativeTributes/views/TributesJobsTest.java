@@ -111,11 +111,13 @@ public class TributesJobsTest {
         assertTrue(text(R.id.donation_amount_with_text).contains("50"));
     }
 
-    /** Stripe's answers as its SDK hands them in: the customer (callback) and the chosen card (activity result). */
+    /** Stripe's answers as its SDK hands them in: the customer (callback) and the chosen card (a result to the activity). */
     private static void chooseCard(PaymentSelectionFragment f) {
         f.onCustomerRetrieved(com.stripe.android.model.Customer.fromString("{\"id\":\"cus_1\",\"object\":\"customer\","
                 + "\"sources\":{\"object\":\"list\",\"data\":[],\"has_more\":false,\"total_count\":0,\"url\":\"/v1/customers/cus_1/sources\"}}"));
-        f.onActivityResult(3003, android.app.Activity.RESULT_OK, new Intent().putExtra("selected_payment",
+        f.getView().findViewById(R.id.add_payment_method_card).performClick();
+        org.robolectric.shadows.ShadowActivity host = org.robolectric.Shadows.shadowOf((android.app.Activity) f.requireActivity());
+        host.receiveResult(host.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().putExtra("selected_payment",
                 "{\"id\":\"src_42\",\"object\":\"source\",\"type\":\"card\",\"status\":\"chargeable\",\"usage\":\"reusable\","
                 + "\"card\":{\"brand\":\"Visa\",\"last4\":\"4242\",\"exp_month\":12,\"exp_year\":2030}}"));
         StubbedApp.waitFor(() -> true);
