@@ -234,6 +234,23 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void tributesTabShowsEachTributeOnRowsReusedAsTheListScrolls() throws Exception {
+        String site = authorWithSite();
+        for (int i = 1; i <= 9; i++) addTribute(site, "Friend " + i, "Message " + i);
+        RecyclerView list = tab(openSite(), 4).getView().findViewById(R.id.tributesRecyclerView);
+        StubbedApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        while (list.canScrollVertically(1)) { // the donation card's row goes off the top and comes back as a tribute
+            list.scrollBy(0, 100);
+            StubbedApp.waitFor(() -> true);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (list.getChildAdapterPosition(row) > 0)
+                    assertTrue(texts(row), shown(row.findViewById(R.id.tribute_content)) && texts(row).contains("Message "));
+            }
+        }
+    }
+
+    @Test
     public void visitorPostsAWellWish() throws Exception {
         String site = authorWithSite();
         visitorOf(site);

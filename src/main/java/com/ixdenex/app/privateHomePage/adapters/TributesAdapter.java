@@ -133,6 +133,7 @@ public class TributesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else if (tribute != null) {
                 tributesHolder.tribute_donations_card_journals_list_view.setVisibility(View.GONE);
                 tributesHolder.empty_state_tribute.setVisibility(View.GONE);
+                tributesHolder.tributes_card.setVisibility(View.VISIBLE);
                 if (tribute.getSignature() != null) {
                     tributesHolder.author_name_tribute.setText(tribute.getSignature());
                 }
