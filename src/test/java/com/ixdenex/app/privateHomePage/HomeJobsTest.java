@@ -156,15 +156,20 @@ public class HomeJobsTest {
         for (int i = 1; i <= 23; i++) addJournal(site, "Entry " + i);
         MainActivity main = openSite();
         RecyclerView list = tab(main, 1).getView().findViewById(R.id.journal_list_php_recyclerView);
-        StubbedApp.waitFor(() -> texts(list).contains("Entry 23\n"));
+        StubbedApp.waitFor(() -> { // every page, so that no page is still on its way when the user pulls
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return texts(list).contains("Entry 1\n");
+        });
+        addJournal(site, "Entry 24");
         SwipeRefreshLayout pull = main.findViewById(R.id.mainSwipeRefreshLayout);
         pull.setRefreshing(true); // as a pull does, before it calls the listener
         main.onRefresh();
+        StubbedApp.waitFor(() -> texts(list).contains("Entry 24\n"));
         StubbedApp.waitFor(() -> {
             if (!pull.isRefreshing()) list.scrollToPosition(list.getAdapter().getItemCount() - 1); // a fling to the end
             return texts(list).contains("Entry 1\n");
         });
-        assertEquals(24, list.getAdapter().getItemCount()); // the 23 entries and the extra card
+        assertEquals(25, list.getAdapter().getItemCount()); // the 24 entries and the extra card
     }
 
     @Test
