@@ -495,16 +495,10 @@ final class Rest {
             case "visitor/handleAccessRequest": {
                 User u = user(p);
                 Site s = authored(p, u);
-                String decision = null, item = null;
-                for (String k : new String[] {"accessType", "pendingListItemId", "action", "visitorId"}) {
-                    String v = s(p, k);
-                    if (v == null) continue;
-                    if (v.equalsIgnoreCase("approve") || v.equalsIgnoreCase("deny")) decision = v.toLowerCase();
-                    else item = v;
-                }
+                String decision = s(p, "accessType"), item = s(p, "pendingListItemId");
                 Pending r = null;
                 for (Pending x : s.pending) if (String.valueOf(x.id).equals(item)) r = x;
-                if (r == null || decision == null) throw serverError("notFound");
+                if (r == null || !("approve".equals(decision) || "deny".equals(decision))) throw serverError("notFound");
                 s.pending.remove(r);
                 if (decision.equals("approve")) {
                     s.approved.add(r.email.toLowerCase());

@@ -207,7 +207,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
 
     public void handleAccessRequest(String visitorId, String cbSiteName, String action) {
         subscriptions.add(
-                visitorsApi.postVisitorRequest(buildAccessRequest(visitorId, cbSiteName, action))
+                visitorsApi.postVisitorRequest(buildAccessRequest(action, cbSiteName, visitorId))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> onAccessRequestStart(disposable))
