@@ -231,6 +231,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
             requestedVisitors.addAll(pendingVisitors);
             requestsAdapter.notifyDataSetChanged();
         }
+        this.hasMorePending = hasMore;
 
         // This only ever shows the badge. Hiding it when the list empties is done in onDismiss.
         if (requestedVisitors != null && requestedVisitors.size() > 0) {
@@ -287,11 +288,12 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
     }
 
     @Override
-    public void showVisitors(final List<Visitor> visitorList) {
+    public void showVisitors(final List<Visitor> visitorList, final Boolean hasMore) {
         if (visitorList != null && approvedAdapter != null) {
             approvedVisitors.addAll(visitorList);
             approvedAdapter.notifyDataSetChanged();
         }
+        this.hasMoreApproved = hasMore;
     }
 
     @Override
@@ -548,18 +550,21 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
                 // The footer is removed only if the loading flag says onListLoading added one.
                 if (visitorsAdapter != null && isVisitorsLoading)
                     visitorsAdapter.removeLoadingFooter();
+                isVisitorsLoading = false;
                 dismissDialog();
                 break;
 
             case 2:
                 if (approvedAdapter != null && isApprovedLoading)
                     approvedAdapter.removeLoadingFooter();
+                isApprovedLoading = false;
                 dismissDialog();
                 break;
 
             case 3:
                 if (requestsAdapter != null && isPendingLoading)
                     requestsAdapter.removeLoadingFooter();
+                isPendingLoading = false;
                 dismissDialog();
                 break;
 

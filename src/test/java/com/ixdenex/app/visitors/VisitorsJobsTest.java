@@ -225,6 +225,33 @@ public class VisitorsJobsTest {
     }
 
     @Test
+    public void highPrivacyTabsPageOnScrollToTheLastRow() throws Exception {
+        authorSite("avl");
+        String[] approved = new String[21]; // three pages of ten in each tab: 21 visits, approved visitors and requests
+        for (int i = 0; i < 21; i++) {
+            approved[i] = unique() + "@example.com";
+            rpc("site/json", "requestAccess", "{\"cb_token\":\"" + otherUser(unique() + "@example.com") + "\",\"siteName\":\"" + site.getSiteName() + "\"}");
+        }
+        rpc("visitor/json", "inviteVisitors", "{\"cb_token\":\"" + token + "\",\"cb_siteName\":\"" + site.getSiteName()
+                + "\",\"emailAddresses\":\"" + String.join(",", approved) + "\"}");
+        for (String email : approved) visitor(email);
+        HighPrivacyVisitorsFragment f = open(new HighPrivacyVisitorsFragment());
+        TextView[] tabs = {f.visitorsTabText, f.approvedTabText, f.pendingTabText};
+        RecyclerView[] lists = {f.visitorList, f.approvedList, f.pendingList};
+        for (int t = 0; t < 3; t++) {
+            tabs[t].performClick();
+            RecyclerView list = lists[t];
+            StubbedApp.waitFor(() -> { // the user scrolls each tab to its end, page after page
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                return list.getAdapter().getItemCount() == 21;
+            });
+            StubbedApp.waitFor(() -> true);
+            assertEquals(21, list.getAdapter().getItemCount());
+            assertTrue(list.isShown() && list.getLayoutManager().findViewByPosition(20).getHeight() > 0);
+        }
+    }
+
+    @Test
     public void highPrivacyRemovesApprovedVisitor() throws Exception {
         authorSite("avl");
         String email = unique() + "@example.com";

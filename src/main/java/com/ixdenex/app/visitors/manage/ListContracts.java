@@ -19,7 +19,7 @@ public interface ListContracts {
          */
         void showVisitorId(String siteId, Boolean value);
 
-        void showVisitors(List<Visitor> visitors);
+        void showVisitors(List<Visitor> visitors, Boolean hasMore);
 
         void appendVisitors(List<Visitor> approvedListItems, Boolean addToBottom);
 

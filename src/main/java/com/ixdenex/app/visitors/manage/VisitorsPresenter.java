@@ -463,7 +463,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                 this.listView.onListUpdated(3);
             } else if (data.getApprovedListItems() != null) {
                 if (data.getApprovedListItems().size() > 0 ) {
-                    listView.showVisitors(data.getApprovedListItems());
+                    listView.showVisitors(data.getApprovedListItems(), data.getMore());
                 }
                 if (data.getMore()) {
                     approvedCount += pageSize;
