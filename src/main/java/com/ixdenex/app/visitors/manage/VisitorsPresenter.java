@@ -207,7 +207,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
 
     public void handleAccessRequest(String visitorId, String cbSiteName, String action) {
         subscriptions.add(
-                visitorsApi.postVisitorRequest(buildAccessRequest(visitorId, cbSiteName, action))
+                visitorsApi.postVisitorRequest(buildAccessRequest(action, cbSiteName, visitorId))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> onAccessRequestStart(disposable))
@@ -463,7 +463,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                 this.listView.onListUpdated(3);
             } else if (data.getApprovedListItems() != null) {
                 if (data.getApprovedListItems().size() > 0 ) {
-                    listView.showVisitors(data.getApprovedListItems());
+                    listView.showVisitors(data.getApprovedListItems(), data.getMore());
                 }
                 if (data.getMore()) {
                     approvedCount += pageSize;
