@@ -184,6 +184,23 @@ public class HomeJobsTest {
         assertTrue(texts(JournalJobsTest.page(reader)).contains("Entry A\n"));
     }
 
+    @Test
+    public void entryDeletedFromTheReaderLeavesTheHomeFeed() throws Exception {
+        addJournal(authorWithSite(), "Posted by mistake");
+        MainActivity main = openSite();
+        RecyclerView list = tab(main, 0).getView().findViewById(R.id.php_site_activity_recyclerview);
+        StubbedApp.waitFor(() -> card(list, "Posted by mistake") != null);
+        card(list, "Posted by mistake").findViewById(R.id.journal_card_layout).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        JournalBingeViewActivity reader = Robolectric.buildActivity(JournalBingeViewActivity.class, open).setup().visible().get();
+        StubbedApp.waitFor(() -> JournalJobsTest.page(reader) != null);
+        assertTrue(shadowOf(reader).clickMenuItem(2));
+        JournalJobsTest.confirmDialog(reader);
+        StubbedApp.waitFor(reader::isFinishing);
+        shadowOf(main).receiveResult(open, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+        assertFalse(texts(list).contains("Posted by mistake\n"));
+    }
+
     /** The journal card that shows the title. */
     private static View card(RecyclerView list, String title) {
         layout(list);

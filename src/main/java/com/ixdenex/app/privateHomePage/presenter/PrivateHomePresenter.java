@@ -391,6 +391,7 @@ public class PrivateHomePresenter {
               item.setPinnedJournalEntry(false);
             }
             item.setTitle(item.getJournal().getPid());
+            item.setJournalPid(item.getJournal().getPid());
             JournalEntry entry = item.getJournal();
             // siteId holds offset as text, the same key as parentId.
             entry.setSiteId(String.valueOf(offset));
