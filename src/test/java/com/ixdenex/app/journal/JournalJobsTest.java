@@ -265,7 +265,7 @@ public class JournalJobsTest {
     }
 
     /** Typing in the rich editor: its page reports the new HTML through the re-callback:// URL. */
-    static void type(RichEditor editor, String html) throws Exception {
+    public static void type(RichEditor editor, String html) throws Exception {
         shadowOf(editor).getWebViewClient().shouldOverrideUrlLoading(editor,
                 "re-callback://" + java.net.URLEncoder.encode(html, "UTF-8").replace("+", "%20"));
     }
@@ -390,7 +390,7 @@ public class JournalJobsTest {
         clickInDialog(activity, R.id.positive_dialog_text);
     }
 
-    static void clickInDialog(androidx.fragment.app.FragmentActivity activity, int id) {
+    public static void clickInDialog(androidx.fragment.app.FragmentActivity activity, int id) {
         StubbedApp.waitFor(() -> true);
         View shown = null;
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {

@@ -206,6 +206,33 @@ public class HomeJobsTest {
         assertFalse(texts(list).contains("Posted by mistake\n"));
     }
 
+    @Test
+    public void entryPostedFromTheHeaderThenDeletedLeavesTheHomeFeed() throws Exception {
+        authorWithSite();
+        MainActivity main = openSite();
+        header(main).findViewById(R.id.php_journal_entry_layout).performClick();
+        Intent write = shadowOf(main).getNextStartedActivity();
+        JournalEntryActivity editor = Robolectric.buildActivity(JournalEntryActivity.class, write).setup().visible().get();
+        ((TextView) editor.findViewById(R.id.author_journal_entry_author_title)).setText("Back home");
+        JournalJobsTest.type((RichEditor) editor.findViewById(R.id.editor), "All well");
+        assertTrue(shadowOf(editor).clickMenuItem(R.id.post_my_story_action));
+        StubbedApp.waitFor(() -> editor.getSupportFragmentManager().getFragments().size() > 0);
+        JournalJobsTest.clickInDialog(editor, R.id.negative_dialog_text); // Okay
+        shadowOf(main).receiveResult(write, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        RecyclerView list = tab(main, 0).getView().findViewById(R.id.php_site_activity_recyclerview);
+        View open = card(list, "Back home").findViewById(R.id.journal_card_layout);
+        assertTrue(shown(open));
+        open.performClick();
+        Intent read = shadowOf(main).getNextStartedActivity();
+        JournalBingeViewActivity reader = Robolectric.buildActivity(JournalBingeViewActivity.class, read).setup().visible().get();
+        StubbedApp.waitFor(() -> JournalJobsTest.page(reader) != null);
+        assertTrue(shadowOf(reader).clickMenuItem(2));
+        JournalJobsTest.confirmDialog(reader);
+        StubbedApp.waitFor(reader::isFinishing);
+        shadowOf(main).receiveResult(read, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+        assertFalse(texts(list).contains("Back home\n"));
+    }
+
     /** The journal card that shows the title. */
     private static View card(RecyclerView list, String title) {
         layout(list);

@@ -202,6 +202,7 @@ public class JournalEntryPresenter {
 
                 ContentItem token = new ContentItem();
                 token.setTitle(updatedEntry.getPid());
+                token.setJournalPid(updatedEntry.getPid());
                 token.setCreatedAt(java.sql.Date.valueOf(updatedEntry.getCreatedAt()));
                 token.setPinnedJournalEntry(true);
                 // The site id must be a decimal integer string. Otherwise Integer.valueOf throws
