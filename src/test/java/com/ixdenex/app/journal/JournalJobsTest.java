@@ -220,14 +220,19 @@ public class JournalJobsTest {
                 + "\",\"offset\":0,\"limit\":10").getAsJsonObject("result").getAsJsonArray("comments");
     }
 
-    @Test
-    public void authorAddsPhotoToNewEntry() throws Exception {
-        Site site = authorSite("photos");
+    /** The journal editor for a new entry, with the extras the site page's "Add a journal entry" sends. */
+    static JournalEntryActivity newEntryEditor(Site site) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JournalEntryActivity.class);
         intent.putExtra("current_site", site);
         intent.putExtra("journal", "");
         intent.putExtra("is_old_journal", false);
-        JournalEntryActivity editor = Robolectric.buildActivity(JournalEntryActivity.class, intent).setup().visible().get();
+        return Robolectric.buildActivity(JournalEntryActivity.class, intent).setup().visible().get();
+    }
+
+    @Test
+    public void authorAddsPhotoToNewEntry() throws Exception {
+        Site site = authorSite("photos");
+        JournalEntryActivity editor = newEntryEditor(site);
         editor.findViewById(R.id.add_photos_layout).performClick();
         Intent add = shadowOf(editor).getNextStartedActivityForResult().intent;
         DeviceImages.add("picked.png");
@@ -404,11 +409,7 @@ public class JournalJobsTest {
     @Test
     public void authorPostsNewEntry() throws Exception {
         Site site = authorSite("writer");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JournalEntryActivity.class);
-        intent.putExtra("current_site", site);
-        intent.putExtra("journal", "");
-        intent.putExtra("is_old_journal", false);
-        JournalEntryActivity activity = Robolectric.buildActivity(JournalEntryActivity.class, intent).setup().visible().get();
+        JournalEntryActivity activity = newEntryEditor(site);
         ((EditText) activity.findViewById(R.id.author_journal_entry_author_title)).setText("First day");
         type((RichEditor) activity.findViewById(R.id.editor), "<b>Hello</b> all");
         activity.findViewById(R.id.action_bold).performClick(); // the format bar as it shows
