@@ -85,6 +85,20 @@ public class TributesJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /**
+     * A dialog showing the message. The Stripe key requests answer on their own (unpaid: "Payments
+     * are not available"), so their dialogs may stand above the one that a test waits for.
+     */
+    private static boolean showing(String message) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView m = d.findViewById(android.R.id.message);
+            if (d.isShowing() && m != null && m.isShown() && m.getText().toString().equals(message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Steps 1 to 3: message, amount, confirmation, then the payment screen. */
     private PaymentSelectionFragment toPayment() throws Exception {
         donateInHonor();
@@ -104,10 +118,7 @@ public class TributesJobsTest {
     @Test
     public void unpaidDonationStopsAtPaymentWithTheServersMessage() throws Exception {
         toPayment();
-        StubbedApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals("Payments are not available", ((TextView) d.findViewById(android.R.id.message)).getText().toString());
+        StubbedApp.waitFor(() -> showing("Payments are not available"));
         assertTrue(text(R.id.donation_amount_with_text).contains("50"));
     }
 
@@ -134,10 +145,7 @@ public class TributesJobsTest {
         assertTrue(text(R.id.added_card_type_and_last4_digits).contains("4242"));
         assertEquals("Donate $50", text(R.id.id_continue_button));
         click(R.id.id_continue_button);
-        StubbedApp.waitFor(() -> { // the server's message
-            TextView m = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-            return m != null && m.isShown() && m.getText().toString().equals("Your card was declined.");
-        });
+        StubbedApp.waitFor(() -> showing("Your card was declined.")); // the server's message
         assertSame(f, current());
         assertFalse(donations().contains("Thinking of you"));
 
