@@ -206,6 +206,7 @@ public class VisitorsJobsTest {
         rpc("site/json", "requestAccess", "{\"cb_token\":\"" + otherUser(email) + "\",\"siteName\":\"" + site.getSiteName()
                 + "\",\"messageToAuthor\":\"Please\"}");
         HighPrivacyVisitorsFragment f = open(new HighPrivacyVisitorsFragment());
+        StubbedApp.waitFor(() -> "1".equals(f.pendingCountText.getText().toString())); // the request is in, then the tab is tapped
         f.pendingTabText.performClick();
         row(f.pendingList, email).findViewById(R.id.visitor_item_message).performClick(); // the request's message, in full
         StubbedApp.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container)
@@ -239,8 +240,9 @@ public class VisitorsJobsTest {
         TextView[] tabs = {f.visitorsTabText, f.approvedTabText, f.pendingTabText};
         RecyclerView[] lists = {f.visitorList, f.approvedList, f.pendingList};
         for (int t = 0; t < 3; t++) {
-            tabs[t].performClick();
             RecyclerView list = lists[t];
+            StubbedApp.waitFor(() -> list.getAdapter().getItemCount() > 0); // its first page is in, then the tab is tapped
+            tabs[t].performClick();
             StubbedApp.waitFor(() -> { // the user scrolls each tab to its end, page after page
                 list.scrollToPosition(list.getAdapter().getItemCount() - 1);
                 return list.getAdapter().getItemCount() == 21;
