@@ -198,8 +198,9 @@ public final class HomeScreens {
 
     /** Waits for a row of the list that shows the view with the first id, then taps the view with the second, which a user must see. */
     public static void tapIn(RecyclerView list, int rowId, int viewId) {
-        StubbedApp.waitFor(() -> list.getAdapter() != null && row(list, rowId) != null);
-        View v = row(list, rowId).findViewById(viewId);
+        View row; // a list that reloads may lose the row again between the wait and the tap
+        do StubbedApp.waitFor(() -> list.getAdapter() != null && row(list, rowId) != null); while ((row = row(list, rowId)) == null);
+        View v = row.findViewById(viewId);
         org.junit.Assert.assertTrue(shown(v));
         v.performClick();
     }
