@@ -95,15 +95,20 @@ public class MySitesJobsTest {
     }
 
     @Test public void removeVisitedSiteFromList() throws Exception {
-        StubbedApp.signIn("owner@example.com", "secret123");
-        site("visitedsite", "opn");
-        StubbedApp.signIn("sites3@example.com", "secret123");
-        rpc("site/json", "fetchOneByName", "siteName", "visitedsite");
-        FragmentActivity a = home();
+        FragmentActivity a = visitedOnMySites("owner@example.com", "visitedsite", "sites3@example.com");
         RecyclerView list = a.findViewById(R.id.mysites_list);
         remove(a, list, "Title visitedsite");
         StubbedApp.waitFor(() -> !shows(list, "Title visitedsite"));
         assertFalse(rpc("profile/json", "listAuthorVisitedSites").contains("visitedsite"));
+    }
+
+    /** My sites of a user who has visited another owner's open site. */
+    private static FragmentActivity visitedOnMySites(String owner, String siteName, String visitor) throws Exception {
+        StubbedApp.signIn(owner, "secret123");
+        site(siteName, "opn");
+        StubbedApp.signIn(visitor, "secret123");
+        rpc("site/json", "fetchOneByName", "siteName", siteName);
+        return home();
     }
 
     /** ⋯ on the card that shows the title, then Remove. */
@@ -120,11 +125,7 @@ public class MySitesJobsTest {
     }
 
     @Test public void refusedRemovalShowsTheServersMessage() throws Exception {
-        StubbedApp.signIn("owner2@example.com", "secret123");
-        site("goneelsewhere", "opn");
-        StubbedApp.signIn("sites5@example.com", "secret123");
-        rpc("site/json", "fetchOneByName", "siteName", "goneelsewhere");
-        FragmentActivity a = home();
+        FragmentActivity a = visitedOnMySites("owner2@example.com", "goneelsewhere", "sites5@example.com");
         RecyclerView list = a.findViewById(R.id.mysites_list);
         StubbedApp.waitFor(() -> shows(list, "Title goneelsewhere"));
         rpc("profile/json", "removeSiteFromSiteList", "siteName", "goneelsewhere"); // removed on another device

@@ -195,7 +195,13 @@ public class HomeJobsTest {
         MainActivity main = openSite();
         RecyclerView list = tab(main, 0).getView().findViewById(R.id.php_site_activity_recyclerview);
         StubbedApp.waitFor(() -> card(list, "Posted by mistake") != null);
-        card(list, "Posted by mistake").findViewById(R.id.journal_card_layout).performClick();
+        deleteInReader(main, card(list, "Posted by mistake").findViewById(R.id.journal_card_layout));
+        assertFalse(texts(list).contains("Posted by mistake\n"));
+    }
+
+    /** Opens the card's entry in the reader, deletes it there and hands the reader's result back to the site page. */
+    private static void deleteInReader(MainActivity main, View card) {
+        card.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         JournalBingeViewActivity reader = Robolectric.buildActivity(JournalBingeViewActivity.class, open).setup().visible().get();
         StubbedApp.waitFor(() -> JournalJobsTest.page(reader) != null);
@@ -203,7 +209,6 @@ public class HomeJobsTest {
         JournalJobsTest.confirmDialog(reader);
         StubbedApp.waitFor(reader::isFinishing);
         shadowOf(main).receiveResult(open, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
-        assertFalse(texts(list).contains("Posted by mistake\n"));
     }
 
     @Test
@@ -222,14 +227,7 @@ public class HomeJobsTest {
         RecyclerView list = tab(main, 0).getView().findViewById(R.id.php_site_activity_recyclerview);
         View open = card(list, "Back home").findViewById(R.id.journal_card_layout);
         assertTrue(shown(open));
-        open.performClick();
-        Intent read = shadowOf(main).getNextStartedActivity();
-        JournalBingeViewActivity reader = Robolectric.buildActivity(JournalBingeViewActivity.class, read).setup().visible().get();
-        StubbedApp.waitFor(() -> JournalJobsTest.page(reader) != null);
-        assertTrue(shadowOf(reader).clickMenuItem(2));
-        JournalJobsTest.confirmDialog(reader);
-        StubbedApp.waitFor(reader::isFinishing);
-        shadowOf(main).receiveResult(read, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+        deleteInReader(main, open);
         assertFalse(texts(list).contains("Back home\n"));
     }
 
