@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.junit.After;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -63,5 +64,10 @@ public class AppStartTest {
 
     private static android.content.SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", Context.MODE_PRIVATE);
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut();
     }
 }

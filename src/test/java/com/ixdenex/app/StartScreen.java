@@ -83,4 +83,6 @@ public class StartScreen {
             }
         }
     }
+
+    @org.junit.After public void tmpDialogCheck() { com.ixdenex.app.StubbedApp.assertNoDialogLeftBut(); }
 }

@@ -2,10 +2,16 @@ package com.ixdenex.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -24,8 +30,10 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -122,5 +130,50 @@ public final class StubbedApp {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Fails when, once the answers on their way are in, a dialog is left showing over a screen
+     * that is still open, but for those that show one of the messages the job means the user to read.
+     */
+    public static void assertNoDialogLeftBut(String... meant) {
+        long end = System.currentTimeMillis() + 10000;
+        String left;
+        while (!(left = dialogsLeft(meant)).isEmpty()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("dialogs left open" + left);
+            }
+            waitFor(() -> true);
+        }
+    }
+
+    private static String dialogsLeft(String... meant) {
+        StringBuilder left = new StringBuilder();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (!dialog.isShowing() || ((Activity) owner).isFinishing() || ((Activity) owner).isDestroyed()) {
+                continue;
+            }
+            StringBuilder text = new StringBuilder();
+            collectTexts(dialog.getWindow().getDecorView(), text);
+            if (Arrays.stream(meant).noneMatch(m -> text.indexOf(m) >= 0)) {
+                left.append(" ").append(dialog.getClass().getSimpleName()).append(" over ").append(owner.getClass().getSimpleName()).append(": ").append(text);
+            }
+        }
+        return left.toString();
+    }
+
+    private static void collectTexts(View v, StringBuilder text) {
+        if (v instanceof TextView && v.isShown()) {
+            text.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTexts(((ViewGroup) v).getChildAt(i), text);
+            }
+        }
     }
 }

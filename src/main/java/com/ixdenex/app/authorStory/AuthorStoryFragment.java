@@ -370,7 +370,7 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
           story.setMyStory(response.body().getResult().getIntro());
           // The new text is written to the local database as well as to the in-memory site.
           AppDatabase.getInstance(getBaseActivity()).getMemberDao().update(story);
-          imageLoader.showProgressDialog(getBaseActivity());
+          imageLoader.hideKeyboard(getBaseActivity());
           super.getBaseActivity().onBackPressed();
         }
       }

@@ -43,6 +43,7 @@ import com.ixdenex.app.api.ApiService;
 import com.ixdenex.app.privateHomePage.coAuthors.InviteCoAuthorViaEmailFragment;
 import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.DialogHelper;
+import com.ixdenex.app.util.NetworkUtils;
 import com.ixdenex.app.util.PrefsManager;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
@@ -255,9 +256,14 @@ public abstract class BaseActivity extends AppCompatActivity
     dismissDialog();
   }
 
+  /**
+   * Tells the user that they are offline; a connected user is not told.
+   */
   @Override public void showContent() {
-    DialogHelper.showMessageDialog(this, R.string.there_is_been_a_problem,
-        R.string.you_are_not_conencted_to_internet, true).show();
+    if (!NetworkUtils.isNetworkAvailable(this)) {
+      DialogHelper.showMessageDialog(this, R.string.there_is_been_a_problem,
+          R.string.you_are_not_conencted_to_internet, true).show();
+    }
   }
 
   /**
@@ -329,7 +335,7 @@ public abstract class BaseActivity extends AppCompatActivity
     profilePhotoPromptDialog =
         CbProfilePhotoPromptDialog.newInstance();
     profilePhotoPromptDialog.setTargetFragment(previousFrag, 0);
-    profilePhotoPromptDialog.show(fragmentManager, null);
+    profilePhotoPromptDialog.show(fragmentManager, "fragment_dialog");
   }
 
   /**

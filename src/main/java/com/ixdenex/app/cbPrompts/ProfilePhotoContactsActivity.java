@@ -493,16 +493,8 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    // BaseActivity uploads the cropped photo (request code 203) once.
     super.onActivityResult(requestCode, resultCode, data);
-    // Only request code 203 is handled. A cancelled result or null data does nothing; otherwise
-    // the cropped URI is uploaded.
-    if (requestCode == 203) {
-      if (resultCode == Activity.RESULT_OK && data != null) {
-        Uri resultUri;
-        resultUri = CropImage.getActivityResult(data).getUri();
-        uploadProfilePhoto(resultUri);
-      }
-    }
   }
   private void setupActionBar(){
     // Skipped entirely when no support action bar exists.

@@ -148,7 +148,7 @@ public class PhotoCaptionFragment extends BaseFragment {
             // Opens a new photo grid on the same draft, which then shows the draft's photos with
             // the caption just typed.
             case R.id.done: {
-                imagePickerHelper.showProgressDialog(getBaseActivity());
+                imagePickerHelper.hideKeyboard(getBaseActivity());
                 trackCaptionClick("/visit/*/journal - Save caption");
                 getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, JournalPhotosFragment.newInstance(journalEntry, photoDraft), true);
                 return true;

@@ -276,7 +276,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
         recyclerview_search_site.setVisibility(View.GONE);
         siteSearchView.clearFocus();
         if (this.getBaseActivity() != null) {
-            imageLoader.showProgressDialog(this.getBaseActivity());
+            imageLoader.hideKeyboard(this.getBaseActivity());
         }
     }
 
@@ -327,7 +327,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
         empty_state_search.setVisibility(View.GONE);
         empty_search_reslut.setVisibility(View.VISIBLE);
         siteSearchView.clearFocus();
-        imageLoader.showProgressDialog(this.getBaseActivity());
+        imageLoader.hideKeyboard(this.getBaseActivity());
     }
 
     @Override
@@ -361,7 +361,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
         presenter.search(this.query, this.query.equalsIgnoreCase(lastQuery));
         results.clear();
         siteSearchView.clearFocus();
-        imageLoader.showProgressDialog(this.getBaseActivity());
+        imageLoader.hideKeyboard(this.getBaseActivity());
         // Returning true marks the submit as handled, so the SearchView performs no default
         // action.
         return true;

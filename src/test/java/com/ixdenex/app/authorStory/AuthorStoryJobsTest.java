@@ -4,6 +4,7 @@ import static com.ixdenex.app.privateHomePage.HomeScreens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.junit.After;
 import android.widget.EditText;
 import com.ixdenex.app.R;
 import com.ixdenex.app.StubbedApp;
@@ -52,5 +53,10 @@ public class AuthorStoryJobsTest {
         expireSession(email);
         writeAndPost(main, story, "Posted after a silent sign-in.");
         until(() -> site(site) != null && "Posted after a silent sign-in.".equals(site(site).get("myStory").getAsString()));
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut();
     }
 }

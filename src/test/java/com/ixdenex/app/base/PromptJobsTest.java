@@ -6,6 +6,7 @@ import static com.ixdenex.app.base.ShellJobsTest.inDialog;
 import static com.ixdenex.app.base.ShellJobsTest.rpc;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.junit.After;
 import android.app.*;
 import android.content.*;
 import android.graphics.Bitmap;
@@ -171,5 +172,10 @@ public class PromptJobsTest {
         assertFalse(main.profilePhotoHelper.shouldShowProfilePhotoPrompt()); // would be due at count 2
         prefs().edit().putInt("feedbackEventCount", 1).commit();
         assertFalse(main.profilePhotoHelper.shouldShowFeedbackPrompt()); // would be due at count 1
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut("Your profile photo has been updated", "Would you like to add your profile photo?");
     }
 }

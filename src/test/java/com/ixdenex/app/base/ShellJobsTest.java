@@ -3,6 +3,7 @@ package com.ixdenex.app.base;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.junit.After;
 import android.app.Application;
 import android.content.*;
 import android.content.pm.PackageManager;
@@ -212,5 +213,10 @@ public class ShellJobsTest {
         assertEquals(LandingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         LoginParam remembered = new Gson().fromJson(prefs().getString("RememberUser", null), LoginParam.class);
         assertFalse(remembered.isUserLoggedIn());
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut("Your session has expired", "Would you like to add your profile photo?");
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.junit.After;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -430,5 +431,10 @@ public class JournalJobsTest {
         java.util.List<androidx.fragment.app.Fragment> shown = activity.getSupportFragmentManager().getFragments();
         assertEquals(activity.getString(R.string.your_journal_entry_added_with_share_msg),
                 text(shown.get(shown.size() - 1).getView(), R.id.journal_entry_dialog_body_text));
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut("Share it?", "Your journal draft is saved", "I love it", com.ixdenex.app.error.ServerError.UNKNOWN.getMessage());
     }
 }

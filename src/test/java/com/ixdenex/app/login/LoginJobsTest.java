@@ -2,6 +2,8 @@ package com.ixdenex.app.login;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import com.ixdenex.app.StubbedApp;
+import org.junit.After;
 import android.content.*;
 import android.os.Looper;
 import android.view.*;
@@ -178,5 +180,10 @@ public class LoginJobsTest {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class, signedInWithExpiredToken("relog2@example.com", "changed99")).setup().visible().get();
         assertEquals(LandingActivity.class.getName(), next(main).getComponent().getClassName());
         assertTrue(prefs().getString("RememberUser", "").contains("\"userLoggedIn\":false"));
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut("Your session has expired", "Close & Re-Open");
     }
 }

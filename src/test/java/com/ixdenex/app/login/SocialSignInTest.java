@@ -3,6 +3,8 @@ package com.ixdenex.app.login;
 import static com.ixdenex.app.login.LoginJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import com.ixdenex.app.StubbedApp;
+import org.junit.After;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -98,5 +100,10 @@ public class SocialSignInTest {
             if (f instanceof CustomDialogFragment) return;
         }
         fail("no customer-care dialog");
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut("Facebook error. Contact Customer Care");
     }
 }

@@ -3,6 +3,7 @@ package com.ixdenex.app.more;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.junit.After;
 import android.app.Application;
 import android.content.Intent;
 import android.text.Spanned;
@@ -54,5 +55,10 @@ public class MoreJobsTest {
         main.getSupportFragmentManager().executePendingTransactions();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container)
                 instanceof ChooseAmountFragment);
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut();
     }
 }

@@ -3,6 +3,8 @@ package com.ixdenex.app.myAccount;
 import static com.ixdenex.app.mysites.MySitesJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import com.ixdenex.app.StubbedApp;
+import org.junit.After;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -89,5 +91,10 @@ public class MyAccountJobsTest {
         StubbedApp.waitFor(() -> shadowOf(c).peekNextStartedActivity() != null);
         assertEquals(LandingActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login("acct3@example.com").contains("\"error\""));
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut();
     }
 }

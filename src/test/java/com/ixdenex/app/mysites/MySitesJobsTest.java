@@ -1,6 +1,8 @@
 package com.ixdenex.app.mysites;
 
 import static org.junit.Assert.*;
+import com.ixdenex.app.StubbedApp;
+import org.junit.After;
 import android.content.*;
 import android.view.*;
 import android.widget.TextView;
@@ -132,5 +134,10 @@ public class MySitesJobsTest {
         remove(a, list, "Title goneelsewhere");
         StubbedApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ServerError.NON_AUTHORIZED.getMessage()));
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut("You do not have permissions to do that", "This site was removed from your list");
     }
 }

@@ -7,6 +7,8 @@ import static com.ixdenex.app.base.ShellJobsTest.shown;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.ixdenex.app.StubbedApp;
+import org.junit.After;
 import android.app.*;
 import android.content.Intent;
 import android.view.View;
@@ -160,5 +162,10 @@ public class NotificationJobsTest {
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null);
         return new CampaignWorker(app, params).doWork();
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut();
     }
 }

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.junit.After;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -151,5 +152,10 @@ public class PhotoJobsTest {
     private static com.google.gson.JsonArray photoComments(String photoPid) throws Exception {
         return rpc("comment/json", "fetchList", "\"itemType\":\"photo\",\"itemId\":\"" + photoPid
                 + "\",\"offset\":0,\"limit\":10").getAsJsonObject("result").getAsJsonArray("comments");
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut("I love it");
     }
 }

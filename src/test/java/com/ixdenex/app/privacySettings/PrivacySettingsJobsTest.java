@@ -3,6 +3,8 @@ package com.ixdenex.app.privacySettings;
 import static com.ixdenex.app.mysites.MySitesJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import com.ixdenex.app.StubbedApp;
+import org.junit.After;
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonParser;
 import com.ixdenex.app.*;
@@ -42,5 +44,10 @@ public class PrivacySettingsJobsTest {
         StubbedApp.waitFor(() -> a.findViewById(R.id.author_privacy_approved_visitors_checkbox_view) != null);
         assertTrue(a.findViewById(R.id.author_privacy_approved_visitors_checkbox_view).performClick());
         StubbedApp.waitFor(() -> fetch("privtwo").contains("\"security\":\"avl\""));
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut();
     }
 }

@@ -4,6 +4,7 @@ import static com.ixdenex.app.privateHomePage.HomeScreens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.junit.After;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -387,4 +388,9 @@ public class HomeJobsTest {
         StubbedApp.waitFor(() -> current(main) instanceof LowPrivacyVisitorsFragment);
     }
 
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut("I love it", "Photos uploaded successfully", "You are now following");
+    }
 }

@@ -2,6 +2,8 @@ package com.ixdenex.app.search;
 
 import static com.ixdenex.app.mysites.MySitesJobsTest.*;
 import static org.junit.Assert.*;
+import com.ixdenex.app.StubbedApp;
+import org.junit.After;
 import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.widget.SearchView;
@@ -70,5 +72,10 @@ public class SearchJobsTest {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", 0).edit().putString("userToken", owner).commit();
         String pending = rpc("visitor/json", "listPending", "siteName", "privatecorner");
         assertTrue(pending, pending.contains("requester@example.com") && pending.contains("Let me in please"));
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut();
     }
 }

@@ -3,6 +3,8 @@ package com.ixdenex.app.startSite;
 import static com.ixdenex.app.mysites.MySitesJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import com.ixdenex.app.StubbedApp;
+import org.junit.After;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -62,5 +64,10 @@ public class StartSiteJobsTest {
         StubbedApp.waitFor(() -> !slug.getText().toString().equals("takenname"));
         assertTrue(slug.getText().toString().startsWith("takenname"));
         assertTrue(((TextView) a.findViewById(R.id.sas_no_site_available_error)).getText().toString().contains("not available"));
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut();
     }
 }

@@ -3,6 +3,7 @@ package com.ixdenex.app.visitors;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.junit.After;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -378,5 +379,10 @@ public class VisitorsJobsTest {
         click(dialog(main, PositiveButtonDialogFragment.class), R.id.dismiss_dialog);
         assertTrue(list("listApproved").contains(contactEmail));
         assertFalse(list("listApproved").contains("zoe@example.com"));
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut();
     }
 }

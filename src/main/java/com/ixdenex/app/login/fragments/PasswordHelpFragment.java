@@ -224,8 +224,8 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
   }
 
   @Override public void onRetry() {
-    // The progress dialog is shown before the request is built and posted.
-    loadingHelper.showProgressDialog(getBaseActivity());
+    // The keyboard is hidden before the request is built and posted.
+    loadingHelper.hideKeyboard(getBaseActivity());
 
     LoginParam loginParam = null;
     requestItems.clear();

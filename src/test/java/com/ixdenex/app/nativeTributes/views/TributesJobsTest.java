@@ -2,6 +2,7 @@ package com.ixdenex.app.nativeTributes.views;
 
 import static org.junit.Assert.*;
 
+import org.junit.After;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -226,5 +227,10 @@ public class TributesJobsTest {
                 ((TextView) main.findViewById(R.id.choose_amount_headerTextView)).getText().toString());
         assertEquals(Constants.tributesTabId, main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_main_container)
                 .getArguments().getString("split_code_tributes"));
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut("Payments are not available", "I love it");
     }
 }

@@ -4,6 +4,7 @@ import static com.ixdenex.app.privateHomePage.HomeScreens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.junit.After;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -144,5 +145,10 @@ public class CoAuthorJobsTest {
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", Uri.fromFile(photo)));
         until(() -> site(site).getAsJsonObject("mainPhoto").has("pid"));
+    }
+
+    /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
+    @After public void noDialogLeftOpen() {
+        StubbedApp.assertNoDialogLeftBut("Invite Sent", "Your profile photo has been updated", "as primary author");
     }
 }
