@@ -11,8 +11,6 @@ import android.content.*;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.*;
 import androidx.appcompat.app.AlertDialog;
 import com.google.gson.Gson;
@@ -21,8 +19,8 @@ import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.cbPrompts.ProfilePhotoContactsActivity;
 import com.ixdenex.app.dialogs.CbSurveyDecisionDialogFragment;
 import com.ixdenex.app.model.UserProfile;
+import com.ixdenex.app.privateHomePage.DeviceImages;
 import com.ixdenex.app.util.AppUtils;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 import org.json.JSONObject;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -50,6 +48,7 @@ public class PromptJobsTest {
     @Test
     public void newAccountAddsAProfilePhotoFromTheDevice() throws Exception {
         StubbedApp.signIn("photo@example.com", "secret123");
+        DeviceImages.add("picked.png");
         MainActivity main = home(new Intent(app, MainActivity.class).putExtra("new_account_created", true));
         inDialog(main, R.id.id_button_prompt_sure).performClick();
         StubbedApp.waitFor(() -> true);
@@ -58,10 +57,7 @@ public class PromptJobsTest {
         assertEquals("Add from Device Library", items.getAdapter().getItem(1).toString());
         items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
         StubbedApp.waitFor(() -> true);
-        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("picker"));
-
-        // the picker hands back the image the user taps; the cropper opens on it
-        main.onSingleImageSelected(picture(), "picker");
+        DeviceImages.pick(main.getSupportFragmentManager(), "picker");
         cropAndUpload(main);
         UserProfile stored = new Gson().fromJson(prefs().getString("current_cb_user", null), UserProfile.class);
         assertNotNull(stored.getPhoto());
@@ -82,11 +78,7 @@ public class PromptJobsTest {
 
     /** The user crops in the cropper the screen started; the screen uploads and confirms. */
     private void cropAndUpload(BaseActivity screen) {
-        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
-        clickButton(cropper.getWindow().getDecorView(), "Crop");
-        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
+        DeviceImages.crop(screen);
         StubbedApp.waitFor(() -> prefs().getBoolean("suppressProfilePhotoFlag", false));
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("Your profile photo has been updated",
@@ -133,13 +125,6 @@ public class PromptJobsTest {
         cropAndUpload(contacts);
         UserProfile stored = new Gson().fromJson(prefs().getString("current_cb_user", null), UserProfile.class);
         assertNotNull(stored.getPhoto());
-    }
-
-    private static void clickButton(View root, String text) {
-        if (root instanceof Button && text.contentEquals(((Button) root).getText())) root.performClick();
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            clickButton(((ViewGroup) root).getChildAt(i), text);
-        }
     }
 
     @Test

@@ -236,7 +236,6 @@ public class JournalJobsTest {
         editor.findViewById(R.id.add_photos_layout).performClick();
         Intent add = shadowOf(editor).getNextStartedActivityForResult().intent;
         DeviceImages.add("picked.png");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         AddPhotoActivity photos = Robolectric.buildActivity(AddPhotoActivity.class, add).setup().visible().get();
         StubbedApp.waitFor(() -> true);
         JournalPhotosFragment grid = (JournalPhotosFragment) photos.getSupportFragmentManager()
@@ -246,10 +245,7 @@ public class JournalJobsTest {
         HomeScreens.layout(slots);
         // an empty slot opens the picker: tap the device's image
         slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.empty_state_journal_photo_view).performClick();
-        grid.getChildFragmentManager().executePendingTransactions();
-        android.view.ViewGroup picker = (android.view.ViewGroup) grid.getChildFragmentManager().findFragmentByTag("singleImagePicker").getView();
-        HomeScreens.layout(picker.getChildAt(1));
-        ((android.view.ViewGroup) picker.getChildAt(1)).getChildAt(0).performClick();
+        DeviceImages.pick(grid.getChildFragmentManager(), "singleImagePicker");
         HomeScreens.layout(slots);
         slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_caption_image).performClick();
         StubbedApp.waitFor(() -> true);

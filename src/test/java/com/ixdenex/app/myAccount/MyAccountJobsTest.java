@@ -5,20 +5,18 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.*;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixdenex.app.*;
 import com.ixdenex.app.login.LandingActivity;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
-import java.io.*;
+import com.ixdenex.app.privateHomePage.DeviceImages;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** My Account from the bottom navigation: profile, photo, logout, delete account. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,19 +59,14 @@ public class MyAccountJobsTest {
 
     @Test public void profilePhotoIsCroppedAndUploaded() throws Exception {
         FragmentActivity a = account("acct2@example.com");
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        DeviceImages.add("picked.png");
+        a.findViewById(R.id.my_account_profile_image).performClick();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1); // "Add from Device Library"
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyAccountFragment) ((MyAccountFragment) f).onSingleImageSelected(Uri.fromFile(picked), "profileImagePicker"); // the picker's answer
+            if (f instanceof MyAccountFragment) DeviceImages.pick(f.getChildFragmentManager(), "profileImagePicker");
         }
-        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        ViewGroup root = (ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0);
-        ViewGroup buttons = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
-        buttons.getChildAt(buttons.getChildCount() - 1).performClick(); // "Crop"
-        shadowOf(a).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        DeviceImages.crop(a);
         StubbedApp.waitFor(() -> RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", 0)
                 .getString("current_cb_user", "").contains("\"photo\""));
         assertTrue(login("acct2@example.com").contains("\"photo\":{"));

@@ -249,11 +249,25 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void authorChangesCoverPhotoFromTheHeader() throws Exception {
+        String site = authorWithSite();
+        DeviceImages.add("cover.png");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        MainActivity main = openSite();
+        View camera = header(main).findViewById(R.id.php_cover_photo_camera_button);
+        assertTrue(shown(camera));
+        camera.performClick();
+        DeviceImages.pick(tab(main, 0).getChildFragmentManager(), "profileImagePicker");
+        DeviceImages.crop(main);
+        until(() -> site(site).getAsJsonObject("themePhoto").has("pid"));
+        assertEquals("{\"height\":412,\"width\":1200}", site(site).getAsJsonObject("themePhoto").get("themeSize").toString());
+    }
+
+    @Test
     public void galleryShowsPhotosAndAuthorAddsMore() throws Exception {
         String site = authorWithSite();
         addPhoto(site);
         DeviceImages.add("new.png");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         MainActivity main = openSite();
         Fragment gallery = tab(main, 2);
         RecyclerView grid = gallery.getView().findViewById(R.id.gallery_recycler_view);

@@ -4,11 +4,7 @@ import static com.ixdenex.app.privateHomePage.HomeScreens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -16,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixdenex.app.R;
 import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.base.MainActivity;
+import com.ixdenex.app.privateHomePage.DeviceImages;
 import com.ixdenex.app.privateHomePage.fragments.SiteSettingsFragment;
-import java.io.File;
-import java.io.FileOutputStream;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -132,17 +127,10 @@ public class CoAuthorJobsTest {
         String site = authorWithSite();
         MainActivity main = openSite();
         SiteSettingsFragment settings = openSettings(main);
+        DeviceImages.add("picked.png");
         settings.getView().findViewById(R.id.edit_site_main_photo_site_settings).performClick();
-        settings.getChildFragmentManager().executePendingTransactions();
-        assertNotNull(settings.getChildFragmentManager().findFragmentByTag("profileImagePicker"));
-        File photo = new File(main.getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        // the picker hands the chosen image to its host; the cropper answers with the cropped file
-        settings.onSingleImageSelected(Uri.fromFile(photo), "profileImagePicker");
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", Uri.fromFile(photo)));
+        DeviceImages.pick(settings.getChildFragmentManager(), "profileImagePicker");
+        DeviceImages.crop(main);
         until(() -> site(site).getAsJsonObject("mainPhoto").has("pid"));
     }
 }
