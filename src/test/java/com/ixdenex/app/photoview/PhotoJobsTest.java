@@ -139,8 +139,11 @@ public class PhotoJobsTest {
         PhotoCommentActivity comments = Robolectric.buildActivity(PhotoCommentActivity.class, open).setup().visible().get();
         StubbedApp.waitFor(() -> true);
         EditText box = comments.findViewById(R.id.quick_entry_editext);
+        assertTrue(HomeScreens.shown(box));
         box.setText("Lovely flowers");
-        comments.findViewById(R.id.quick_entry_post).performClick();
+        View post = comments.findViewById(R.id.quick_entry_post);
+        assertTrue(HomeScreens.shown(post));
+        post.performClick();
         StubbedApp.waitFor(() -> call(() -> photoComments(photoPid).size() == 1));
         assertEquals("Lovely flowers", photoComments(photoPid).get(0).getAsJsonObject().get("commentBody").getAsString());
         RecyclerView list = comments.findViewById(R.id.photo_comments_list);
