@@ -91,6 +91,7 @@ public class LoginJobsTest {
         type(a, R.id.email_password_help_edt, "forgot@example.com");
         click(a, R.id.password_help_send_button);
         StubbedApp.waitFor(() -> a.findViewById(R.id.reset_password_step2).isShown());
+        assertFalse(error.isShown()); // step 2 leaves the earlier mistake behind
         assertEquals("forgot@example.com", ((TextView) a.findViewById(R.id.passowrd_rest_step2_email_textview)).getText().toString());
     }
     static FragmentActivity signUpDetails(String email) {
