@@ -79,7 +79,7 @@ public class StartSiteNameFragment extends StartSiteBaseFragment {
     setHeaderText(R.string.type_in_the_first_and_last_name_of_the_person);
     // May be null, in which case both fields start empty.
     UserProfile user = session.getCurrentUser();
-    step3ViewHolder.sas_step3_next_button.setOnClickListener(null);
+    updateGetStartedButton(false);
     step3ViewHolder.sas_lastname_edittext.addTextChangedListener(new TextWatcher() {
 
       @Override

@@ -21,8 +21,8 @@ public class StartSiteJobsTest {
         assertTrue(a.getResources().getResourceEntryName(id), a.findViewById(id).performClick());
         StubbedApp.waitFor(() -> true);
     }
-    /** Steps 1 to 4 for the signed-in user, up to checking the address. */
-    static FragmentActivity startSite(String email, String address) throws Exception {
+    /** Steps 1 and 2, for the signed-in user (sas_step2_me) or someone else, up to the name step. */
+    static FragmentActivity nameStep(String email, int whoFor) throws Exception {
         StubbedApp.signIn(email, "secret123");
         FragmentActivity home = home();
         TextView empty = home.findViewById(R.id.search_a_site);
@@ -33,8 +33,13 @@ public class StartSiteJobsTest {
         FragmentActivity a = Robolectric.buildActivity(StartASiteActivity.class, started).setup().visible().get();
         a.findViewById(R.id.age_checkbox).performClick();
         tap(a, R.id.id_sas_getstarted_button);
-        tap(a, R.id.sas_step2_me);
+        tap(a, whoFor);
         tap(a, R.id.sas_step2_next_button);
+        return a;
+    }
+    /** Steps 1 to 4 for the signed-in user, up to checking the address. */
+    static FragmentActivity startSite(String email, String address) throws Exception {
+        FragmentActivity a = nameStep(email, R.id.sas_step2_me);
         tap(a, R.id.sas_step3_next_button);
         ((EditText) a.findViewById(R.id.sas_step4_title)).setText("Our Journey");
         ((EditText) a.findViewById(R.id.site_address_edit_text)).setText(address);
@@ -52,6 +57,17 @@ public class StartSiteJobsTest {
         StubbedApp.waitFor(a::isFinishing);
         String site = rpc("site/json", "fetchOneByName", "siteName", "ourjourney");
         assertTrue(site, site.contains("\"title\":\"Our Journey\"") && site.contains("\"security\":\"avl\"") && site.contains("\"isSearchable\":true"));
+    }
+
+    @Test public void nameStepNextWorksAgainAfterBack() throws Exception {
+        FragmentActivity a = nameStep("starter3@example.com", R.id.sas_step2_someone);
+        ((EditText) a.findViewById(R.id.sas_firstname_edittext)).setText("Ann");
+        ((EditText) a.findViewById(R.id.sas_lastname_edittext)).setText("Lee");
+        tap(a, R.id.sas_step3_next_button);
+        a.onBackPressed(); // the device's Back: from the address step to the name step
+        StubbedApp.waitFor(() -> true);
+        tap(a, R.id.sas_step3_next_button);
+        assertTrue(a.findViewById(R.id.site_address_edit_text).isShown());
     }
 
     @Test public void takenAddressGetsSuggestion() throws Exception {
