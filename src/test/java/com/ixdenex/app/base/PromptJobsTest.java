@@ -84,6 +84,7 @@ public class PromptJobsTest {
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("Your profile photo has been updated",
                 ((TextView) done.findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) done).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // once: one upload
     }
 
     /** The device's contacts: Ann has a photo, Bo has none. */
@@ -161,6 +162,6 @@ public class PromptJobsTest {
 
     /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
     @After public void noDialogLeftOpen() {
-        StubbedApp.assertNoDialogLeftBut("Your profile photo has been updated", "Would you like to add your profile photo?");
+        StubbedApp.assertNoDialogLeftBut("Would you like to add your profile photo?");
     }
 }

@@ -59,19 +59,44 @@ public class SearchJobsTest {
         StubbedApp.waitFor(() -> a.findViewById(R.id.mysites_list) != null && shows(a.findViewById(R.id.mysites_list), "Title browsedsite"));
     }
 
-    @Test public void requestAccessToApprovedOnlySite() throws Exception {
-        StubbedApp.signIn("privowner@example.com", "secret123");
-        String owner = token();
-        site("privatecorner", "avl");
-        FragmentActivity a = search("requester@example.com", "privatecorner");
-        assertTrue(card(a, "Title privatecorner").performClick());
+    static String owner;
+
+    /** A visitor's request-access form for an approved-visitors-only site, with a message typed. */
+    static FragmentActivity accessForm(String siteName, String visitor) throws Exception {
+        StubbedApp.signIn(siteName + "@example.com", "secret123");
+        owner = token();
+        site(siteName, "avl");
+        FragmentActivity a = search(visitor, siteName);
+        assertTrue(card(a, "Title " + siteName).performClick());
         StubbedApp.waitFor(() -> a.findViewById(R.id.request_access_button) != null);
         ((EditText) a.findViewById(R.id.leave_a_message_text_request_access)).setText("Let me in please");
+        return a;
+    }
+
+    /** The site's access requests, as its author lists them. */
+    static String pendingRequests(String siteName) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", 0).edit().putString("userToken", owner).commit();
+        return rpc("visitor/json", "listPending", "siteName", siteName);
+    }
+
+    @Test public void requestAccessToApprovedOnlySite() throws Exception {
+        FragmentActivity a = accessForm("privatecorner", "requester@example.com");
         assertTrue(a.findViewById(R.id.request_access_button).performClick());
         StubbedApp.waitFor(() -> a.findViewById(R.id.back_to_my_sites_button) != null);
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("CBPreferences", 0).edit().putString("userToken", owner).commit();
-        String pending = rpc("visitor/json", "listPending", "siteName", "privatecorner");
+        String pending = pendingRequests("privatecorner");
         assertTrue(pending, pending.contains("requester@example.com") && pending.contains("Let me in please"));
+    }
+
+    @Test public void requestAccessOfflineTellsTheUserAndSendsNothing() throws Exception {
+        FragmentActivity a = accessForm("offlinecorner", "offline@example.com");
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) a.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        assertTrue(a.findViewById(R.id.request_access_button).performClick());
+        StubbedApp.waitFor(() -> true);
+        android.app.Dialog told = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(told.isShowing() && shows(told.getWindow().getDecorView(), a.getString(R.string.you_are_not_conencted_to_internet)));
+        told.dismiss();
+        assertFalse(pendingRequests("offlinecorner").contains("offline@example.com"));
     }
 
     /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */

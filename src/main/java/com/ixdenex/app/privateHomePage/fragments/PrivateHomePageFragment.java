@@ -807,7 +807,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements BSI
                 .setAspectRatio(ratioX, ratioY)
                 .setFixAspectRatio(true)
                 .setCropShape(cropShape)
-                .start(getBaseActivity());
+                .start(requireContext(), this);
     }
 
     @Override

@@ -289,7 +289,7 @@ public class SiteSettingsFragment extends HomePageBaseFragment
                 .setAspectRatio(aspectX, aspectY)
                 .setFixAspectRatio(true)
                 .setCropShape(shape)
-                .start(getBaseActivity());
+                .start(requireContext(), this);
     }
 
     @Override

@@ -137,6 +137,6 @@ public class CoAuthorJobsTest {
 
     /** No dialog is left open over a live screen but the messages these jobs mean the user to read. */
     @After public void noDialogLeftOpen() {
-        StubbedApp.assertNoDialogLeftBut("Invite Sent", "Your profile photo has been updated", "as primary author");
+        StubbedApp.assertNoDialogLeftBut("Invite Sent", "as primary author");
     }
 }
