@@ -154,7 +154,9 @@ public final class StubbedApp {
             while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
                 owner = ((ContextWrapper) owner).getBaseContext();
             }
-            if (!dialog.isShowing() || ((Activity) owner).isFinishing() || ((Activity) owner).isDestroyed()) {
+            // an answer that an earlier test left on its way lands on that test's screens, not this one's
+            if (!dialog.isShowing() || ((Activity) owner).isFinishing() || ((Activity) owner).isDestroyed()
+                    || ((Activity) owner).getApplication() != RuntimeEnvironment.getApplication()) {
                 continue;
             }
             StringBuilder text = new StringBuilder();
