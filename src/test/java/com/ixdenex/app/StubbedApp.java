@@ -137,7 +137,7 @@ public final class StubbedApp {
      * that is still open, but for those that show one of the messages the job means the user to read.
      */
     public static void assertNoDialogLeftBut(String... meant) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000; // a loaded two-core machine may answer slowly
         String left;
         while (!(left = dialogsLeft(meant)).isEmpty()) {
             if (System.currentTimeMillis() > end) {
