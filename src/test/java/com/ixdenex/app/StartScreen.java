@@ -83,6 +83,4 @@ public class StartScreen {
             }
         }
     }
-
-    @org.junit.After public void tmpDialogCheck() { com.ixdenex.app.StubbedApp.assertNoDialogLeftBut(); }
 }

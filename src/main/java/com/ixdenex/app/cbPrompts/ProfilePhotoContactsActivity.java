@@ -491,11 +491,6 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
 
   }
 
-  @Override
-  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    // BaseActivity uploads the cropped photo (request code 203) once.
-    super.onActivityResult(requestCode, resultCode, data);
-  }
   private void setupActionBar(){
     // Skipped entirely when no support action bar exists.
     actionBar = getSupportActionBar();
