@@ -361,6 +361,8 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   @Override
   public void onCommentClicked(JournalEntry item) {
     currentJournal = item;
+    selectedComment = null; // a new comment
+    isEditingComment = false;
     showCommentEditor();
   }
 

@@ -330,12 +330,14 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	}
 
 	/**
-	 * Opens the input for a new reply. Clearing editing makes the next post pass false as the
-	 * notification flag.
+	 * Opens the input for a new reply to the thread's parent, with no comment selected. Clearing
+	 * editing makes the next post pass false as the notification flag.
 	 */
 	@Override
 	public void onRepliesClick(JournalComment comment, int position) {
 		this.position = position;
+		selectedComment = null;
+		presenter.setComment(parentComment);
 
 		commentInput.setComponentVisibility(View.VISIBLE);
 		commentInput.getEditText().setFocusableInTouchMode(true);

@@ -323,6 +323,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
     @Override
     public void showNoResults() {
         presenter.showTextPrompt();
+        total_results.setVisibility(View.GONE);
         recyclerview_search_site.setVisibility(View.GONE);
         empty_state_search.setVisibility(View.GONE);
         empty_search_reslut.setVisibility(View.VISIBLE);

@@ -213,6 +213,17 @@ public class JournalJobsTest {
         assertEquals("Me too", replies(site, pid, parent).get(0).getAsJsonObject().get("commentBody").getAsString());
         StubbedApp.waitFor(() -> rows.getAdapter().getItemCount() >= 2);
         assertEquals(2, rows.getAdapter().getItemCount());
+
+        rows.layout(0, 0, 1080, 4000); // the reply is edited, then another reply is written
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.child_comment_ellipses).performClick();
+        clickInDialog(thread, R.id.edit_comment_dialog);
+        box.setText("Me too!");
+        thread.findViewById(R.id.quick_entry_post).performClick();
+        StubbedApp.waitFor(() -> call(() -> replies(site, pid, parent).get(0).getAsJsonObject().get("commentBody").getAsString().equals("Me too!")));
+        first.findViewById(R.id.reply_journal_comment).performClick();
+        box.setText("Hugs");
+        thread.findViewById(R.id.quick_entry_post).performClick();
+        StubbedApp.waitFor(() -> call(() -> replies(site, pid, parent).size() == 2));
     }
 
     static JsonArray replies(Site site, String pid, String parent) throws Exception {
@@ -348,6 +359,12 @@ public class JournalJobsTest {
         confirmDialog(reader);
         StubbedApp.waitFor(() -> call(() -> comments(site, pid).size() == 0));
         StubbedApp.waitFor(() -> commentList(reader).getAdapter().getItemCount() == 0);
+
+        page(reader).findViewById(R.id.journal_action_bar_comment_img).performClick(); // a new comment after all that
+        box.setText("Hugs");
+        reader.findViewById(R.id.quick_entry_post).performClick();
+        StubbedApp.waitFor(() -> call(() -> comments(site, pid).size() == 1));
+        assertEquals("Hugs", comments(site, pid).get(0).getAsJsonObject().get("commentBody").getAsString());
     }
 
     @Test

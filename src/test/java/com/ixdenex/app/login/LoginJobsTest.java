@@ -60,9 +60,11 @@ public class LoginJobsTest {
     @Test public void emailLoginOpensHomeAndRemembersUser() throws Exception {
         account("login1@example.com", "secret123");
         FragmentActivity a = signInScreen("login1@example.com", "secret123");
+        assertTrue(((CheckBox) a.findViewById(R.id.remeber_password_checkbox)).isChecked()); // shows what it will do
         click(a, R.id.button_continue_signup);
         assertEquals(MainActivity.class.getName(), next(a).getComponent().getClassName());
         assertTrue(prefs().getString("current_cb_user", "").contains("login1@example.com"));
+        assertTrue(prefs().getString("RememberUser", "").contains("\"passwordRemember\":true"));
         assertTrue(prefs().getString("RememberUser", "").contains("\"userLoggedIn\":true"));
     }
 

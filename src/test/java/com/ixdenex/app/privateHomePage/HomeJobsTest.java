@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonObject;
@@ -270,14 +271,7 @@ public class HomeJobsTest {
         addPhoto(site);
         DeviceImages.add("new.png");
         MainActivity main = openSite();
-        Fragment gallery = tab(main, 2);
-        RecyclerView grid = gallery.getView().findViewById(R.id.gallery_recycler_view);
-        StubbedApp.waitFor(() -> grid.getAdapter() != null && row(grid, R.id.image) != null); // the site's photo
-        StubbedApp.waitFor(() -> gallery.getView().findViewById(R.id.add_photos_view) != null);
-        gallery.getView().findViewById(R.id.add_photos_view).performClick();
-        StubbedApp.waitFor(() -> current(main) instanceof AddPhotosToGalleryFragment);
-        Fragment add = current(main);
-        add.getChildFragmentManager().executePendingTransactions();
+        Fragment add = addPhotosScreen(main);
         // the picker: tap the device's image, then Done
         ViewGroup picker = (ViewGroup) add.getChildFragmentManager().findFragmentByTag("multipleImagePicker").getView();
         layout(picker.getChildAt(1));
@@ -287,6 +281,30 @@ public class HomeJobsTest {
         until(() -> list("photo/json", "photos", site).size() == 2);
         StubbedApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains(main.getString(R.string.photos_uploaded_succusfully)));
+    }
+
+    /** The Gallery tab's "Add photos", which opens with the device's picker over it. */
+    static Fragment addPhotosScreen(MainActivity main) {
+        Fragment gallery = tab(main, 2);
+        RecyclerView grid = gallery.getView().findViewById(R.id.gallery_recycler_view);
+        StubbedApp.waitFor(() -> grid.getAdapter() != null && row(grid, R.id.image) != null); // the site's photo
+        StubbedApp.waitFor(() -> gallery.getView().findViewById(R.id.add_photos_view) != null);
+        gallery.getView().findViewById(R.id.add_photos_view).performClick();
+        StubbedApp.waitFor(() -> current(main) instanceof AddPhotosToGalleryFragment);
+        Fragment add = current(main);
+        add.getChildFragmentManager().executePendingTransactions();
+        return add;
+    }
+
+    @Test
+    public void galleryDoneWithNothingChosenDoesNothing() throws Exception {
+        addPhoto(authorWithSite());
+        MainActivity main = openSite();
+        Fragment add = addPhotosScreen(main);
+        ((DialogFragment) add.getChildFragmentManager().findFragmentByTag("multipleImagePicker")).getDialog().cancel(); // closed, nothing chosen
+        shadowOf(main).clickMenuItem(R.id.done);
+        StubbedApp.assertNoDialogLeftBut(); // no loading dialog over the empty slots
+        assertSame(add, current(main));
     }
 
     @Test

@@ -45,8 +45,9 @@ public class SearchJobsTest {
         card(a, "Title gardenpath");
         card(a, "Title gardenwall");
         assertTrue(shows(a.findViewById(R.id.total_results), "Found 2 Results"));
-        FragmentActivity b = search("searcher2@example.com", "zzqqnothing");
-        StubbedApp.waitFor(() -> b.findViewById(R.id.empty_search_reslut).isShown());
+        ((SearchView) a.findViewById(R.id.siteSearchView)).setQuery("zzqqnothing", true);
+        StubbedApp.waitFor(() -> a.findViewById(R.id.empty_search_reslut).isShown());
+        assertFalse(a.findViewById(R.id.total_results).isShown()); // no count left from the search before
     }
 
     @Test public void siteOpenedFromSearchIsListedInMySites() throws Exception {

@@ -177,6 +177,7 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
             siteId = getArguments().getInt("siteId");
             presenter4.setSiteId(siteId);
             photos = getArguments().getParcelableArrayList("photos_list");
+            hasPhotos = photos != null; // photos handed in; empty slots leave Done dimmed
         }
         // With no list in the arguments, open the multi-picker and start with five empty slots for
         // its results to fill.
@@ -191,7 +192,6 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
             photosAdapter.setPhotos(photos);
             photos_recyclerview.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
             photos_recyclerview.setAdapter(photosAdapter);
-            hasPhotos = true;
             requireActivity().supportInvalidateOptionsMenu();
         }
     }
