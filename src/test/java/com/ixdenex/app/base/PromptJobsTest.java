@@ -6,7 +6,6 @@ import static com.ixdenex.app.base.ShellJobsTest.inDialog;
 import static com.ixdenex.app.base.ShellJobsTest.rpc;
 import static org.robolectric.Shadows.shadowOf;
 
-import org.junit.After;
 import android.app.*;
 import android.content.*;
 import android.graphics.Bitmap;

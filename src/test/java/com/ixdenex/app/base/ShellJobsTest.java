@@ -3,7 +3,6 @@ package com.ixdenex.app.base;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import org.junit.After;
 import android.app.Application;
 import android.content.*;
 import android.content.pm.PackageManager;

@@ -2,8 +2,6 @@ package com.ixdenex.app.login;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import com.ixdenex.app.StubbedApp;
-import org.junit.After;
 import android.content.*;
 import android.os.Looper;
 import android.view.*;

@@ -3,8 +3,6 @@ package com.ixdenex.app.myAccount;
 import static com.ixdenex.app.mysites.MySitesJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import com.ixdenex.app.StubbedApp;
-import org.junit.After;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;

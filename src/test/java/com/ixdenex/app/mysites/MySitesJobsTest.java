@@ -1,8 +1,6 @@
 package com.ixdenex.app.mysites;
 
 import static org.junit.Assert.*;
-import com.ixdenex.app.StubbedApp;
-import org.junit.After;
 import android.content.*;
 import android.view.*;
 import android.widget.TextView;

@@ -7,8 +7,6 @@ import static com.ixdenex.app.base.ShellJobsTest.shown;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.ixdenex.app.StubbedApp;
-import org.junit.After;
 import android.app.*;
 import android.content.Intent;
 import android.view.View;

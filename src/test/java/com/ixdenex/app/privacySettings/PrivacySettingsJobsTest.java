@@ -3,8 +3,6 @@ package com.ixdenex.app.privacySettings;
 import static com.ixdenex.app.mysites.MySitesJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import com.ixdenex.app.StubbedApp;
-import org.junit.After;
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonParser;
 import com.ixdenex.app.*;

@@ -273,9 +273,8 @@ public class HomeJobsTest {
         MainActivity main = openSite();
         Fragment add = addPhotosScreen(main);
         // the picker: tap the device's image, then Done
+        DeviceImages.pick(add.getChildFragmentManager(), "multipleImagePicker");
         ViewGroup picker = (ViewGroup) add.getChildFragmentManager().findFragmentByTag("multipleImagePicker").getView();
-        layout(picker.getChildAt(1));
-        ((ViewGroup) picker.getChildAt(1)).getChildAt(0).performClick();
         ((ViewGroup) picker.getChildAt(2)).getChildAt(1).performClick();
         shadowOf(main).clickMenuItem(R.id.done);
         until(() -> list("photo/json", "photos", site).size() == 2);

@@ -2,8 +2,6 @@ package com.ixdenex.app.search;
 
 import static com.ixdenex.app.mysites.MySitesJobsTest.*;
 import static org.junit.Assert.*;
-import com.ixdenex.app.StubbedApp;
-import org.junit.After;
 import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.widget.SearchView;

@@ -3,8 +3,6 @@ package com.ixdenex.app.startSite;
 import static com.ixdenex.app.mysites.MySitesJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import com.ixdenex.app.StubbedApp;
-import org.junit.After;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
