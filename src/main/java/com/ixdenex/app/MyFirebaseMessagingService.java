@@ -115,7 +115,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.mipmap.ic_launcher_round)
                     .setContentTitle((CharSequence) "Hearthline")
-                    .setContentText(pushNotificationModel.getSiteTitle() == null ? pushNotificationModel.getSiteName():pushNotificationModel.getSiteTitle()+" has a new Journal entry")
+                    .setContentText((pushNotificationModel.getSiteTitle() == null ? pushNotificationModel.getSiteName():pushNotificationModel.getSiteTitle())+" has a new Journal entry")
                     .setAutoCancel(true)
                     .setSound(sound)
                     .setContentIntent(mContentIntent);
@@ -128,7 +128,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             NotificationManager mNotificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            mNotificationManager.notify(unreadCount, mBuilder.build());
+            mNotificationManager.notify((int) System.currentTimeMillis(), mBuilder.build());
         }
     }
 
