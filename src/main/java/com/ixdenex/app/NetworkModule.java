@@ -29,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class NetworkModule {
 
-    private File cacheDir = new File("/cache/");
+    private File cacheDir = new File(System.getProperty("java.io.tmpdir"), "apollo");
     /**
      * 1048576 bytes is 1 MiB (1024 * 1024).
      */
