@@ -101,9 +101,9 @@ public class PHPTaskBarFragment extends BaseFragment implements ViewPager.OnPage
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // Setup runs only on a fresh start; a restored instance skips this block.
+        // The pager is built every time; only a fresh start jumps to the requested tab.
+        setupViewPager(viewPager);
         if (savedInstanceState == null) {
-            setupViewPager(viewPager);
             viewPager.setCurrentItem(startPosition);
             // Keeps one page on each side of the current one alive.
             viewPager.setOffscreenPageLimit(1);
@@ -255,6 +255,7 @@ public class PHPTaskBarFragment extends BaseFragment implements ViewPager.OnPage
     }
     @Override
     public void onPageSelected(int position) {
+        currentPosition = position;
         Log.i("HL_ANALYTICS","view pager tabs   " + pagerAdapter.getPageTitle(position));
         String.valueOf(pagerAdapter.getPageTitle(position));
     }
