@@ -70,7 +70,7 @@ public class ApolloManager {
     private static OkHttpClient authClient;
     private static OkHttpClient anonymousClient;
 
-    private static HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+    private static HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
 
     static {
         // Static initializers run in textual order, so loggingInterceptor must be declared above
@@ -130,7 +130,9 @@ public class ApolloManager {
         public Date decode(CustomTypeValue jsonValue) {
             try {
                 String val = (String) jsonValue.value.toString();
-                return dateFormat.parse(val);
+                synchronized (dateFormat) {
+                    return dateFormat.parse(val);
+                }
             } catch (ParseException e) {
                 // Wraps the checked ParseException so it can pass through the adapter's signature.
                 throw new RuntimeException(e);
@@ -139,7 +141,9 @@ public class ApolloManager {
 
         @Override
         public CustomTypeValue encode(Date value) {
-            return new CustomTypeValue.GraphQLString(dateFormat.format(value));
+            synchronized (dateFormat) {
+                return new CustomTypeValue.GraphQLString(dateFormat.format(value));
+            }
         }
     };
 
