@@ -501,6 +501,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
             @Override public void onError(Throwable throwable) {
               dismissDialog();
+              showMessage(getString(R.string.there_is_been_a_problem));
             }
 
             @Override public void onComplete() {
