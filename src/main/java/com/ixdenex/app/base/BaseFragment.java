@@ -366,7 +366,7 @@ public abstract class BaseFragment extends Fragment
 
       // bounds.bottom is the position above the soft keyboard or device buttons;
       // it gets smaller while the keyboard is shown.
-      int keypadHeight = screenHeight - (bounds.bottom - bounds.top);
+      int keypadHeight = screenHeight - bounds.bottom;
       // Example: root height 1920 and visible frame 0 to 1100 give 820, above 100, so
       // onEditClicked runs; with no keyboard the frame reaches 1920, giving 0, so showBottomNavigation runs.
       if (keypadHeight > 100) {
