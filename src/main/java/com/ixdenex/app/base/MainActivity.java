@@ -202,9 +202,8 @@ public class MainActivity extends BaseActivity
                 replaceFragment(R.id.bottom_nav_main_container, NotificationFragment.showFollowLoading(), true);
             }
         } else {
-            // Deep-link data here comes from getIntent(), which still returns the launching
-            // intent. The intent passed in is used only for its extras.
-            Intent startIntent = getIntent();
+            // Deep-link data here comes from the intent passed in, like its extras.
+            Intent startIntent = intent;
             String action = startIntent.getAction();
             Uri data = startIntent.getData();
             if (data != null && !data.toString().equalsIgnoreCase(getResources().getString(R.string.https_site_address))) {
