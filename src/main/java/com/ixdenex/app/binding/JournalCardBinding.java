@@ -163,7 +163,7 @@ public class JournalCardBinding extends JournalCardBaseBinding {
                 journalIsDraftIsTrueViewVISIBLE = ((journalDraft) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                 // read Html.fromHtml(journal.getBody())
-                Spanned journalBodySpanned = Html.fromHtml(journalBody);
+                Spanned journalBodySpanned = (journalBody != null) ? Html.fromHtml(journalBody) : null;
                 // toString keeps only the text of the parsed HTML. A body of "<b>Hi</b>" is shown
                 // as "Hi", and styling spans are dropped.
                 if (journalBodySpanned != null) {
