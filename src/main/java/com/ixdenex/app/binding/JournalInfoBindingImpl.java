@@ -142,9 +142,9 @@ public class JournalInfoBindingImpl extends JournalInfoBinding {
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TextViewBindingAdapter.setText(this.details, dataKey);
-      TextViewBindingAdapter.setText(this.date, journalDetails);
-      DateFormatter.bindDateText(this.name, journalDate);
+      TextViewBindingAdapter.setText(this.details, journalDetails);
+      DateFormatter.bindDateText(this.date, journalDate);
+      TextViewBindingAdapter.setText(this.name, dataKey);
       TextViewBindingAdapter.setText(this.summary, journalTitle);
     }
   }
