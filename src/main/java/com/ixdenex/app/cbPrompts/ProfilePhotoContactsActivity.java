@@ -232,7 +232,7 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
 
   @Override
   public boolean onQueryTextSubmit(String newText) {
-    sortContacts(allContacts);
+    sortContacts(new ArrayList<>(allContacts));
     if (contactsAdapter != null) {
       contactsAdapter.filter(newText);
     }
@@ -279,21 +279,21 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
       }
     }
 
-    // Inverse the order
-    Collections.reverse(allContacts);
+    // Move the appended headers to the front
+    Collections.rotate(allContacts, allContacts.size() - length);
 
-    // Every record must have a non-empty display name here, or charAt(0) throws. The sort is
-    // stable, so after the reverse each appended header lands before its letter's contacts.
-    // Example: [Ann, Bea, Bob, A, B] reversed and sorted gives [A, Ann, B, Bob, Bea], which flips
-    // the order within a letter.
-    Collections.sort(allContacts, (left, right) -> String.valueOf(left.getDisplayName()
-            .charAt(0))
-            .toUpperCase()
-            .compareTo(String.valueOf(right.getDisplayName()
-                    .charAt(0))
-                    .toUpperCase()));
+    // A record with no display name sorts under an empty letter. The sort is stable, so after
+    // the rotation each appended header lands before its letter's contacts, which keep their order.
+    // Example: [Ann, Bea, Bob, A, B] rotated and sorted gives [A, Ann, B, Bea, Bob].
+    Collections.sort(allContacts, (left, right) -> firstLetterOf(left)
+            .compareTo(firstLetterOf(right)));
 
     return allContacts;
+  }
+
+  private static String firstLetterOf(ContactRecord record) {
+    String name = record == null ? null : record.getDisplayName();
+    return TextUtils.isEmpty(name) ? "" : String.valueOf(name.charAt(0)).toUpperCase();
   }
 
   /**
@@ -482,11 +482,10 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
    */
   private void saveNavigateToSettingsState() {
 
-      // The bundle is local and dropped after the call, so only what onSaveInstanceState itself
-      // does with it has any effect.
+      // The bundle is copied into the activity's intent, which is kept across recreation.
       Bundle outState = new Bundle();
       outState.putBoolean("navigate_to_settings", true);
-      onSaveInstanceState(outState);
+      getIntent().putExtras(outState);
 
   }
 
