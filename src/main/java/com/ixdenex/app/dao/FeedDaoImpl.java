@@ -268,7 +268,7 @@ public final class FeedDaoImpl implements FeedDao {
     @Override
     public List<ContentItem> getFeedsBySiteId(String siteId) {
         // A null siteId binds NULL and, for the same reason, returns an empty list.
-        final String _sql = "SELECT * FROM Feed where Feed_siteId = ? order by Feed_createdAt and  Feed_isPinnedJournalEntry desc ";
+        final String _sql = "SELECT * FROM Feed where Feed_siteId = ? order by Feed_isPinnedJournalEntry desc, Feed_createdAt desc ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (siteId == null) {
             _statement.bindNull(1);
