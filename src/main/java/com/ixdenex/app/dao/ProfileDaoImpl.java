@@ -478,7 +478,7 @@ public final class ProfileDaoImpl implements QueueDao2 {
                 }
             }
         };
-        // Write adapter for remove(). Its first 57 slots are bound exactly as in the insert
+        // Update adapter for a whole profile row. Its first 57 slots are bound exactly as in the insert
         // adapter.
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<UserProfile>(database) {
             @Override
@@ -916,16 +916,15 @@ public final class ProfileDaoImpl implements QueueDao2 {
     }
 
     /**
-     * Writes the profile through the update adapter, with the same wrapping and ordering as
-     * enqueue(). The row whose profile_id equals the profile's id gets all of its columns
-     * overwritten.
+     * Deletes the profile through the deletion adapter, with the same wrapping and ordering as
+     * enqueue(). The row whose profile_id equals the profile's id is removed.
      */
     @Override
     public void remove(UserProfile userProfile) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handle(userProfile);
+            this.deletionAdapter.handle(userProfile);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
