@@ -335,7 +335,7 @@ public final class PushNotificationDaoImpl implements PushNotificationDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.deletionAdapter.handleMultiple(notification);
+            this.insertionAdapter.insert(notification);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
