@@ -37,7 +37,7 @@ public abstract class AppDatabase extends RoomDatabase {
    * Builds the database on the first call only. Later calls return the cached instance and ignore
    * their context argument.
    */
-  public static AppDatabase getInstance(Context context) {
+  public static synchronized AppDatabase getInstance(Context context) {
     if (instance == null) {
       // Using the application context keeps the cached instance from holding an activity.
       // "ixdeNex" is the database file name, so changing it opens a different, empty
