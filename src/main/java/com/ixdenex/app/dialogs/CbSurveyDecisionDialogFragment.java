@@ -47,12 +47,15 @@ public class CbSurveyDecisionDialogFragment extends BottomSheetDialogFragment {
   private boolean appStoreReview;
 
   /**
-   * appStoreReview is a plain field, not part of an argument bundle. An instance created by the
-   * system with the no-arg constructor therefore has it false.
+   * appStoreReview is kept in the argument bundle, so an instance recreated by the system with the
+   * no-arg constructor restores it in onAttach.
    */
   public static CbSurveyDecisionDialogFragment newInstance(boolean appStoreReview) {
     CbSurveyDecisionDialogFragment fragment = new CbSurveyDecisionDialogFragment();
     fragment.appStoreReview = appStoreReview;
+    Bundle args = new Bundle();
+    args.putBoolean("appStoreReview", appStoreReview);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -60,6 +63,10 @@ public class CbSurveyDecisionDialogFragment extends BottomSheetDialogFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     this.context = context;
+    Bundle args = getArguments();
+    if (args != null) {
+      appStoreReview = args.getBoolean("appStoreReview", appStoreReview);
+    }
   }
 
   @Override
