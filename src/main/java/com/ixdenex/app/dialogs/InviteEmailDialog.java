@@ -25,11 +25,14 @@ public class InviteEmailDialog extends androidx.fragment.app.DialogFragment {
   InviteEmailListener emailListener;
 
   /**
-   * The address is stored directly in a field. Nothing here writes it to a Bundle.
+   * The address is stored in a field and also in the arguments Bundle so it survives recreation.
    */
   public static InviteEmailDialog newInstance(String email) {
     InviteEmailDialog decisionDialogFragment = new InviteEmailDialog();
     decisionDialogFragment.email = email;
+    Bundle args = new Bundle();
+    args.putString("email", email);
+    decisionDialogFragment.setArguments(args);
     return decisionDialogFragment;
   }
 
@@ -44,6 +47,7 @@ public class InviteEmailDialog extends androidx.fragment.app.DialogFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (email == null && getArguments() != null) email = getArguments().getString("email");
   }
 
   @Override
