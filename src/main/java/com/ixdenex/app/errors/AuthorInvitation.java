@@ -114,9 +114,10 @@ public class AuthorInvitation {
         // Folds the fields in the same order equals compares them. Each step multiplies the
         // running int by 1000003 and XORs the next field's hash, and overflow wraps.
         if (!this.hashCodeComputed) {
-            this.cachedHashCode = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.name.hashCode()) * 1000003;
-            this.cachedHashCode = this.cachedHashCode ^ this.email.hashCode();
-            this.cachedHashCode = (this.cachedHashCode * 1000003) ^ this.invitationStatus.hashCode();
+            int h = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.name.hashCode()) * 1000003;
+            h = h ^ this.email.hashCode();
+            h = (h * 1000003) ^ this.invitationStatus.hashCode();
+            this.cachedHashCode = h;
             this.hashCodeComputed = true;
         }
         return this.cachedHashCode;
