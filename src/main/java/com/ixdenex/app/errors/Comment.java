@@ -203,12 +203,12 @@ public class Comment {
             // Folds the fields in the order equals checks them, so equal comments hash alike. The
             // running int is multiplied by 1000003 and XORed with the next hash, overflow wraps,
             // and null optionals add 0.
-            this.cachedHashCode = (((((((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.comment.hashCode()) * 1000003) ^ this.createdAt.hashCode()) * 1000003) ^ this.privileges.hashCode()) * 1000003) ^ this.author.hashCode()) * 1000003;
-            this.cachedHashCode = this.cachedHashCode ^ (this.parentId == null ? 0 : this.parentId.hashCode());
-            this.cachedHashCode = (this.cachedHashCode * 1000003) ^ (this.parentType == null ? 0 : this.parentType.hashCode());
-            this.cachedHashCode = (this.cachedHashCode * 1000003) ^ (this.reactionGroupSummary == null ? 0 : this.reactionGroupSummary.hashCode());
-            this.cachedHashCode = (this.cachedHashCode * 1000003) ^ (this.replyCount == null ? 0 : this.replyCount.hashCode());
-            int partial = this.cachedHashCode * 1000003;
+            int h = (((((((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.comment.hashCode()) * 1000003) ^ this.createdAt.hashCode()) * 1000003) ^ this.privileges.hashCode()) * 1000003) ^ this.author.hashCode()) * 1000003;
+            h = h ^ (this.parentId == null ? 0 : this.parentId.hashCode());
+            h = (h * 1000003) ^ (this.parentType == null ? 0 : this.parentType.hashCode());
+            h = (h * 1000003) ^ (this.reactionGroupSummary == null ? 0 : this.reactionGroupSummary.hashCode());
+            h = (h * 1000003) ^ (this.replyCount == null ? 0 : this.replyCount.hashCode());
+            int partial = h * 1000003;
             if (this.signature != null) {
                 signatureHash = this.signature.hashCode();
             }
