@@ -83,6 +83,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
             // Re-enabled on every bind because onAmpClicked disables the button to block repeat
             // taps. Without this, a recycled holder would stay unclickable.
             holder.amp_journal_comment.setClickable(true);
+            holder.child_amp_journal_comment.setClickable(true);
             Log.v("TAG", "journalComment.getParent_comment_id() " + journalComment.getJournalParentCommentPid());
             // Only the literal "parent", in any case, marks a top-level comment. A null or any
             // other value is rendered in the reply block.
@@ -102,15 +103,15 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                             .load(context.getResources().getDrawable(R.drawable.ghost_image))
                             .into(holder.journal_comment_user_image_view);
                 }
-                if (!commentHelper.isNullOrEmpty(journalComment.getSignature())) { holder.comment_author_name_textview.setText(journalComment.getSignature()); }
+                if (!commentHelper.isNullOrEmpty(journalComment.getSignature())) { holder.comment_author_name_textview.setText(journalComment.getSignature()); } else { holder.comment_author_name_textview.setText(""); }
                 if (!commentHelper.isNullOrEmpty(journalComment.getCreatedAt())) { holder.comment_posted_date.setText(commentHelper.reformatDate(journalComment.getCreatedAt())); }
                 if (!commentHelper.isNullOrEmpty(journalComment.getCreatedAt())) { holder.comment_posted_date.setText(commentHelper.reformatDate(journalComment.getCreatedAt())); }
                 if (!commentHelper.isNullOrEmpty(journalComment.getCreatedAt())) { holder.comment_posted_date.setText(commentHelper.reformatDate(journalComment.getCreatedAt())); }
                 // Shown when the comment belongs to the current user or currentUser may manage the
                 // site.
-                if (commentHelper.isCurrentUserProfile(journalComment) || commentHelper.canManageSite(journalComment, currentUser)) { holder.comment_ellipses.setVisibility(View.VISIBLE); }
+                if (commentHelper.isCurrentUserProfile(journalComment) || commentHelper.canManageSite(journalComment, currentUser)) { holder.comment_ellipses.setVisibility(View.VISIBLE); } else { holder.comment_ellipses.setVisibility(View.GONE); }
                 if (!commentHelper.isNullOrEmpty(journalComment.getCommentBody())) { holder.comment_body.setText(SiteUtils.getDescriptionOrDefault(journalComment.getCommentBody()));
-                    Linkify.addLinks(holder.comment_body, Linkify.ALL); }
+                    Linkify.addLinks(holder.comment_body, Linkify.ALL); } else { holder.comment_body.setText(""); }
                 // A null amp count leaves the previous text in place. Any other count is formatted
                 // by getHeartsText.
                 if (journalComment.getNumAmps() != null) {
@@ -160,12 +161,16 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                     commentHelper.getPlaceholderRequest(context)
                             .load(commentHelper.getAuthorDisplayName(journalComment.getProfile().getPhoto()))
                             .into(holder.child_comment_user_image_view);
+                } else {
+                    commentHelper.getPlaceholderRequest(context)
+                            .load(context.getResources().getDrawable(R.drawable.ghost_image))
+                            .into(holder.child_comment_user_image_view);
                 }
                 if (!commentHelper.isNullOrEmpty(journalComment.getSignature())) { holder.child_comment_author_name_textview.setText(journalComment.getSignature()); }
                 if (!commentHelper.isNullOrEmpty(journalComment.getCreatedAt())) { holder.child_comment_posted_date.setText(commentHelper.reformatDate(journalComment.getCreatedAt())); }
                 if (!commentHelper.isNullOrEmpty(journalComment.getCreatedAt())) { holder.child_comment_posted_date.setText(commentHelper.reformatDate(journalComment.getCreatedAt())); }
                 if (!commentHelper.isNullOrEmpty(journalComment.getCreatedAt())) { holder.child_comment_posted_date.setText(commentHelper.reformatDate(journalComment.getCreatedAt())); }
-                if (commentHelper.isCurrentUserProfile(journalComment) || commentHelper.canManageSite(journalComment, currentUser)) { holder.child_comment_ellipses.setVisibility(View.VISIBLE); }
+                if (commentHelper.isCurrentUserProfile(journalComment) || commentHelper.canManageSite(journalComment, currentUser)) { holder.child_comment_ellipses.setVisibility(View.VISIBLE); } else { holder.child_comment_ellipses.setVisibility(View.GONE); }
                 if (!commentHelper.isNullOrEmpty(journalComment.getCommentBody())) { holder.child_comment_body.setText(SiteUtils.getDescriptionOrDefault(journalComment.getCommentBody()));
                     Linkify.addLinks(holder.child_comment_body, Linkify.ALL); }
                 if (journalComment.getNumAmps() != null) {
@@ -235,6 +240,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
     //Child comment clicks
     private void onChildAmpClicked(final JournalComment journalComment, final int position, final View view) {
+        view.setClickable(false);
         listener.onAmpClick(journalComment, position);
     }
 
