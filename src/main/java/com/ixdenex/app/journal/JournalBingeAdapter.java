@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,12 +23,14 @@ import com.ixdenex.app.util.AppUtils;
 import com.ixdenex.app.util.PrefsManager;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows journal entries one per item. Each bind repoints shared fields (holder, currentJournal,
- * comments, commentAdapter) at the entry just bound. Click handlers read currentJournal when
- * clicked, so they act on the entry of the latest bind.
+ * comments, commentAdapter) at the entry just bound. Click listeners repoint currentJournal at
+ * their own entry before calling a handler, so handlers act on the tapped entry.
  */
 public class JournalBingeAdapter extends RecyclerView.Adapter {
 	
@@ -49,6 +52,7 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 	private PhotoViewAdapter.OnPhotoClickListener photoListener;
 	CommentAdapter.CommentActionListener commentListener;
 	private JournalCommentAdapter.CommentActionListener commentActionListener;
+	private final Map<BingeReadingHolder, ViewTreeObserver.OnScrollChangedListener> scrollListeners = new HashMap<>();
 	
 	
 	public JournalBingeAdapter(Context context, Site currentSite, List<JournalEntry> journals, int startIndex, List<JournalComment> comments, PrefsManager session, AppUtils journalHelper, JournalEntryListener callbacks, PhotoViewAdapter.OnPhotoClickListener photoListener, CommentAdapter.CommentActionListener commentListener, JournalCommentAdapter.CommentActionListener commentActionListener) {
@@ -80,9 +84,28 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 		bindHolder((BingeReadingHolder)viewHolder, position);
 	}
 	
+	@Override
+	public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+		BingeReadingHolder bingeHolder = (BingeReadingHolder) viewHolder;
+		// onScrolled runs on every scroll change while this holder is attached.
+		ViewTreeObserver.OnScrollChangedListener listener = () -> onScrolled(bingeHolder);
+		scrollListeners.put(bingeHolder, listener);
+		bingeHolder.NestedScrollView.getViewTreeObserver().addOnScrollChangedListener(listener);
+	}
+	
+	@Override
+	public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
+		BingeReadingHolder bingeHolder = (BingeReadingHolder) viewHolder;
+		ViewTreeObserver.OnScrollChangedListener listener = scrollListeners.remove(bingeHolder);
+		if (listener != null) {
+			bingeHolder.NestedScrollView.getViewTreeObserver().removeOnScrollChangedListener(listener);
+		}
+	}
+	
 	public void bindHolder(final BingeReadingHolder holder, final int position) {
 		this.holder = holder;
 		this.currentJournal = journals.get(position);
+		final JournalEntry journal = currentJournal;
 		// Clearing commentAdapter makes the next non-null setComments call build a new
 		// JournalCommentAdapter and attach it to this holder's list.
 		this.comments = new ArrayList<>();
@@ -94,11 +117,13 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 		holder.journal_comments_recyclerview.setNestedScrollingEnabled(false);
 		
 		// Position 0 hides previous, and a position equal to site.getNumJournals() hides next. Any
-		// lower position shows both. Each branch touches only the buttons it names.
+		// lower position shows both. The first two branches show the button they do not hide.
 		if (position == 0) {
 			holder.previous_entry.setVisibility(View.GONE);
+			holder.next_entry.setVisibility(View.VISIBLE);
 		} else if (position == site.getNumJournals()) {
 			holder.next_entry.setVisibility(View.GONE);
+			holder.previous_entry.setVisibility(View.VISIBLE);
 		} else if (position < site.getNumJournals()) {
 			holder.next_entry.setVisibility(View.VISIBLE);
 			holder.previous_entry.setVisibility(View.VISIBLE);
@@ -154,7 +179,7 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 			if (currentJournal.getVideo() != null && currentJournal.getVideo().getUrl() != null) {
 				holder.layout_youtube_link.setVisibility(View.VISIBLE);
 				holder.id_youtubelink_value.setText(currentJournal.getVideo().getUrl());
-				holder.id_youtubelink_value.setOnClickListener(v -> onYoutubeLinkClicked(v));
+				holder.id_youtubelink_value.setOnClickListener(v -> { currentJournal = journal; onYoutubeLinkClicked(v); });
 			} else {
 				holder.layout_youtube_link.setVisibility(View.GONE);
 			}
@@ -192,8 +217,7 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 			}
 			holder.leave_a_tribute_message_edittext_donations_card.setOnFocusChangeListener((v, hasFocus) -> onTributeFocusChanged(holder, v, hasFocus));
 			holder.donate_to_author_view.setOnClickListener((v) -> onDonateClicked(holder, v));
-			// onScrolled runs on every scroll change of this holder's scroll view.
-			holder.NestedScrollView.getViewTreeObserver().addOnScrollChangedListener(() -> onScrolled(holder));
+
 			// INVISIBLE keeps the share controls' space. They stay shown only if the site allows
 			// visitor invites or the user is its author.
 			if ((site == null) || ((!site.getHasVisitorInvite()) && (!site.getIsAuthor()))) {
@@ -202,18 +226,18 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 				holder.journal_action_bar_share_img_footer.setVisibility(View.INVISIBLE);
 				holder.journal_action_bar_share_textview_footer.setVisibility(View.INVISIBLE);
 			}
-			holder.journal_action_bar_amp_image.setOnClickListener((v) -> onAmpClicked(v));
-			holder.journal_action_bar_amp_image_footer.setOnClickListener((v) -> onAmpFooterClicked(holder, v));
-			holder.journal_action_bar_amp_count_textview.setOnClickListener((v) -> onAmpCountClicked(v));
-			holder.journal_action_bar_amp_count_textview_footer.setOnClickListener((v) -> onAmpCountFooterClicked(v));
-			holder.journal_action_bar_share_img.setOnClickListener((v) -> onShareClicked(v));
-			holder.journal_action_bar_share_textview.setOnClickListener((v) -> onShareTextClicked(v));
-			holder.journal_action_bar_share_img_footer.setOnClickListener((v) -> onShareFooterClicked(v));
-			holder.journal_action_bar_share_textview_footer.setOnClickListener((v) -> onShareTextFooterClicked(v));
-			holder.journal_action_bar_comment_img.setOnClickListener((v) -> onCommentClicked(v));
-			holder.journal_action_bar_comments_count_textview.setOnClickListener((v) -> onCommentCountClicked(v));
-			holder.journal_action_bar_comment_img_footer.setOnClickListener((v) -> onCommentFooterClicked(v));
-			holder.journal_action_bar_comments_count_textview_footer.setOnClickListener((v) -> onCommentCountFooterClicked(v));
+			holder.journal_action_bar_amp_image.setOnClickListener((v) -> { currentJournal = journal; onAmpClicked(v); });
+			holder.journal_action_bar_amp_image_footer.setOnClickListener((v) -> { currentJournal = journal; onAmpFooterClicked(holder, v); });
+			holder.journal_action_bar_amp_count_textview.setOnClickListener((v) -> { currentJournal = journal; onAmpCountClicked(v); });
+			holder.journal_action_bar_amp_count_textview_footer.setOnClickListener((v) -> { currentJournal = journal; onAmpCountFooterClicked(v); });
+			holder.journal_action_bar_share_img.setOnClickListener((v) -> { currentJournal = journal; onShareClicked(v); });
+			holder.journal_action_bar_share_textview.setOnClickListener((v) -> { currentJournal = journal; onShareTextClicked(v); });
+			holder.journal_action_bar_share_img_footer.setOnClickListener((v) -> { currentJournal = journal; onShareFooterClicked(v); });
+			holder.journal_action_bar_share_textview_footer.setOnClickListener((v) -> { currentJournal = journal; onShareTextFooterClicked(v); });
+			holder.journal_action_bar_comment_img.setOnClickListener((v) -> { currentJournal = journal; onCommentClicked(v); });
+			holder.journal_action_bar_comments_count_textview.setOnClickListener((v) -> { currentJournal = journal; onCommentCountClicked(v); });
+			holder.journal_action_bar_comment_img_footer.setOnClickListener((v) -> { currentJournal = journal; onCommentFooterClicked(v); });
+			holder.journal_action_bar_comments_count_textview_footer.setOnClickListener((v) -> { currentJournal = journal; onCommentCountFooterClicked(v); });
 			// The position captured at bind time is passed to openPhotoDetail and openPhotoEditor.
 			holder.number_of_photos_textview.setOnClickListener((v) -> onPhotosClicked(position, v));
 			holder.visit_author_site_parent.setOnClickListener((v) -> onAuthorSiteClicked(position, v));
@@ -401,7 +425,7 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 	}
 	
 	/**
-	 * The next bind overwrites this with journals.get(position), so it holds only until then.
+	 * The next bind or action click overwrites this with its own entry, so it holds only until then.
 	 */
 	void setCurrentJournal(JournalEntry journalEntry) {
 		this.currentJournal = journalEntry;
