@@ -607,7 +607,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
       pagerAdapter.notifyDataSetChanged();
     } else {
       if (journals != null && journals.size() > currentPosition) {
-        journals.add(currentPosition, updatedJournal);
+        journals.set(currentPosition, updatedJournal);
         pagerAdapter.setCurrentJournal(updatedJournal);
         pagerAdapter.notifyItemChanged(currentPosition);
       }
@@ -857,7 +857,7 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
 
   void openUrl(String url) {
     Intent activeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-    Intent browserintent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    Intent browserintent = Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), null);
     try {
       startActivity(activeIntent);
     } catch (ActivityNotFoundException e) {
@@ -939,6 +939,8 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   public void onDeleteComment() {
     commentsDialog.dismiss();
     commentsDialog.dismiss();
+    isDeleting = false;
+    isEditing = false;
 
     CustomDialogFragment customDialog =
             new CustomDialogFragment.CustomDialogBuilder().setMessage(getResources().getString(R.string.comment_delete_conformation))
