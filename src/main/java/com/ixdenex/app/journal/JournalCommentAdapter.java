@@ -88,7 +88,7 @@ public class JournalCommentAdapter extends RecyclerView.Adapter {
 				holder.replies_textview_main_comment.setText(numReplies + (numReplies == 1 ? " Reply" : " Replies"));
 				
 				// The menu is set up for deleted comments, site authors or the comment's own
-				// author; otherwise the ellipsis keeps its previous state. currentUser must not be
+				// author; otherwise the ellipsis is hidden. currentUser must not be
 				// null here.
 				if (((comment.getIsDeleted() != null) && (comment.getIsDeleted())) || (site.getIsAuthor()) || (currentUser.getId().equals(comment.getProfile().getId()))) {
 					int visibility = View.INVISIBLE;
@@ -97,6 +97,9 @@ public class JournalCommentAdapter extends RecyclerView.Adapter {
 					}
 					holder.comment_ellipses.setVisibility(visibility);
 					holder.comment_ellipses.setOnClickListener((v) -> onEllipsesClicked(comment, position, v));
+				} else {
+					holder.comment_ellipses.setVisibility(View.GONE);
+					holder.comment_ellipses.setOnClickListener(null);
 				}
 				int ampImageResourceId;
 				if (comment.getIsAmper()) {
