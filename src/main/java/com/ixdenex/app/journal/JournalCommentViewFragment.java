@@ -230,13 +230,14 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	}
 
 	/**
-	 * During a pull-to-refresh, the list restarts empty instead of appending, and the spinner
-	 * stops.
+	 * During a pull-to-refresh, the list restarts from the parent alone instead of appending, and
+	 * the spinner stops.
 	 */
 	@Override
 	public void showComments(List<JournalComment> comments) {
 		if (comment_refreshLayout.isRefreshing()) {
-			JournalCommentViewFragment.this.comments = new ArrayList<>();
+			JournalCommentViewFragment.this.comments.clear();
+			JournalCommentViewFragment.this.comments.add(parentComment);
 			comment_refreshLayout.setRefreshing(false);
 		}
 		this.comments.addAll(comments);
@@ -378,9 +379,9 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	}
 
 	/**
-	 * Empty input does nothing. An edit is sent only when a comment was picked from the menu, it
-	 * has a body, and the new text differs from it ignoring case. Otherwise a new comment is
-	 * added. In both cases the input is then cleared and hidden, and the keyboard closes.
+	 * Empty input does nothing. When a comment was picked from the menu and it has a body, an edit
+	 * is sent if the new text differs from it, and nothing is sent otherwise. Otherwise a new
+	 * comment is added. In all cases the input is then cleared and hidden, and the keyboard closes.
 	 */
 	@Override
 	public void onPostClick() {
@@ -388,11 +389,12 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 			presenter.setCommentId(commentInput.getEditText().getText().toString());
 
 			if (selectedComment != null &&
-				!keyboardHelper.isNullOrEmpty(selectedComment.getCommentBody()) &&
-				!selectedComment.getCommentBody().equalsIgnoreCase(commentInput.getEditText().getText().toString())) {
-				presenter.setSendNotification(editing);
-				presenter.setComment(selectedComment);
-				presenter.editComment();
+				!keyboardHelper.isNullOrEmpty(selectedComment.getCommentBody())) {
+				if (!selectedComment.getCommentBody().equals(commentInput.getEditText().getText().toString())) {
+					presenter.setSendNotification(editing);
+					presenter.setComment(selectedComment);
+					presenter.editComment();
+				}
 			} else {
 				presenter.setSendNotification(editing);
 				presenter.addComment();
@@ -509,7 +511,11 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	public void onEvent(SwipeRefreshLayoutHolder swipeRefreshLayoutHolder) {
 		super.onEvent(swipeRefreshLayoutHolder);
 		if (isRefreshing()) {
-			comments = new ArrayList<>();
+			comments.clear();
+			comments.add(parentComment);
+			if (adapter != null) {
+				adapter.notifyDataSetChanged();
+			}
 			presenter.setOffset(0);
 			presenter.loadChildComments(comment_refreshLayout.isRefreshing());
 		}
