@@ -575,7 +575,9 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
         relativeLayout2.setClickable(false);
         editor.setOnTextChangeListener(this::onEditorTextChanged);
 
-        new JournalEntry().setSiteId(String.valueOf(site.getSiteId()));
+        if (site != null && journal != null) {
+            journal.setSiteId(String.valueOf(site.getSiteId()));
+        }
     }
 
     /**
@@ -977,6 +979,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
     @Override
     public void onSaveError(String error) {
         appUtils.dismissProgressDialog();
+        Toast.makeText(this, TextUtils.isEmpty(error) ? "Unable to save Journal." : error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -995,10 +998,11 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
 
     @Override
     public void onDraftDeleted() {
+        appUtils.dismissProgressDialog();
         prefs.putString2("localDraft", null);
         Bundle args = new Bundle();
 
-        final DonorInfo limitDialog = new DonorInfo.Builder().withName(getResources().getString(isOldJournal ? R.string.journal_entry_updated : isDraft ? R.string.journal_draft_msg :
+        final DonorInfo limitDialog = new DonorInfo.Builder().withName(getResources().getString(
                 R.string.your_journal_draft_deleted)).withCount(R.drawable.ic_journal_active).withEmail("Okay").build();
 
         args.putSerializable("limitDialog", limitDialog);
@@ -1184,8 +1188,8 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
      */
     private void deleteDraft() {
         draftDialog.dismiss();
-        appUtils.showProgressDialog(this);
         if (journal != null) {
+            appUtils.showProgressDialog(this);
             journalPresenter.deleteJournalEntry(journal, site.getSiteName());
         }
     }
