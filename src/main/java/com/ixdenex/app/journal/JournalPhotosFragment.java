@@ -151,7 +151,6 @@ public class JournalPhotosFragment extends BaseFragment
         doneMenuItem = optionsMenu.findItem(R.id.done);
         if (isCropping) {
             actionBar.setTitle(getScreenTitle());
-            getBaseActivity().supportInvalidateOptionsMenu();
         }
         if (!hasSelectedPhotos) {
             doneMenuItem.setTitle(titleStyler.colorize(getResources().getString(R.string.done), getResources().getColor(R.color.white_alpha)));
@@ -436,7 +435,7 @@ public class JournalPhotosFragment extends BaseFragment
             rotationDegrees = 0;
         }
         // From 0, taps give 90, 180, 270, 360, then 0 on the fifth tap.
-        view_journal_photo.rotateImage(rotationDegrees);
+        view_journal_photo.rotateImage(90);
     }
 
     /**
