@@ -11,6 +11,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
 import butterknife.BindView;
@@ -51,6 +52,7 @@ public class PhotoCaptionFragment extends BaseFragment {
     CustomEditText photo_caption_edittext;
     private Site journalEntry;
     private int photoIndex;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
     public static PhotoCaptionFragment newInstance(Site journalEntry, JournalEntry photoDraft, int photoIndex) {
         PhotoCaptionFragment fragment = new PhotoCaptionFragment();
@@ -90,9 +92,10 @@ public class PhotoCaptionFragment extends BaseFragment {
      */
     private void showFollowLoading(){
 
-        photo_caption_edittext.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        keyboardLayoutListener = () -> {
             onKeyboardVisibilityChanged();
-        });
+        };
+        photo_caption_edittext.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
     }
 
     private void onKeyboardVisibilityChanged() {
@@ -204,6 +207,14 @@ public class PhotoCaptionFragment extends BaseFragment {
     private void trackCaptionClick(String label) {
         BaseApplication.getInstance()
             .logLegacyEvent("Brooklyn", "Click - button", label);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The view has left the window here; the listener sits on the window's observer.
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        keyboardLayoutListener = null;
+        super.onDestroyView();
     }
 
     @Override
