@@ -400,7 +400,7 @@ public class CommentPresenter {
                                     view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
                                 } else if (response.code() == ServerError.NETWORK_SUCCESS.getCode()
                                         && response.body() != null) {
-                                    if (response.body().getResult() != null && response.body().getResult().getSuccess()) {
+                                    if (response.body().getResult() != null && Boolean.TRUE.equals(response.body().getResult().getSuccess())) {
                                         toggleLike();
                                     } else if (response.body().getError() != null) {
                                         handleResponseError(response.body());
