@@ -30,6 +30,15 @@ public final class CommentPresenterFactory implements Factory<CommentPresenter> 
 
   private Provider<LoginErrorMapper> loginErrorMapperProvider;
 
+  public CommentPresenterFactory(Provider<AppUtils> appUtilsProvider, Provider<JournalService> journalServiceProvider, Provider<PrefsManager> prefsManagerProvider, Provider<Context> contextProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<LoginErrorMapper> loginErrorMapperProvider) {
+    this.appUtilsProvider = appUtilsProvider;
+    this.journalServiceProvider = journalServiceProvider;
+    this.prefsManagerProvider = prefsManagerProvider;
+    this.contextProvider = contextProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+    this.loginErrorMapperProvider = loginErrorMapperProvider;
+  }
+
   @Override
   public CommentPresenter get() {
     return createPresenter();
