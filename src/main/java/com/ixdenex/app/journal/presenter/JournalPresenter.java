@@ -51,7 +51,8 @@ public class JournalPresenter {
     private AppUtils deviceInfo;
     private PrefsManager preferences;
     /**
-     * Holds the offset of the most recent fetchJournals call. handleFetchResponse reads it to
+     * Holds the offset of the most recent fetchJournals call, and is set again to a response's own
+     * offset just before that response is handled. handleFetchResponse reads it to
      * compute the next stored offset and to check for an empty first page.
      */
     private int offset = 0;
@@ -115,6 +116,7 @@ public class JournalPresenter {
                                 if (response.code() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
                                     view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
                                 } else if (response.body() != null) {
+                                    JournalPresenter.this.offset = offset;
                                     handleFetchResponse
                                             (response.body(), entry);
                                 } else {
@@ -208,6 +210,7 @@ public class JournalPresenter {
 
                     @Override
                     public void onError(Throwable error) {
+                        view.hideProgress();
                         view.showError(error.getMessage());
                     }
 
@@ -269,6 +272,7 @@ public class JournalPresenter {
 
                     @Override
                     public void onError(Throwable error) {
+                        view.hideProgress();
                         view.showError(error.getMessage());
                     }
 
@@ -322,6 +326,7 @@ public class JournalPresenter {
 
                     @Override
                     public void onError(Throwable error) {
+                        view.hideProgress();
                         view.showError(error.getMessage());
                     }
 
@@ -372,6 +377,7 @@ public class JournalPresenter {
 
                     @Override
                     public void onError(Throwable error) {
+                        view.hideProgress();
                         view.showError(error.getMessage());
                     }
 
@@ -574,6 +580,7 @@ public class JournalPresenter {
                                     view.showServerError(ServerError.NETWORK_SITE_MAINTENANCE);
                                 } else if (response.body() != null
                                         && response.body().getResult() != null
+                                        && response.body().getResult().getSuccess() != null
                                         && response.body().getResult().getSuccess()) {
                                     // Always passes true; no toggled state is read from the
                                     // response.
@@ -588,6 +595,7 @@ public class JournalPresenter {
 
                         @Override
                         public void onError(Throwable error) {
+                            view.hideProgress();
                             view.showError(error.getMessage());
                         }
 
