@@ -26,6 +26,23 @@ public final class JournalPresenterFactory implements dagger.internal.Factory<Jo
 
   private javax.inject.Provider<LoginErrorMapper> loginErrorMapperProvider;
 
+  public JournalPresenterFactory(
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<JournalService> journalServiceProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> subscriptionsProvider,
+      javax.inject.Provider<JournalManager> journalManagerProvider,
+      javax.inject.Provider<AppUtils> appUtilsProvider,
+      javax.inject.Provider<PrefsManager> prefsManagerProvider,
+      javax.inject.Provider<LoginErrorMapper> loginErrorMapperProvider) {
+    this.contextProvider = contextProvider;
+    this.journalServiceProvider = journalServiceProvider;
+    this.subscriptionsProvider = subscriptionsProvider;
+    this.journalManagerProvider = journalManagerProvider;
+    this.appUtilsProvider = appUtilsProvider;
+    this.prefsManagerProvider = prefsManagerProvider;
+    this.loginErrorMapperProvider = loginErrorMapperProvider;
+  }
+
   @Override
   public JournalPresenter get() {
     return createInstance();
