@@ -228,10 +228,11 @@ public final class JournalEntryQuery implements Query {
             // expose a half-computed value. Two threads may still both compute the hash, but they
             // arrive at the same number.
             if (!hashCodeComputed) {
-                cachedHashCode = 1;
-                cachedHashCode *= 1000003;
+                int h = 1;
+                h *= 1000003;
                 // With no entry the hash is 1 * 1000003 ^ 0 = 1000003.
-                cachedHashCode ^= journalEntry == null ? 0 : journalEntry.hashCode();
+                h ^= journalEntry == null ? 0 : journalEntry.hashCode();
+                cachedHashCode = h;
                 hashCodeComputed = true;
             }
             return cachedHashCode;
