@@ -219,9 +219,10 @@ public final class SiteSettingsQuery implements Query {
             // that sees the flag true also sees the finished hash. Racing threads compute the same
             // number.
             if (!hashCodeComputed) {
-                cachedHashCode = 1;
-                cachedHashCode *= 1000003;
-                cachedHashCode ^= site == null ? 0 : site.hashCode();
+                int h = 1;
+                h *= 1000003;
+                h ^= site == null ? 0 : site.hashCode();
+                cachedHashCode = h;
                 hashCodeComputed = true;
             }
             return cachedHashCode;
