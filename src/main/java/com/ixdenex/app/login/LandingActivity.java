@@ -102,8 +102,8 @@ public class LandingActivity extends BaseActivity implements BooleanCallback {
             //clear existing records from local storage
             if (userSession != null) {
                 // Runs only when userSession was injected; otherwise no fragment is shown. An
-                // exception skips every later step, including setting the flag and showing a
-                // fragment.
+                // exception is logged and skips the later cleanup steps and setting the flag; a
+                // fragment is still shown.
                 try {
                     AppDatabase.getInstance(this).getPhotoDao().clear();
                     userSession.setCurrentUser(null);
@@ -113,13 +113,13 @@ public class LandingActivity extends BaseActivity implements BooleanCallback {
                     // Set only after the clears succeed, so the next launch takes the first
                     // branch.
                     userPrefs.putBoolean2("user_updated_version_to_new133", true);
-                    if (prefs.isRegularUser() || Constants.debugMode) {
-                        replaceFragment(R.id.login_auth_container, LoginFragment.newInstance(null), false);
-                    } else {
-                        replaceFragment(R.id.login_auth_container, LandingFragment.newInstance(null), true);
-                    }
                 } catch (Exception e) {
-
+                    Log.e("CB_APP", "local data cleanup failed", e);
+                }
+                if (prefs.isRegularUser() || Constants.debugMode) {
+                    replaceFragment(R.id.login_auth_container, LoginFragment.newInstance(null), false);
+                } else {
+                    replaceFragment(R.id.login_auth_container, LandingFragment.newInstance(null), true);
                 }
             }
         }
