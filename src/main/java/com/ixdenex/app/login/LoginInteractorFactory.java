@@ -21,6 +21,16 @@ public final class LoginInteractorFactory implements Factory<LoginInteractor> {
 
   private Provider<LoginErrorMapper> errorMapperProvider;
 
+  public LoginInteractorFactory(Provider<LoginApi> apiServiceProvider,
+      Provider<LoginView> viewProvider, Provider<PrefsManager> prefsProvider,
+      Provider<Gson> gsonProvider, Provider<LoginErrorMapper> errorMapperProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.viewProvider = viewProvider;
+    this.prefsProvider = prefsProvider;
+    this.gsonProvider = gsonProvider;
+    this.errorMapperProvider = errorMapperProvider;
+  }
+
   public LoginInteractor get() {
     LoginInteractor instance = new LoginInteractor(apiServiceProvider.get(), viewProvider.get(), prefsProvider.get(), gsonProvider.get());
     LoginInteractorInjector.injectErrorMapper(instance, errorMapperProvider.get());
