@@ -6,6 +6,7 @@ import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.util.Log;
@@ -94,7 +95,7 @@ public class LoginPresenter implements LoginContract{
 
     /**
      * Runs on the token response. storeToken runs before the request is built and the token is set
-     * on it. Returns null when no session data is saved.
+     * on it. Returns an error source when no session data is saved.
      */
     private ObservableSource<ErrorResponse> buildLoginRequest(String service, AuthResponse tokenResponse) {
         storeToken(tokenResponse);
@@ -105,7 +106,7 @@ public class LoginPresenter implements LoginContract{
             ((SignUpParam) request.getParams().get(0)).setCbToken(prefs.getUserToken());
             return authRepository.postServiceRequest(service != null? service : "", request);
         }
-        return null;
+        return Observable.error(new IllegalStateException("No session user data"));
     }
 
     /**
