@@ -154,6 +154,7 @@ public class LoginJobsTest {
         servers.getListView().performItemClick(null, 2, 2); // "Test"
         StubbedApp.waitFor(() -> true);
         assertEquals("https://test.healthjournal.example/v3/", prefs().getString("base_api_env_url", null));
+        assertEquals("https://test.healthjournal.example/graphql", prefs().getString("base_api_Phoenix_env_url", null));
         assertEquals(2, prefs().getInt("api_version_number_pref", -1));
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // "Close & Re-Open"
     }

@@ -454,6 +454,8 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
             presenter.login(loginType, request);
         } catch (ApiException e) {
             Log.v("TAG", "signInResult:failed code=" + e.getStatusCode());
+            header_error_text.setText(ServerError.GOOGLE_LOGIN_ERROR.getMessage());
+            header_error_text.setVisibility(View.VISIBLE);
         }
     }
 
@@ -622,7 +624,7 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
                 preferenceManager.putString2("base_api_env_url",
                                              "https://api.healthjournal.example/v3/".replace("api", environmentInput.getText().toString().trim() + ".test"));
                 preferenceManager.putString2("base_api_Phoenix_env_url",
-                                             "https://www.healthjournal.example/graphql".replace("api", environmentInput.getText().toString().trim() + ".test"));
+                                             "https://www.healthjournal.example/graphql".replace("www", environmentInput.getText().toString().trim() + ".test"));
                 preferenceManager.putString2("base_api_web_client_url",
                                              "https://www.healthjournal.example".replace("www.healthjournal.example",
                                                                                        environmentInput.getText().toString().trim() + ".test.healthjournal.example"));
@@ -664,13 +666,13 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
 
             case 1: // Staging environment
                 preferenceManager.putString2("base_api_env_url", "https://api.healthjournal.example/v3/".replace("api", "staging"));
-                preferenceManager.putString2("base_api_Phoenix_env_url", "https://www.healthjournal.example/graphql".replace("api", "staging"));
+                preferenceManager.putString2("base_api_Phoenix_env_url", "https://www.healthjournal.example/graphql".replace("www", "staging"));
                 preferenceManager.putString2("base_api_web_client_url", "https://www.healthjournal.example".replace("www.healthjournal.example", "staging.healthjournal.example"));
                 break;
 
             case 2: // Test environment
                 preferenceManager.putString2("base_api_env_url", "https://api.healthjournal.example/v3/".replace("api", "test"));
-                preferenceManager.putString2("base_api_Phoenix_env_url", "https://www.healthjournal.example/graphql".replace("api", "test"));
+                preferenceManager.putString2("base_api_Phoenix_env_url", "https://www.healthjournal.example/graphql".replace("www", "test"));
                 preferenceManager.putString2("base_api_web_client_url", "https://www.healthjournal.example".replace("www.healthjournal.example", "test.healthjournal.example"));
                 break;
 
