@@ -231,7 +231,9 @@ public class CBMoreFragment extends ProgressBaseFragment {
 
                 }
             }catch(Exception ex) {
-                // failure to open the url is ignored
+                // failure to open the url is reported with a toast
+                Toast.makeText(context, "Unable to navigate to destination url",
+                        Toast.LENGTH_SHORT).show();
             }
         }else if (isToastRequired){
             // The message is a literal string, not a string resource.
