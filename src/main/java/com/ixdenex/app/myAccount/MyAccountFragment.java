@@ -147,8 +147,8 @@ public class MyAccountFragment extends ProgressBaseFragment implements BSImagePi
 
             case R.id.deleteAccountButton:
                 // The email extra is added only when currentUser2 and its email are non-null.
-                // currentUser2 is set only after a contacts-photo result (9001), so before that
-                // the intent goes without it.
+                // currentUser2 is set when the account is shown or after a contacts-photo result
+                // (9001), so until then the intent goes without it.
                 Intent intent = new Intent(requireActivity(), ConfirmDeleteAccountActivity.class);
                 if(this.currentUser2 != null && this.currentUser2.getEmail() != null) {
                     intent.putExtra("Email", this.currentUser2.getEmail());
@@ -228,6 +228,7 @@ public class MyAccountFragment extends ProgressBaseFragment implements BSImagePi
      */
     @Override public void showAccount(UserProfile userProfile) {
         if (userProfile != null) {
+            currentUser2 = userProfile;
             first_name_tv.setText(userProfile.getFirstName());
             last_name_tv.setText(userProfile.getLastName());
             email_tv.setText(userProfile.getEmail());
