@@ -31,6 +31,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Collections;
 
 import okhttp3.MediaType;
@@ -94,7 +95,12 @@ public class MyAccountPresenter implements MyAccountContract {
 
             // The image is read and re-encoded on the calling thread before the call is
             // subscribed.
-            MultipartBody.Part requestData = MultipartBody.Part.createFormData("file", "file", RequestBody.create(MediaType.parse("application/octet-stream"), readImageBytes(uri.getPath())));
+            byte[] imageBytes = readImageBytes(uri.getPath());
+            if (imageBytes == null) {
+                view.showMessage(context.getString(com.ixdenex.app.R.string.unable_to_process_your_request));
+                return;
+            }
+            MultipartBody.Part requestData = MultipartBody.Part.createFormData("file", "file", RequestBody.create(MediaType.parse("application/octet-stream"), imageBytes));
             MultipartBody.Part jsonData = MultipartBody.Part.createFormData("json", new Gson().toJson(request));
             disposables.add(api.updateProfilePhoto(jsonData, requestData)
                     .subscribeOn(Schedulers.io())
@@ -114,6 +120,7 @@ public class MyAccountPresenter implements MyAccountContract {
 
                     @Override public void onError(Throwable t) {
                         view.dismissDialog();
+                        view.showMessage(ServerError.NETWORK_UNEXPECTED_ERROR.getMessage());
                     }
 
                     @Override public void onComplete() {
@@ -140,6 +147,16 @@ public class MyAccountPresenter implements MyAccountContract {
             e.printStackTrace();
         }
         Bitmap bm = BitmapFactory.decodeStream(fis);
+        if (fis != null) {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        if (bm == null) {
+            return null;
+        }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
