@@ -23,6 +23,15 @@ public final class MyAccountPresenter_Factory implements Factory<MyAccountPresen
     private Provider<CompositeDisposable> disposablesProvider;
     private Provider<LoginErrorMapper> loginSessionProvider;
 
+    public MyAccountPresenter_Factory(Provider<AppUtils> sessionProvider, Provider<PrefsManager> preferencesProvider, Provider<Context> contextProvider, Provider<ApiService> apiProvider, Provider<CompositeDisposable> disposablesProvider, Provider<LoginErrorMapper> loginSessionProvider) {
+        this.sessionProvider = sessionProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.contextProvider = contextProvider;
+        this.apiProvider = apiProvider;
+        this.disposablesProvider = disposablesProvider;
+        this.loginSessionProvider = loginSessionProvider;
+    }
+
     @Override
     public MyAccountPresenter get() {
         return createPresenter();
