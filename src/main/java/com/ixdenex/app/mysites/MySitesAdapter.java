@@ -186,7 +186,7 @@ public class MySitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
 
                     // The ellipsis menu is shown only for sites the user does not author.
-                    myHolder.site_card_ellipsis.setVisibility(site.getIsAuthor() ? View.GONE : View.VISIBLE);
+                    myHolder.site_card_ellipsis.setVisibility(Boolean.TRUE.equals(site.getIsAuthor()) ? View.GONE : View.VISIBLE);
 
                     // Listeners are reset on every bind and capture this row's site, so each click
                     // reports the site currently shown.
