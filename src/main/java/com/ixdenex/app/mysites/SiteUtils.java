@@ -164,6 +164,7 @@ public class SiteUtils {
                 targetedShare = new Intent(Intent.ACTION_SEND);
                 targetedShare.setType("text/plain");
                 targetedShare.setPackage(packageName.toLowerCase());
+                targetedShare.putExtras(sharingIntent);
                 targetedShareIntents.add(targetedShare);
             }
             Intent chooserIntent = new Intent();
