@@ -314,7 +314,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
                             // Posted because RecyclerView throws if its adapter is notified from
                             // inside a scroll callback.
                             mySitesRecyclerView.post(() -> notifyFooterInserted());
-                            noMoreSites = false;
+                            noMoreSites = true;
                             // loadingMore stays true, so later scroll events skip this block and
                             // the footer is added only once, until appendSites or loadSites clears
                             // it.
@@ -406,6 +406,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
                 // scroll listener will not add it again.
                 if (!prefs.getBoolean("isMoreSites")) {
                     addFooter();
+                    noMoreSites = true;
                 }
             }
             adapter = new MySitesAdapter(getContext(), this,
@@ -632,6 +633,9 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
     public void onEvent(SwipeRefreshLayoutHolder config) {
         super.onEvent(config);
         if (isRefreshing()) {
+            offset = 0;
+            loadingMore = false;
+            noMoreSites = false;
             presenter.loadSites(10, 0, currentUser.getId().toString(),
                     prefs.getString("userToken"),
                     swipeRefreshLayout.isRefreshing());
