@@ -190,8 +190,8 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
     }
 
     /**
-     * Preset options set amountSelected at once. The other-amount option leaves it for
-     * amountTextWatcher to set once valid text is typed.
+     * Preset options set amountSelected at once. The other-amount option clears it and leaves it
+     * for amountTextWatcher to set once valid text is typed.
      */
     private void onAmountClicked(View amountView) {
             switch (amountView.getId())
@@ -218,6 +218,7 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
                     selectedAmountType = 6;
                     break;
                 case R.id.textview_other_amount:
+                    amountSelected = false;
                     updateAmountSelection(7);
                     // Continue stays disabled (updateAmountSelection(7)) until this watcher sees a
                     // value of at least 10.
@@ -296,7 +297,7 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
 
     /**
      * The field is shown, focused and given the keyboard only when it is not already visible.
-     * Every other call hides it with the dollar sign.
+     * A call with showField false hides it with the dollar sign.
      */
     private void toggleOtherAmountField(boolean showField) {
             if(showField && viewHolder.other_amount_edittext.getVisibility() != View.VISIBLE) {
@@ -304,7 +305,7 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
                 viewHolder.other_amount_edittext.setBackground(getResources().getDrawable(R.drawable.edit_text_corner_focused));
                 amountHelper.showKeyboardDelayed(viewHolder.other_amount_edittext, getBaseActivity());
                 viewHolder.dollar_symbol_textview.setVisibility(View.VISIBLE);
-            } else {
+            } else if (!showField) {
                 viewHolder.other_amount_edittext.setVisibility(View.GONE);
                 viewHolder.dollar_symbol_textview.setVisibility(View.GONE);
             }
@@ -352,6 +353,14 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
             getBaseActivity().replaceFragment(tributesContainer ? R.id.tributes_activity_container : R.id.bottom_nav_main_container, DonationConfirmFragment.newInstance(nextFragmentData), true);
         }
     }
+    private int parseTypedAmount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     TextWatcher amountTextWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -367,9 +376,9 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
         public void afterTextChanged(Editable s) {
             // Empty text or a value below 10 clears amountSelected and disables Continue. Text
             // "25" stores 25 and enables it.
-            if(s.toString() != null && s.toString().length() != 0 && (Integer.parseInt(s.toString())>= 10) )
+            if(s.toString() != null && s.toString().length() != 0 && (parseTypedAmount(s.toString())>= 10) )
             {
-               selectedAmount = Integer.parseInt(s.toString());
+               selectedAmount = parseTypedAmount(s.toString());
                 setContinueEnabled(true);
                 amountSelected = true;
             }else {
