@@ -174,6 +174,15 @@ public class PaymentSelectionFragment extends BaseNativeTributesFragment impleme
   }
 
   @Override
+  public void onDestroy() {
+    if (paymentSession != null) {
+      paymentSession.onDestroy();
+      paymentSession = null;
+    }
+    super.onDestroy();
+  }
+
+  @Override
   protected void setPresenter(AppComponent appComp) {
     appComp.createNativeTributesComponent(new NativeTributesModule(this)).inject(this);
   }
@@ -476,7 +485,7 @@ public class PaymentSelectionFragment extends BaseNativeTributesFragment impleme
     boolean isInitialized = paymentSession.init(this, new PaymentSessionConfig.Builder().build());
     if (isInitialized) {
       // The cart total is set only when init succeeds.
-      paymentSession.setCartTotal(2000L);
+      paymentSession.setCartTotal(donationAmount * 100L);
     }
   }
 
