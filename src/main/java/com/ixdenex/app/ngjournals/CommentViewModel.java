@@ -35,6 +35,8 @@ public class CommentViewModel extends ViewModel {
     private String parentId;
     private ActivityType type = ActivityType.JOURNAL_ENTRY;
     private MutableLiveData<List<Comment>> comments;
+    private ApolloCall<GetCommentsByParentQuery.Data> call;
+    private GetCommentsByParentQuery currentQuery;
     /**
      * This starts null; only fetchPage and the callbacks set it.
      */
@@ -57,6 +59,8 @@ public class CommentViewModel extends ViewModel {
     }
 
     void refresh() {
+        if (call != null) call.cancel();
+        currentQuery = null;
         resetState();
         fetchPage();
     }
@@ -88,9 +92,10 @@ public class CommentViewModel extends ViewModel {
                 .setAfter(endCursor)
                 .build();
 
-        ApolloManager.apolloClient.query(query)
-                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
-                .enqueue(responseCallback);
+        currentQuery = query;
+        call = ApolloManager.apolloClient.query(query)
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY);
+        call.enqueue(responseCallback);
     }
 
     /**
@@ -113,15 +118,16 @@ public class CommentViewModel extends ViewModel {
                 @Override
                 public void onResponse(@NotNull Response<GetCommentsByParentQuery.Data> response) {
                     Log.d(TAG, "onResponse: from " + (response.fromCache() ? "cache" : "network"));
+                    if (response.operation() != currentQuery) return;
 
                     // New comments are appended to the list already held, so earlier pages stay in
                     // place.
                     List<Comment> entries = comments.getValue();
                     loading = false;
 
-                    assert response.data() != null;
+                    if (response.data() == null) return;
                     GetCommentsByParentQuery.CommentsByParent parent = response.data().getCommentsByParent();
-                    Objects.requireNonNull(parent);
+                    if (parent == null) return;
                     GetCommentsByParentQuery.CommentConnection connection = parent.getCommentConnection();
                     // With no connection, nothing is added, and the cursor and hasNextPage keep
                     // their old values.
