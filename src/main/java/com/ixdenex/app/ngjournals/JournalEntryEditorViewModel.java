@@ -57,6 +57,7 @@ public class JournalEntryEditorViewModel extends ViewModel {
 
         @Override
         public void onFailure(com.apollographql.apollo.exception.ApolloException e) {
+            errorMessage.postValue(e.getLocalizedMessage());
             Log.e("NGJournalEntryEditorVM", "onFailure: " + e.getMessage());
             e.printStackTrace();
         }
