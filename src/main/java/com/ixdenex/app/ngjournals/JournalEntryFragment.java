@@ -93,13 +93,16 @@ public class JournalEntryFragment extends Fragment {
         // the initial ArrayList.
         args.putParcelableArrayList("photosList", (ArrayList<? extends Parcelable>) this.photos);
         NGPhotoViewerFragment fragment = NGPhotoViewerFragment.newInstance(args);
-        ft.add(binding.photoViewerContainer.getId(), fragment, NGPhotoViewerFragment.class.getName());
+        ft.replace(binding.photoViewerContainer.getId(), fragment, NGPhotoViewerFragment.class.getName());
         ft.commit();
     }
 
     private void showComments() {
         FragmentManager fm = getChildFragmentManager();
         Objects.requireNonNull(fm);
+        if (fm.findFragmentByTag("NGCommentListFragment") != null) {
+            return;
+        }
         FragmentTransaction ft = fm.beginTransaction();
         Bundle args = new Bundle();
         args.putString("parentId", this.journalId);
