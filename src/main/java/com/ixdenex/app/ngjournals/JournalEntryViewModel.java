@@ -54,8 +54,11 @@ public class JournalEntryViewModel extends ViewModel {
     private com.apollographql.apollo.cache.normalized.ApolloStore.RecordChangeSubscriber cacheListener = new com.apollographql.apollo.cache.normalized.ApolloStore.RecordChangeSubscriber() {
         @Override
         public void onCacheRecordsChanged(Set<String> records) {
-            // Reloads whatever entry id the changed records name, which need not be journalId.
-            String id = Objects.requireNonNull(ApolloManager.findRootField(records));
+            // Reloads only when the changed records name this view model's journalId.
+            String id = ApolloManager.findRootField(records);
+            if (!journalId.equals(id)) {
+                return;
+            }
             Log.d(TAG, "onCacheRecordsChanged, id: " + id);
             JournalEntryQuery quary = JournalEntryQuery.builder().setId(id).build();
             ApolloManager.apolloClient.query(quary).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_ONLY).enqueue(entryCallback);
@@ -66,10 +69,9 @@ public class JournalEntryViewModel extends ViewModel {
         @Override
         public void onResponse(com.apollographql.apollo.api.Response<JournalEntryQuery.JournalEntryData> response) {
             Log.d(TAG, "onResponse: from " + (response.fromCache() ? "cache" : "network"));
-            // A cache response with no data counts as a deletion and keeps the last entry value. A
-            // network response with no data throws below.
-            if (response.fromCache() && response.data() == null) {
-                Log.d(TAG, "onResponse from cache, data == null. entry has been deleted. Ignore it. assume view will go away");
+            // A response with no data or no entry counts as a deletion and keeps the last entry value.
+            if (response.data() == null || response.data().getJournalEntry() == null) {
+                Log.d(TAG, "onResponse, data or entry == null. entry has been deleted. Ignore it. assume view will go away");
             } else {
                 JournalEntryQuery.JournalEntryNode node = Objects.requireNonNull(Objects.requireNonNull(response.data()).getJournalEntry());
                 com.ixdenex.app.errors.JournalEntry e = node.getFragments().getJournalEntry();
