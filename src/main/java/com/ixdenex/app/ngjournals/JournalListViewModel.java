@@ -93,10 +93,15 @@ public class JournalListViewModel extends ViewModel {
         @Override
         public void onResponse(com.apollographql.apollo.api.Response<GetJournalQuery.Data> response) {
             Log.d(TAG, "onResponse: from " + (response.fromCache() ? "cache" : "network"));
-            // Cleared before the null checks below, so a response that throws here still lets the
+            // Cleared before the null checks below, so a response without data still lets the
             // next loadMore run.
             loading = false;
-            GetJournalQuery.JournalConnection connection = Objects.requireNonNull(Objects.requireNonNull(response.data()).getSite()).getJournalConnection();
+            GetJournalQuery.Data data = response.data();
+            if (data == null || data.getSite() == null) {
+                Log.e(TAG, "onResponse: no site data");
+                return;
+            }
+            GetJournalQuery.JournalConnection connection = data.getSite().getJournalConnection();
             // Works on a copy so observers get a new list instance. The list is always set in the
             // constructor.
             List<String> list = new ArrayList<>(Objects.requireNonNull(journals.getValue()));
