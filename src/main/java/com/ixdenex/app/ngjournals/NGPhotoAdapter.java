@@ -33,6 +33,12 @@ public class NGPhotoAdapter extends RecyclerView.Adapter {
 	}
 
 	@Override
+	public long getItemId(int position) {
+		// The list is not changed after it is set, so the position identifies the photo.
+		return position;
+	}
+
+	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return createHolder(parent, viewType);
 	}
@@ -72,6 +78,8 @@ public class NGPhotoAdapter extends RecyclerView.Adapter {
 		// remove padding on last media
 		if (position == this.photos.size() - 1) {
 			holder.binding.imageContainer.setPadding(0, 0, 0, 0);
+		} else {
+			holder.binding.imageContainer.setPadding(holder.padding[0], holder.padding[1], holder.padding[2], holder.padding[3]);
 		}
 
 		// executePendingBindings ensures the layout is immediately updated
@@ -92,11 +100,17 @@ public class NGPhotoAdapter extends RecyclerView.Adapter {
 	public static class PhotoViewHolder extends RecyclerView.ViewHolder {
 		ImageViewBaseBinding binding;
 		PhotoClickListener listener;
+		final int[] padding;
 
 		public PhotoViewHolder(ImageViewBaseBinding binding, PhotoClickListener listener) {
 			super(binding.getRoot());
 			this.binding = binding;
 			this.listener = listener;
+			this.padding = new int[] {
+					binding.imageContainer.getPaddingLeft(),
+					binding.imageContainer.getPaddingTop(),
+					binding.imageContainer.getPaddingRight(),
+					binding.imageContainer.getPaddingBottom()};
 		}
 	}
 }
