@@ -208,25 +208,35 @@ public class NotificationFragment extends BaseFragment
   public void onItemLongClicked(PushNotification notification, int position) {
     manageDialog = NotificationsManageDialog.newInstance(notification);
     manageDialog.setTargetFragment(this, 0);
-    manageDialog.show(getFragmentManager(), null);
+    manageDialog.show(getFragmentManager(), "notifications_manage_dialog");
   }
 
   @Override
   public void markAsRead(PushNotification pushNotification) {
-    manageDialog.dismiss();
+    dismissManageDialog();
     presenter.markItemRead(pushNotification);
   }
 
   @Override
   public void markAsUnread(PushNotification pushNotification) {
-    manageDialog.dismiss();
+    dismissManageDialog();
     presenter.markItemUnread(pushNotification);
   }
 
   @Override
   public void deleteNotification(PushNotification pushNotification) {
-    manageDialog.dismiss();
+    dismissManageDialog();
     presenter.deleteNotification(pushNotification);
+  }
+
+  /** Dismisses the manage dialog, including one restored after a configuration change. */
+  private void dismissManageDialog() {
+    if (manageDialog == null && getFragmentManager() != null) {
+      manageDialog = (NotificationsManageDialog) getFragmentManager()
+          .findFragmentByTag("notifications_manage_dialog");
+    }
+    if (manageDialog != null) manageDialog.dismiss();
+    manageDialog = null;
   }
 
   /** 1 to 4 for the appeal whose header the row carries as its type, else 0. */
