@@ -100,8 +100,8 @@ public class NotificationPresenter implements NotificationContract {
     }
 
     public void loadSiteData(String siteId) {
-        // When offline, only the progress indicator is hidden. A failed fetch is also ignored
-        // without telling the view.
+        // When offline, only the progress indicator is hidden. A failed fetch shows a message
+        // on the view.
         if (NetworkUtils.isNetworkAvailable(context)) {
             subscriptions.add(apiService.fetchSite(this.buildFetchOneRequestForSite(siteId))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -115,6 +115,7 @@ public class NotificationPresenter implements NotificationContract {
 
                         @Override
                         public void onError(Throwable e) {
+                            view.showMessage("Unable to fetch site data. Please try again later.");
                         }
 
                         @Override
