@@ -99,7 +99,12 @@ public class NotificationsAdapter extends RecyclerView.Adapter {
                 if (item.getMainPhotoUrl() != null) {
                     holder.notifications_campaign_iv.setVisibility(View.GONE);
                     holder.notifications_user_iv.setVisibility(View.VISIBLE);
-                    // Only a non-null photo URL switches from the campaign icon to the user image.
+                    // A non-null photo URL switches from the campaign icon to the user image.
+                    appUtils.getPlaceholderRequest(context).load(item.getMainPhotoUrl()).into(holder.notifications_user_iv);
+                } else {
+                    holder.notifications_campaign_iv.setVisibility(View.GONE);
+                    holder.notifications_user_iv.setVisibility(View.VISIBLE);
+                    // A null URL makes the request show its placeholder in place of any earlier image.
                     appUtils.getPlaceholderRequest(context).load(item.getMainPhotoUrl()).into(holder.notifications_user_iv);
                 }
             }
