@@ -77,8 +77,8 @@ public class StripeEphemeralKeyProvider implements EphemeralKeyProvider {
 
   /**
    * Expects a JSON-RPC body holding either "result.ephemeralKey" or "error.message". Parse
-   * failures are printed and the method carries on. If the body could not be read, requireNonNull
-   * on the null response throws a NullPointerException, which is not caught here.
+   * failures are printed and the method carries on. If the body could not be read or parsed, the
+   * callback's onError is called and the method returns.
    */
   private void handleResponse(ResponseBody putResponse, EphemeralKeyUpdateListener keyUpdateListener) {
     JSONObject response = null;
@@ -89,6 +89,10 @@ public class StripeEphemeralKeyProvider implements EphemeralKeyProvider {
       e.printStackTrace();
     } catch (IOException e) {
       e.printStackTrace();
+    }
+    if (response == null) {
+      listener.onError("Invalid response");
+      return;
     }
 
     try {
