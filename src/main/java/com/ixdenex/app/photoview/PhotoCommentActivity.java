@@ -214,7 +214,7 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // isLoading allows one page request at a time. showComments clears it.
+                // isLoading allows one page request at a time. showComments and the error callbacks clear it.
                 if (isLoading) {
                     return;
                 }
@@ -289,7 +289,7 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
         this.hasMoreComments = hasMoreComments;
         // Clearing isLoading lets the scroll listener ask for the next page.
         isLoading = false;
-        adapter.setComments(comments);
+        adapter.setComments(this.comments);
         adapter.notifyDataSetChanged();
         updateEmptyState();
     }
@@ -314,11 +314,13 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
 
     @Override
     public void showLoadError() {
+        isLoading = false;
         Toast.makeText(this, "Unable to reach server. Please try again.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showNetworkError() {
+        isLoading = false;
         Toast.makeText(this, R.string.please_check_your_network_connection, Toast.LENGTH_SHORT).show();
     }
 
@@ -500,7 +502,9 @@ public class PhotoCommentActivity extends BaseActivity implements SwipeRefreshLa
     private void updateEmptyState() {
         // Only an empty list adds and shows the empty state. Nothing here hides it again.
         if (comments != null && comments.size() == 0) {
-            addEmptyState();
+            if (emptyView == null) {
+                addEmptyState();
+            }
             showEmptyState();
         }
     }
