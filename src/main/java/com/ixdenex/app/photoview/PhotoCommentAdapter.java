@@ -88,6 +88,8 @@ public class PhotoCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (glideRequests.isCurrentUserProfile(comment) ||
                         glideRequests.canManageSite(comment, site)) {
                     commentHolder.photo_comment_ellipses.setVisibility(View.VISIBLE);
+                } else {
+                    commentHolder.photo_comment_ellipses.setVisibility(View.GONE);
                 }
                 commentHolder.photo_comment_ellipses.setOnClickListener(v -> {
                     onEllipsesClicked(comment, position, v);
@@ -136,7 +138,7 @@ public class PhotoCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void removeNewComment() {
         showingFooter = false;
-        if (comments.size() > 1) {
+        if (comments.size() > 0) {
             int position = comments.size() - 1;
             JournalComment comment = comments.get(position);
             if (comment != null) {
