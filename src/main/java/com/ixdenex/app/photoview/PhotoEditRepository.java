@@ -73,20 +73,22 @@ public class PhotoEditRepository implements PhotoActionsContract {
                             @Override
                             public void onNext(RpcResponse response) {
                                 // Only a reported success changes local state. Error and
-                                // completion produce no callback.
-                                if (response != null && response.getResult() != null && response.getResult().getSuccess()) {
+                                // completion are reported to the listener.
+                                if (response != null && response.getResult() != null && Boolean.TRUE.equals(response.getResult().getSuccess())) {
                                     removePhoto(photo);
+                                } else {
+                                    listener.onError();
                                 }
                             }
 
                             @Override
                             public void onError(Throwable e) {
-
+                                listener.onError();
                             }
 
                             @Override
                             public void onComplete() {
-
+                                listener.onFinish();
                             }
                         }));
     }
