@@ -145,7 +145,8 @@ public class PhotoPagerAdapter extends PagerAdapter {
             commentCount.setOnClickListener(v -> onCommentClicked(currentPhoto, position, v));
             // The comment icon and the add-comment label both end up in listener.onMenu.
             commentIcon.setOnClickListener(v -> onMenuClicked(currentPhoto, v));
-            commentLabel.setOnClickListener(v -> onCloseClicked(currentPhoto, v));
+            commentLabel.setOnClickListener(v -> onMenuClicked(currentPhoto, v));
+            closeButton.setOnClickListener(v -> onCloseClicked(currentPhoto, v));
             container.addView(itemView);
         }
 
@@ -190,7 +191,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
     }
 
     private void onCloseClicked(Photo3 photo, View v) {
-        listener.onMenu(photo);
+        ((android.app.Activity) context).onBackPressed();
     }
 
     @Override
