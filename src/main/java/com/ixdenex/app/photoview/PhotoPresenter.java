@@ -280,7 +280,7 @@ public class PhotoPresenter implements PhotoCommentsContract {
                                 if (response != null && response.getResult() != null) {
                                     // Set before handleListResponse so that its success branch
                                     // removes this comment.
-                                    pendingDelete = true;
+                                    pendingDelete = Boolean.TRUE.equals(response.getResult().getSuccess());
                                     selectedPhoto = comment;
                                     handleListResponse(response.getResult());
                                 }
