@@ -25,6 +25,19 @@ public final class PhotoPresenterFactory implements Factory<PhotoPresenter> {
 
   private Provider<CompositeDisposable> subscriptionsProvider;
 
+  public PhotoPresenterFactory(
+      Provider<Context> contextProvider,
+      Provider<AppUtils> journalStoreProvider,
+      Provider<PrefsManager> clockProvider,
+      Provider<ApiService> apiProvider,
+      Provider<CompositeDisposable> subscriptionsProvider) {
+    this.contextProvider = contextProvider;
+    this.journalStoreProvider = journalStoreProvider;
+    this.clockProvider = clockProvider;
+    this.apiProvider = apiProvider;
+    this.subscriptionsProvider = subscriptionsProvider;
+  }
+
   @Override
   public PhotoPresenter get() {
     return new PhotoPresenter(
