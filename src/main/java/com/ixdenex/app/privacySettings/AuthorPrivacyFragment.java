@@ -343,22 +343,19 @@ public class AuthorPrivacyFragment extends BaseFragment {
                     if (site.getIsSearchable() != null && site.getIsSearchable() != switch_searchable_cb.isChecked()) {
                         return true;
                     }
-                    // falls through to the checks shared with the approved-visitors level
+                    // the access-request switch is checked only at the approved-visitors level
+                    break;
                 case "Approved Visitors Only":
                     if (site.getIsGoogleable() != null && site.getIsGoogleable() != switch_searchable_web.isChecked()) {
-                        site.setIsGoogleable(!site.getIsGoogleable());
                         return true;
                     }
                     if (site.getRequestAccess() != null && site.getRequestAccess() != switch_allow_visitors_requests_content.isChecked()) {
-                        site.setRequestAccess(!site.getRequestAccess());
                         return true;
                     }
                     if (site.getHasVisitorInvite() != null && site.getHasVisitorInvite() != switch_allow_visitor_to_share.isChecked()) {
-                        site.setHasVisitorInvite(!site.getHasVisitorInvite());
                         return true;
                     }
                     if (site.getIsSearchable() != null && site.getIsSearchable() != switch_searchable_cb.isChecked()) {
-                        site.setIsSearchable(!site.getIsSearchable());
                         return true;
                     }
                     break;
@@ -556,6 +553,9 @@ public class AuthorPrivacyFragment extends BaseFragment {
                     site.setSecurity("avl");
                 } else if (tempSite.getPrivacyLevel() == (RegistrationState.REGISTERED)) {
                     site.setSecurity("sir");
+                }
+                if (getView() != null) {
+                    showFollowLoading();
                 }
 
                 if (getBaseActivity() != null) {
