@@ -13,6 +13,11 @@ public final class AdapterFactory implements Factory<JournalPhotoAdapter> {
     private HomePageModule module;
     private Provider<AppUtils> siteRepositoryProvider;
 
+    public AdapterFactory(HomePageModule module, Provider<AppUtils> siteRepositoryProvider) {
+        this.module = module;
+        this.siteRepositoryProvider = siteRepositoryProvider;
+    }
+
 
     /**
      * Each call fetches AppUtils from its provider and builds a new adapter.
