@@ -127,6 +127,7 @@ public class JournalCardAdapter extends RecyclerView.Adapter<JournalCardViewHold
                 // One messageWatcher instance is shared, so text typed in any donation card writes
                 // the same donationMessage field.
                 holder.leave_a_tribute_message_edittext_donations_card.setOnFocusChangeListener((view, b) -> updateEditCardBackground(holder,view,b));
+                holder.leave_a_tribute_message_edittext_donations_card.removeTextChangedListener(messageWatcher);
                 holder.leave_a_tribute_message_edittext_donations_card.addTextChangedListener(messageWatcher);
                 holder.donate_to_author_view.setOnClickListener(this::onDonateClicked);
             } else if (donation != null && donation.getIsAuthorMaster() && journal.getTitle() != null && journal.getTitle().equalsIgnoreCase(context.getString(R.string.journal_list_extra_card_title))) {
@@ -180,6 +181,8 @@ public class JournalCardAdapter extends RecyclerView.Adapter<JournalCardViewHold
                 // The entry is decoded twice, so HTML stored escaped still renders as formatting.
                 // For example, "&lt;b&gt;Hi&lt;/b&gt;" becomes "<b>Hi</b>", then a bold "Hi".
                 holder.journal_card_body.setText(Html.fromHtml(Html.fromHtml(journal.getEntry()).toString()));
+            } else {
+                holder.journal_card_body.setText("");
             }
 
             holder.journal_card_total_amps_comments_textview.setOnClickListener(view -> onAmpsTextClicked(journal, position, view));
@@ -189,6 +192,10 @@ public class JournalCardAdapter extends RecyclerView.Adapter<JournalCardViewHold
             // two weights in each case add up to 1.
             if (journal.getPhotos() != null && journal.getPhotos().size() > 0) {
                 final LinearLayout.LayoutParams photoParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
+                holder.journal_photo_2_card.setVisibility(View.VISIBLE);
+                holder.journal_photo_3_card.setVisibility(View.VISIBLE);
+                holder.journal_photo_4_card.setVisibility(View.VISIBLE);
+                holder.journal_photo_5_card.setVisibility(View.VISIBLE);
                 // The grid has five slots. The photo share is 0.2 for one photo, 0.25 for two or
                 // three, and 0.35 for four or five.
                 if (journal.getPhotos().size() == 1) {
