@@ -68,6 +68,8 @@ public class JournalPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder.photo_caption_textview.setText(photo.getCaption());
                 // 15 is Linkify.ALL: web 1 + email 2 + phone 4 + map 8.
                 Linkify.addLinks(holder.photo_caption_textview, 15);
+            } else {
+                holder.photo_caption_textview.setText(null);
             }
             // Clicks route to listener methods by position as follows: empty state to
             // onPhotoMoved, delete to onPhotoRemoved, photo to onPhotoUpdated, crop to
