@@ -583,6 +583,8 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                     feedViewHolder.gallery_morethan5_textview.setText(textFormatter.styleOverflowCount(String.valueOf(remainingCount)));
 
+                                } else {
+                                    feedViewHolder.gallery_morethan5_textview.setVisibility(View.GONE);
                                 }
                                 feedViewHolder.gallerygrid_layout1.setVisibility(View.VISIBLE);
                                 feedViewHolder.gallerygrid_layout2.setVisibility(View.VISIBLE);
@@ -661,7 +663,7 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     feedViewHolder.feed_well_wisher_message.getSettings().setJavaScriptEnabled(false);
                                     // The message is loaded as HTML in UTF-8. A null or empty
                                     // message leaves the previous content.
-                                    feedViewHolder.feed_well_wisher_message.loadData(member.getMessage(), "text/html; charset=utf-8", "utf-8");
+                                    feedViewHolder.feed_well_wisher_message.loadDataWithBaseURL(null, member.getMessage(), "text/html; charset=utf-8", "utf-8", null);
                                 }
                                 if (member.getSignature() != null && !member.getSignature().isEmpty()) {
                                     feedViewHolder.feed_well_wisher_name.setText(member.getSignature());
@@ -687,12 +689,16 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     } else if (photos.size() == 2 && photos.get(0).getOriginalUrl() != null && photos.get(1).getOriginalUrl() != null) {
                                         imageLoader.getPlaceholderRequest(context).load(photos.get(0).getOriginalUrl()).into(feedViewHolder.feed_ww_gridimage_image2);
                                         imageLoader.getPlaceholderRequest(context).load(photos.get(1).getOriginalUrl()).into(feedViewHolder.feed_ww_gridimage_image3);
+                                        feedViewHolder.feed_ww_gridimage_image2.setVisibility(View.VISIBLE);
+                                        feedViewHolder.feed_ww_gridimage_image3.setVisibility(View.VISIBLE);
 
                                         feedViewHolder.feed_ww_gridimage_image1.setVisibility(View.GONE);
                                     } else if (photos.size() == 3 && photos.get(0).getOriginalUrl() != null && photos.get(1).getOriginalUrl() != null && photos.get(2).getOriginalUrl() != null) {
 
-                                        // The three-photo case sets images but not visibility, so
-                                        // it relies on the slots' existing visibility.
+                                        // The three-photo case shows all three slots.
+                                        feedViewHolder.feed_ww_gridimage_image1.setVisibility(View.VISIBLE);
+                                        feedViewHolder.feed_ww_gridimage_image2.setVisibility(View.VISIBLE);
+                                        feedViewHolder.feed_ww_gridimage_image3.setVisibility(View.VISIBLE);
                                         imageLoader.getPlaceholderRequest(context).load(photos.get(0).getOriginalUrl()).into(feedViewHolder.feed_ww_gridimage_image1);
                                         imageLoader.getPlaceholderRequest(context).load(photos.get(1).getOriginalUrl()).into(feedViewHolder.feed_ww_gridimage_image2);
                                         imageLoader.getPlaceholderRequest(context).load(photos.get(2).getOriginalUrl()).into(feedViewHolder.feed_ww_gridimage_image3);
@@ -721,8 +727,8 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             // directly. This copy can, and it may be null if the member lookup
                             // failed.
                             List<Photo3> photoList = photos;
-                            // Well-wish slots open the viewer at indexes 1, 2 and 3, which are
-                            // one-based, unlike the zero-based gallery tiles.
+                            // Well-wish slots open the viewer at the zero-based index of the
+                            // photo each slot shows.
                             feedViewHolder.feed_ww_gridimage_image1.setOnClickListener(view -> {
                                 onWellWishPhotoClicked3(photoList, view);
                             });
@@ -921,18 +927,18 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Opens the well-wish photo viewer at index 1, from the left slot.
+     * Opens the well-wish photo viewer at index 0, from the left slot.
      */
     private void onWellWishPhotoClicked3(List photos, View view) {
-        listener.onWellWishPhotoClicked(photos, 1);
+        listener.onWellWishPhotoClicked(photos, 0);
     }
 
     private void onWellWishPhotoClicked2(List photos, View view) {
-        listener.onWellWishPhotoClicked(photos, 2);
+        listener.onWellWishPhotoClicked(photos, photos != null && photos.size() < 3 ? 0 : 1);
     }
 
     private void onWellWishPhotoClicked(List photos, View view) {
-        listener.onWellWishPhotoClicked(photos, 3);
+        listener.onWellWishPhotoClicked(photos, photos != null && photos.size() == 2 ? 1 : 2);
     }
 
     /**
