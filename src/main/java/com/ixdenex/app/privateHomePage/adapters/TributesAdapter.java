@@ -33,8 +33,8 @@ public class TributesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     TributesListener listner;
     List<GuestEntry> tributes;
     /**
-     * Overwritten on every bind. updateEditCardBackground changes the background of whichever
-     * holder was bound last.
+     * Overwritten on every bind, and set back to the donation card's holder when its message field
+     * changes focus, so updateEditCardBackground changes that holder's background.
      */
     TributesItem tributesHolder;
     private boolean showEmptyState;
@@ -120,7 +120,8 @@ public class TributesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     } else {
                         tributesHolder.tribute_donation_user_imageview.setImageResource(R.drawable.ghost_image);
                     }
-                    tributesHolder.tribute_leave_a_tribute_message_edittext_donations_card.setOnFocusChangeListener((view, b) -> updateEditCardBackground(view, b));
+                    tributesHolder.tribute_leave_a_tribute_message_edittext_donations_card.setOnFocusChangeListener((view, b) -> { tributesHolder = (TributesItem) holder; updateEditCardBackground(view, b); });
+                    tributesHolder.tribute_leave_a_tribute_message_edittext_donations_card.removeTextChangedListener(messageWatcher);
                     tributesHolder.tribute_leave_a_tribute_message_edittext_donations_card.addTextChangedListener(messageWatcher);
                     // The user read at bind time is the one passed to onDonateRequested.
                     tributesHolder.tribute_donate_to_author_view.setOnClickListener(view -> onDonateClicked(user, view));
@@ -129,8 +130,11 @@ public class TributesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 tributesHolder.tribute_donations_card_journals_list_view.setVisibility(View.GONE);
                 tributesHolder.empty_state_tribute.setVisibility(View.VISIBLE);
                 tributesHolder.tributes_card.setVisibility(View.GONE);
-                tributesHolder.empty_state_tv.setText(utils.getFirstSupportMessage(donation.getFirstName()));
+                if (donation != null) {
+                    tributesHolder.empty_state_tv.setText(utils.getFirstSupportMessage(donation.getFirstName()));
+                }
             } else if (tribute != null) {
+                tributesHolder.tributes_component.setVisibility(View.VISIBLE);
                 tributesHolder.tribute_donations_card_journals_list_view.setVisibility(View.GONE);
                 tributesHolder.empty_state_tribute.setVisibility(View.GONE);
                 tributesHolder.tributes_card.setVisibility(View.VISIBLE);
