@@ -111,7 +111,7 @@ public class WellWishAdapterView extends RecyclerView.Adapter<RecyclerView.ViewH
                         .into(holder.well_wisher_image);
 
             if (currentEntry.getMessage() != null && !currentEntry.getMessage().isEmpty()) {
-                holder.well_wisher_message.loadData(MESSAGE_STYLE + currentEntry.getMessage(), "text/html; charset=utf-8", "utf-8");
+                holder.well_wisher_message.loadDataWithBaseURL(null, MESSAGE_STYLE + currentEntry.getMessage(), "text/html", "utf-8", null);
                 holder.well_wisher_message.getSettings().setJavaScriptEnabled(false);
             }
             if (currentEntry.getIsAmper() != null) {
@@ -292,7 +292,7 @@ public class WellWishAdapterView extends RecyclerView.Adapter<RecyclerView.ViewH
         // Only photos with a URL start a load; the rest keep whatever position they already had.
         for (int i = 0; i < photos.size(); i++) {
             if(photos.get(i).getOriginalUrl() != null){
-                int finalI = i;
+                final Photo3 photo = photos.get(i);
                 Glide.with(context.getApplicationContext())
                         .asBitmap()
                         .load(photos.get(i).getOriginalUrl())
@@ -301,7 +301,7 @@ public class WellWishAdapterView extends RecyclerView.Adapter<RecyclerView.ViewH
                             @Override
                             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                 int w = bitmap.getWidth();
-                                photos.get(finalI).setPosition(w);
+                                photo.setPosition(w);
                             }
                         });
             }
