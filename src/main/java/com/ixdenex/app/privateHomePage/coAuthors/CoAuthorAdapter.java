@@ -26,7 +26,7 @@ import java.util.Objects;
 public class CoAuthorAdapter extends RecyclerView.Adapter {
     /**
      * User ids already placed on a card, mapped to their index in the source list. Entries are
-     * only added here, so each bind of a section takes the next user whose id is not yet present.
+     * only added here, so each bind of an invitation section takes the next user whose id is not yet present.
      */
     HashMap<String, Integer> seenNames = new HashMap();
     LinkedListMultimap<String, Site> authorsMap;
@@ -96,15 +96,15 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
             if (position < this.authorsMap.size() && this.authorsMap.keys().toArray()[position].toString().contains("Co Author") && site.getCoAuthors() != null) {
                 Objects.requireNonNull(site.getCoAuthors());
                 if (((List)site.getCoAuthors()).size() > 0 && site.getCoAuthors() != null) {
-                    // Shows the first co-author not yet bound to a card
+                    // Shows the co-author whose place matches this card's place among the co-author cards
+                    int coAuthorOrdinal = this.sectionOrdinal(position, "Co Author");
                     for(index2 = 0; index2 < site.getCoAuthors().size(); ++index2) {
-                        // Skip co-authors already shown on an earlier card.
-                        if (this.seenNames.containsKey(site.getCoAuthors().get(index2).getFragments().getAuthor().id())) {
+                        // Skip co-authors shown on earlier co-author cards.
+                        if (index2 < coAuthorOrdinal) {
                             continue;
                         }
 
-                        // Record the id before filling the card so the next co-author card moves
-                        // past this user.
+                        // Record the id of the user placed on this card.
                         this.seenNames.put(site.getCoAuthors().get(index2).getFragments().getAuthor().id(), index2);
                         holder.co_author_car_name.setText(site.getCoAuthors().get(index2).getFragments().getAuthor().firstName() + " " + site.getCoAuthors().get(index2).getFragments().getAuthor().lastName());
                         this.imageLoader.getPlaceholderRequest(this.context).load(Constants.baseUrl + site.getCoAuthors().get(index2).getFragments().getAuthor().imageUri()).into(holder.co_author_card_circular_imageview);
@@ -118,7 +118,7 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
                     Objects.requireNonNull(site.getContext());
                     // Only a viewer whose first role is PRIMARY_AUTHOR gets the menu. 0 is
                     // View.VISIBLE, and INVISIBLE keeps the card layout unchanged.
-                    if (site.getContext().getRoles().get(0).toString().equalsIgnoreCase("PRIMARY_AUTHOR")) {
+                    if (!site.getContext().getRoles().isEmpty() && site.getContext().getRoles().get(0).toString().equalsIgnoreCase("PRIMARY_AUTHOR")) {
                         holder.co_author_ellipses.setVisibility(0);
                     } else {
                         holder.co_author_ellipses.setVisibility(View.INVISIBLE);
@@ -153,7 +153,7 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
                         }
                     }
 
-                    if (site.getContext().getRoles().get(0).toString().equalsIgnoreCase("PRIMARY_AUTHOR")) {
+                    if (!site.getContext().getRoles().isEmpty() && site.getContext().getRoles().get(0).toString().equalsIgnoreCase("PRIMARY_AUTHOR")) {
                         holder.co_author_ellipses.setVisibility(0);
                     } else {
                         holder.co_author_ellipses.setVisibility(View.INVISIBLE);
@@ -193,7 +193,7 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
                         ++index2;
                     }
 
-                    if (site.getContext().getRoles().get(0).toString().equalsIgnoreCase("PRIMARY_AUTHOR")) {
+                    if (!site.getContext().getRoles().isEmpty() && site.getContext().getRoles().get(0).toString().equalsIgnoreCase("PRIMARY_AUTHOR")) {
                         holder.co_author_ellipses.setVisibility(View.VISIBLE);
                     } else {
                         holder.co_author_ellipses.setVisibility(View.INVISIBLE);
@@ -206,6 +206,17 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
             }
 
         }
+    }
+
+    private int sectionOrdinal(int position, String label) {
+        Object[] keys = this.authorsMap.keys().toArray();
+        int ordinal = 0;
+        for (int k = 0; k < position; ++k) {
+            if (keys[k].toString().contains(label)) {
+                ++ordinal;
+            }
+        }
+        return ordinal;
     }
 
     private void onCoAuthorEllipsesClick(Site site, int position, View view) {
