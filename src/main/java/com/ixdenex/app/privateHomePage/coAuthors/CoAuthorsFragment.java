@@ -218,10 +218,10 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
                     if (response.data().getSite() != null) {
                         coAuthorSite = response.data().getSite().getFragments().getSite();
                         if (coAuthorSite != null) {
+                            coAuthorsMap.clear();
                             if (coAuthorSite.getPrimaryAuthor() != null && coAuthorSite.getPrimaryAuthor().size() > 0) {
-                                // The refresh indicator is stopped here only when a primary author
-                                // came back. The error and completion paths only dismiss the
-                                // progress dialog.
+                                // The refresh indicator is stopped here when a primary author
+                                // came back. The error and completion paths also stop it.
                                 if (isRefreshing()) {
                                     stopRefreshing();
                                 }
@@ -298,12 +298,18 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
             @Override
             public void onError(Throwable th) {
                 dismissDialog();
+                if (isRefreshing()) {
+                    stopRefreshing();
+                }
                 Log.v("TAG", "onError " + th.getMessage());
             }
 
             @Override
             public void onComplete() {
                 dismissDialog();
+                if (isRefreshing()) {
+                    stopRefreshing();
+                }
             }
 
         }));
@@ -367,9 +373,11 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
             if (declinedSize >1) {
                 // Turns the adapter position into an index within the pending list by skipping the
                 // co-author rows and the primary-author rows. For example, with 1 primary author
-                // and 2 co-authors, position 4 gives index 1. The index is recomputed only when
-                // there is more than one pending invitation.
+                // and 2 co-authors, position 4 gives index 1. With a single pending invitation,
+                // the index is 0.
                 declinedInvitePosition = (declinedPosition - Objects.requireNonNull(site.getCoAuthors()).size()) - Objects.requireNonNull(site.getPrimaryAuthor()).size();
+            } else {
+                declinedInvitePosition = 0;
             }
 
             Log.v("TAG", "position " + declinedPosition + " declinedInvitesSize "+declinedSize + " declinedInvitePosition  "+declinedInvitePosition);
@@ -393,7 +401,9 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
         if (site != null) {
             int declinedSize = Objects.requireNonNull(site.getDeclinedAuthorInvitations()).size();
             if (declinedSize >1) {
-                declinedPosition = (position - Objects.requireNonNull(site.getPendingAuthorInvitations()).size() - declinedSize);
+                declinedPosition = (position - Objects.requireNonNull(site.getPendingAuthorInvitations()).size() - Objects.requireNonNull(site.getCoAuthors()).size() - Objects.requireNonNull(site.getPrimaryAuthor()).size());
+            } else {
+                declinedPosition = 0;
             }
             email = Objects.requireNonNull(site.getDeclinedAuthorInvitations()).get(declinedPosition).getFragments().getAuthorInvitation().email();
 
@@ -449,6 +459,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
 
                 break;
             case 1:
+                makingPrimaryAuthor = false;
                 confirmRemove(Objects.requireNonNull(site.getCoAuthors()).get(selectedPosition).getFragments().getAuthor().firstName());
                 break;
         }
@@ -527,7 +538,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    showMessageDialog("Error", Objects.requireNonNull(Objects.requireNonNull(resp.data().getDeleteAuthorInvitation().getErrorMessage()).getMessage()));
+                    showMessageDialog("Error", d.getErrorMessage() != null ? d.getErrorMessage().getMessage() : null);
                 }
             }
 
