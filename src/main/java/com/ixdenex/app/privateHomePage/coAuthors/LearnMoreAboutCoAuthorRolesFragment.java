@@ -29,6 +29,7 @@ public class LearnMoreAboutCoAuthorRolesFragment extends ProgressBaseFragment {
 	public static LearnMoreAboutCoAuthorRolesFragment newInstance(Site siteObject) {
 		Bundle args = new Bundle();
 		LearnMoreAboutCoAuthorRolesFragment fragment = new LearnMoreAboutCoAuthorRolesFragment();
+		args.putParcelable("SiteData", siteObject);
 		fragment.setArguments(args);
 		fragment.siteData = siteObject;
 		return fragment;
@@ -56,7 +57,9 @@ public class LearnMoreAboutCoAuthorRolesFragment extends ProgressBaseFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-
+		if (siteData == null && getArguments() != null) {
+			siteData = getArguments().getParcelable("SiteData");
+		}
 	}
 
 	@OnClick({
