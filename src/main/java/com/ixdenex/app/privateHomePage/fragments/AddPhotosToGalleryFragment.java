@@ -106,6 +106,7 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
      */
     private int pendingUploads = 0;
     private boolean uploadSucceeded = false;
+    private boolean uploadSkipped = false;
     private JournalEntry captionData;
     private int captionPosition = -1;
     private int siteId;
@@ -206,7 +207,6 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
         // A rebuilt menu would otherwise show the normal title while cropping.
         if (cropping) {
             actionBar.setTitle(getScreenTitle());
-            requireActivity().supportInvalidateOptionsMenu();
         }
 
         // Done is dimmed while every slot is empty. Tapping it then does nothing (see the done
@@ -276,33 +276,48 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
      * not counted.
      */
     private void uploadPhotosInBackground() {
+        uploadSkipped = false;
         for (Photo3 item : photos) {
             if (item == null || (item.getThumbnail() == null && item.getOriginalUrl() == null) || item.isSelected()) continue;
             pendingUploads++;
         }
 
+        final int totalUploads = pendingUploads;
         new Thread() {
             @Override
             public void run() {
                 if (photos == null || photos.size() <= 0) return;
                 for (Photo3 item : photos) {
                     // Items without a bitmap are decoded from their file path. A failed or null
-                    // decode is skipped silently, so that item never reaches the presenter.
+                    // decode never reaches the presenter and is counted as finished.
                     if (item.getThumbnail() == null) {
+                        boolean sent = false;
                         try {
                             Bitmap bitmap = appUtils.decodeScaledBitmap(item.getOriginalUrl());
                             if (bitmap != null) {
                                 item.setThumbnail(bitmap);
-                                presenter4.addItem(item, pendingUploads);
+                                presenter4.addItem(item, totalUploads);
+                                sent = true;
                             }
                         } catch (Exception ignored) {
                         }
+                        if (!sent && !item.isSelected() && item.getOriginalUrl() != null) {
+                            photos_recyclerview.post(() -> onUploadSkipped());
+                        }
                     } else if (item.getThumbnail() != null) {
-                        presenter4.addItem(item, pendingUploads);
+                        presenter4.addItem(item, totalUploads);
                     }
                 }
             }
         }.start();
+    }
+
+    private void onUploadSkipped() {
+        uploadSkipped = true;
+        pendingUploads--;
+        if (pendingUploads == 0) {
+            onRefresh();
+        }
     }
 
     @Override
@@ -555,13 +570,17 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
 
     /**
      * Every call counts one upload as finished. The call that brings the count to zero shows the
-     * success alert.
+     * success alert, or the failure alert when a photo could not be read.
      */
     @Override
     public void onError(int errorCode) {
         pendingUploads--;
         if (pendingUploads == 0) {
-            showFollowLoading();
+            if (uploadSkipped) {
+                onRefresh();
+            } else {
+                showFollowLoading();
+            }
         }
     }
 
