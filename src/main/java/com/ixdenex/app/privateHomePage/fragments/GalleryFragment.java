@@ -93,6 +93,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentView = inflater.inflate(getLayoutResourceId(), container, false);
         ButterKnife.bind(this, fragmentView);
+        emptyStateText = null;
         this.container = container;
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -177,6 +178,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
                             presenter5.loadSite();
                         } else {
                             Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();
+                            loadingMore = false;
                         }
                     } else if (!hasMore) {
                         loadingMore = false;
@@ -201,14 +203,16 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        LayoutInflater inflater = LayoutInflater.from(getBaseActivity());
-        // Each call inflates a new empty-state view; showMessage3 writes into the text view found
-        // here, so it needs this method to have run first.
-        View emptyView = inflater.inflate(R.layout.gallery_empty_state, container, false);
-        emptyStateText = (CustomTextView) emptyView.findViewById(R.id.empty_state_tv);
+        // The empty-state view is inflated once per view; showMessage3 writes into the text view
+        // found here, so it needs this method to have run first.
+        if (emptyStateText == null) {
+            LayoutInflater inflater = LayoutInflater.from(getBaseActivity());
+            View emptyView = inflater.inflate(R.layout.gallery_empty_state, container, false);
+            emptyStateText = (CustomTextView) emptyView.findViewById(R.id.empty_state_tv);
+            if (gallery_parent_view != null)
+                gallery_parent_view.addView(emptyView);
+        }
         presenter5.showEmptyState();
-        if (gallery_parent_view != null)
-            gallery_parent_view.addView(emptyView);
     }
 
     @Override
