@@ -124,6 +124,10 @@ public class JournalsFragment extends HomePageBaseFragment implements
    */
   private boolean loadingMore;
   /**
+   * The scroll listener currently attached to the journal list.
+   */
+  private RecyclerView.OnScrollListener scrollListener;
+  /**
    * Integer for the site ID
    */
   private int siteId;
@@ -270,7 +274,7 @@ public class JournalsFragment extends HomePageBaseFragment implements
         position = position + 1;
       }
     }
-    if (journalList != null && adapter != null && journalList.get(position) != null) {
+    if (journalList != null && adapter != null && position < journalList.size() && journalList.get(position) != null) {
       journalList.get(position).setIsAmper(updateBlobEvent.amped);
       journalList.get(position).setNumAmps(updateBlobEvent.ampCount);
       adapter.notifyDataSetChanged();
@@ -470,6 +474,7 @@ public class JournalsFragment extends HomePageBaseFragment implements
    */
   @Override
   public void showError(String errorMessage) {
+    loadingMore = false;
     hideProgress();
   }
 
@@ -545,7 +550,7 @@ public class JournalsFragment extends HomePageBaseFragment implements
     }
     // Only authors get the floating menu. For visitors the main button is hidden and no animations
     // or listeners are set up.
-    if (site.getIsAuthor()) {
+    if (site != null && site.getIsAuthor()) {
       setupFabAnimations();
     } else {
       floatingActionButton.setVisibility(View.GONE);
@@ -616,7 +621,10 @@ public class JournalsFragment extends HomePageBaseFragment implements
    */
   private void addScrollListener() {
     final LinearLayoutManager layoutManager = (LinearLayoutManager) journal_list_php_recyclerView.getLayoutManager();
-    journal_list_php_recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    if (scrollListener != null) {
+      journal_list_php_recyclerView.removeOnScrollListener(scrollListener);
+    }
+    scrollListener = new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
@@ -627,8 +635,8 @@ public class JournalsFragment extends HomePageBaseFragment implements
         // Loads only at the end of the list and only while the server reported more pages.
         if ((isLastItemVisible(layoutManager))
             && hasMorePages) {
-          loadingMore = true;
           if (NetworkUtils.isNetworkAvailable(context)) {
+            loadingMore = true;
             pendingRequestType = 1;
             journalPresenter.loadJournals(10, countJournals(), prefs.getString("userToken"),
                 site.getSiteName(), site.getSiteId(),
@@ -641,7 +649,8 @@ public class JournalsFragment extends HomePageBaseFragment implements
           loadingMore = false;
         }
       }
-    });
+    };
+    journal_list_php_recyclerView.addOnScrollListener(scrollListener);
   }
 
   /**
@@ -666,7 +675,7 @@ public class JournalsFragment extends HomePageBaseFragment implements
   /**
    * Opens the journal editor, or first asks what to do with a saved draft.
    */
-  @OnClick
+  @OnClick(R.id.php_journal_entry_layout)
   public void createJournalComponentClick() {
     // A saved draft makes the user choose between continuing and discarding it before the editor
     // opens. Without a draft, a blank entry opens directly.
@@ -708,6 +717,7 @@ public class JournalsFragment extends HomePageBaseFragment implements
     if (getBaseActivity() != null) {
       // The stored draft is overwritten before the blank editor opens, so it is no longer offered.
       prefs.putString2("localDraft", "");
+      draftJournal = null;
       decisionDialog.dismiss();
       Intent intent = new Intent(getBaseActivity(), JournalEntryActivity.class);
       intent.putExtra("current_site", site);
