@@ -181,7 +181,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements BSI
         loadSiteActivity();
         setupRecyclerView(journalList);
 
-        if (currentUser.getIsAuthor()) {
+        if (currentUser != null && currentUser.getIsAuthor()) {
             // Only authors get the expandable action menu. Everyone else has the main action
             // button removed from layout.
             setupFabAnimations();
@@ -281,12 +281,12 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements BSI
         if (currentUser != null && !currentUser.getIsAuthor() && (position > 1 && position < 11)) {
             position = position - 1;
         }
-        if (journalList != null && adapter != null && journalList.get(position) != null && selectedPosition != -1) {
-            JournalEntry journalEntry = journalList.get(selectedPosition).getJournal();
+        if (journalList != null && adapter != null && position >= 0 && position < journalList.size() && journalList.get(position) != null) {
+            JournalEntry journalEntry = journalList.get(position).getJournal();
             journalEntry.setIsAmper(event.visible);
             journalEntry.setNumAmps(event.count);
 
-            adapter.notifyItemChanged(selectedPosition);
+            adapter.notifyItemChanged(position);
         }
     }
 
@@ -840,6 +840,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements BSI
                 }
             }
         } else if (isCropping) {
+            isCropping = false;
             pendingAction = 2;
             sitePresenter.onCropResult(requestCode, resultCode, data, isProfileImage, currentUser.getSiteName(), preferences.getString("userToken"));
         }
@@ -882,6 +883,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements BSI
         if (!hasPendingDraftCheck && getBaseActivity() != null) {
 
             preferences.putString2("localDraft", "");
+            localDraft = null;
 
             Intent intent = new Intent(getBaseActivity(), JournalEntryActivity.class);
             intent.putExtra("current_site", currentUser);
@@ -931,7 +933,6 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements BSI
                 switch (pendingAction) {
                     case 1:
                         sitePresenter.loadActiveSites(currentUser.getSiteName(), currentUser.getSiteId(), swipeRefreshLayout == null || !swipeRefreshLayout.isRefreshing());
-                        sitePresenter.onCropResult(requestCode, resultCode, resultData, isProfileImage, currentUser.getSiteName(), preferences.getString("userToken"));
                         break;
                     case 2:
                         sitePresenter.onCropResult(requestCode, resultCode, resultData, isProfileImage, currentUser.getSiteName(), preferences.getString("userToken"));
