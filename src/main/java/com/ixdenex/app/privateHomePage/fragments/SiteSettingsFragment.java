@@ -70,18 +70,24 @@ public class SiteSettingsFragment extends HomePageBaseFragment
     private Site site;
 
     /**
-     * Only stores the given Site. Loading happens later in showFollowLoading, which does nothing
-     * if site is null.
+     * Only stores the given Site, in the field and the arguments. Loading happens later in
+     * showFollowLoading, which does nothing if site is null.
      */
     public static SiteSettingsFragment newInstance(Site site) {
         SiteSettingsFragment fragment = new SiteSettingsFragment();
         fragment.site = site;
+        Bundle args = new Bundle();
+        args.putParcelable("site_object", site);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (site == null && getArguments() != null) {
+            site = getArguments().getParcelable("site_object");
+        }
     }
 
     @Override
