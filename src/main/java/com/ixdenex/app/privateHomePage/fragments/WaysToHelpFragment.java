@@ -285,7 +285,7 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
         if(location != null) {
             // A geo URI with 0,0 coordinates and a query makes the maps app search for the
             // location text. The intent is limited to the Google Maps package.
-            Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + location);
+            Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(location));
             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
             mapIntent.setPackage("com.google.android.apps.maps");
             startActivity(mapIntent);
@@ -366,7 +366,7 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
                     getBaseActivity().startActivity(intent);
                 }
             } catch (Exception e) {
-
+                Toast.makeText(context, "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
             }
         }
         else{
