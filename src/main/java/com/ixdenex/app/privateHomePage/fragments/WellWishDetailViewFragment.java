@@ -68,7 +68,7 @@ public class WellWishDetailViewFragment extends HomePageBaseFragment {
                 getBaseActivity().onBackPressed();
                 return true;
         }
-        return true;
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
