@@ -223,8 +223,10 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
     }
 
     private void setupAdapter(List<Member> wellWishes) {
-        if (this.wellWishes.isEmpty()) {
-            this.wellWishes.addAll(wellWishes);
+        if (this.wellWishes.isEmpty() || adapter == null) {
+            if (this.wellWishes != wellWishes) {
+                this.wellWishes.addAll(wellWishes);
+            }
             adapter = new WellWishAdapterView(this.wellWishes, getBaseActivity(), this, siteRepository, currentUser, site);
             wellWishesRecyclerView.setAdapter(adapter);
             hideProgress();
@@ -330,7 +332,9 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
 
             presenter.setEntryId(tokenStore.getString("userToken"));
             fetchWellWishes();
-            presenter.setSiteFirstName(site.getFirstName());
+            if (site != null) {
+                presenter.setSiteFirstName(site.getFirstName());
+            }
             editor.attach(getBaseActivity(),rootView,this);
             if(editor.getView() != null) {
                 editor.setRichEditorVisibility(View.VISIBLE);
@@ -439,7 +443,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
             // Determine if this user can edit the guestbook entry
             StoryOptions builder = new StoryOptions.Builder()
                     .withTitle(getResources().getString(R.string.manage_well_wish))
-                    .withEnabled(site.getIsAuthor() || member.getProfile().getId().equals(currentUser.getId()))
+                    .withEnabled(Boolean.TRUE.equals(site.getIsAuthor()) || member.getProfile().getId().equals(currentUser.getId()))
                     .withActive(currentUser.getId().equals(member.getProfile().getId()))
                     .withCount(editingWellWish.getProfile().getId())
                     .build();
@@ -664,7 +668,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
                     presenter.toggleLike();
                     break;
                 case 3:
-                    presenter.submitEntry(editor.getRichEditor().getHtml(), currentUser, action, replyToId, replyToTag, editingWellWish.getPhotos(), photosToKeep);
+                    presenter.submitEntry(editor.getRichEditor().getHtml(), currentUser, action, replyToId, replyToTag, editingWellWish != null ? editingWellWish.getPhotos() : null, photosToKeep);
                     break;
             }
         } else {
@@ -724,6 +728,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
         // showGuestbookList build again from the first page.
         if (isAdded()) {
             offset = 0;
+            isPaging = false;
             wellWishes = new ArrayList<>();
             fetchWellWishes();
         }
