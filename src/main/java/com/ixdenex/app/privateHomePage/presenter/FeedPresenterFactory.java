@@ -25,6 +25,16 @@ public final class FeedPresenterFactory implements Factory<FeedPresenter> {
 
   private Provider<LoginErrorMapper> errorMapperProvider;
 
+  public FeedPresenterFactory(Provider<Context> contextProvider, Provider<PrivateHomeApi> repositoryProvider,
+      Provider<CompositeDisposable> schedulerProvider, Provider<PrefsManager> sessionManagerProvider,
+      Provider<LoginErrorMapper> errorMapperProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.errorMapperProvider = errorMapperProvider;
+  }
+
   /**
    * Builds with the four constructor dependencies, then injects errorMapper; the
    * CompositeDisposable comes from schedulerProvider.
