@@ -23,6 +23,15 @@ public final class HomePagePresenter_Factory implements Factory<HomePagePresente
   private Provider<CompositeDisposable> disposablesProvider;
   private Provider<LoginErrorMapper> errorMapperProvider;
 
+  public HomePagePresenter_Factory(Provider<AppUtils> appUtilsProvider, Provider<PrefsManager> prefsManagerProvider, Provider<Context> contextProvider, Provider<PrivateHomeApi> apiProvider, Provider<CompositeDisposable> disposablesProvider, Provider<LoginErrorMapper> errorMapperProvider) {
+    this.appUtilsProvider = appUtilsProvider;
+    this.prefsManagerProvider = prefsManagerProvider;
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+    this.disposablesProvider = disposablesProvider;
+    this.errorMapperProvider = errorMapperProvider;
+  }
+
   @Override public HomePagePresenter get() {
     HomePagePresenter instance = new HomePagePresenter(appUtilsProvider.get(), prefsManagerProvider.get(), contextProvider.get(), apiProvider.get(), disposablesProvider.get());
     HomePagePresenter_MembersInjector.injectSession(instance, errorMapperProvider.get());
