@@ -39,6 +39,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -143,7 +144,7 @@ public class PrivateHomePresenter {
         }
         Log.v("TAG", "resultUri" + (resultUri != null ? resultUri.getPath() : null));
       } else if (resultCode == 204) {
-        crop.getError();
+        Log.e("TAG", "crop error", crop.getError());
       }
     }
   }
@@ -260,6 +261,7 @@ public class PrivateHomePresenter {
               @Override
               public void onError(Throwable e) {
                 view.dismissDialog();
+                handleError(e);
               }
 
               @Override
@@ -507,6 +509,13 @@ public class PrivateHomePresenter {
 
     Bitmap bm;
     bm = BitmapFactory.decodeStream(is);
+    if (is != null) {
+      try {
+        is.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
 
     // cover photos are scaled to 1200x412
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
