@@ -23,6 +23,17 @@ public final class PrivateHomePresenterFactory
 
   private Provider<LoginErrorMapper> loginErrorMapperProvider;
 
+  public PrivateHomePresenterFactory(
+      Provider<Context> contextProvider,
+      Provider<PrivateHomeApi> apiProvider,
+      Provider<PrefsManager> prefsManagerProvider,
+      Provider<LoginErrorMapper> loginErrorMapperProvider) {
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+    this.prefsManagerProvider = prefsManagerProvider;
+    this.loginErrorMapperProvider = loginErrorMapperProvider;
+  }
+
   @Override public PrivateHomePresenter get() {
     return createPresenter();
   }
