@@ -179,7 +179,7 @@ public class TributesPresenter implements ListingContract {
           // Retry is offered only on the first page, with no tributes at all and more explicitly
           // false, and only to the author; journal must have been found by loadJournal.
           if (apiResponse.getMore() != null && ! apiResponse.getMore() && offset == 0) {
-            if (journal.getIsAuthor()) {
+            if (journal != null && journal.getIsAuthor()) {
               view2.showListingRetry();
             }
           }
