@@ -28,6 +28,21 @@ public final class TributesPresenterFactory implements Factory<TributesPresenter
 
   private Provider<LoginErrorMapper> sessionProvider;
 
+  public TributesPresenterFactory(
+      Provider<AppUtils> networkHelperProvider,
+      Provider<PrefsManager> sessionManagerProvider,
+      Provider<CompositeDisposable> schedulerProvider,
+      Provider<PrivateHomeApi> apiProvider,
+      Provider<Context> contextProvider,
+      Provider<LoginErrorMapper> sessionProvider) {
+    this.networkHelperProvider = networkHelperProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.apiProvider = apiProvider;
+    this.contextProvider = contextProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   @Override
   public TributesPresenter get() {
     // Arguments follow the constructor order appInfo, sessionManager, disposables, api, context.
