@@ -8,6 +8,10 @@ import com.ixdenex.app.util.AppUtils;
 public final class AuthorInfoViewFactory implements Factory<AuthorInfoView> {
   private Provider<AppUtils> imageLoaderProvider;
 
+  public AuthorInfoViewFactory(Provider<AppUtils> imageLoaderProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
   @Override
   public AuthorInfoView get() {
     return createAuthorInfoView();
