@@ -44,7 +44,7 @@ public class EncouragementView {
     String body = contentText.getText().toString();
     // Every occurrence is replaced. For example, "Help Author today" becomes "Help Sam today" when
     // the first name is Sam.
-    if (body.contains("Author")) {
+    if (body.contains("Author") && site.getFirstName() != null) {
       contentText.setText(body.replace("Author", site.getFirstName()));
     }
     // The listener ignores the clicked view and only forwards to the callbacks.
