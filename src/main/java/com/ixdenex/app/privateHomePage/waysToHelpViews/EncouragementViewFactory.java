@@ -8,6 +8,10 @@ import com.ixdenex.app.util.AppUtils;
 public final class EncouragementViewFactory implements Factory<EncouragementView> {
   private Provider<AppUtils> utilProvider;
 
+  public EncouragementViewFactory(Provider<AppUtils> utilProvider) {
+    this.utilProvider = utilProvider;
+  }
+
   @Override
   public EncouragementView get() {
     return provideInstance();
