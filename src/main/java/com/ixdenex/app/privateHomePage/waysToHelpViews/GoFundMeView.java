@@ -37,14 +37,14 @@ public class GoFundMeView {
     this.callbacks = callbacks;
     this.siteInfo = site;
     this.site = site.getWaysToHelp();
-    this.isAuthor = site.getIsAuthor();
+    this.isAuthor = Boolean.TRUE.equals(site.getIsAuthor());
 
     view = LayoutInflater.from(context).inflate(R.layout.ways_to_help_gofundme_component, parent, false);
     goFundMeText = view.findViewById(R.id.go_fundme_tv);
     manageText = view.findViewById(R.id.customTextView4);
-    // Every "Author" in the layout text becomes the author's first name.
+    // When a first name is known, every "Author" in the layout text becomes that first name.
     String body = goFundMeText.getText().toString();
-    if (body.contains("Author")) {
+    if (body.contains("Author") && site.getFirstName() != null) {
       goFundMeText.setText(body.replace("Author", site.getFirstName()));
     }
     manageText.setText(new StringBuilder().append("Manage your campaign on ").append("supportsite.example"));
