@@ -23,13 +23,17 @@ public class HeadlineDetailViewFragment extends BaseFragment {
   String titleText;
 
   /**
-   * Title and detail text are kept only in fields, not in arguments. An instance made any other
+   * Title and detail text are kept in fields and in arguments. An instance made any other
    * way, including by the no-argument constructor, has both null.
    */
   public static HeadlineDetailViewFragment newInstance(String title,String detailText){
      HeadlineDetailViewFragment headlineDetailViewFragment = new HeadlineDetailViewFragment();
      headlineDetailViewFragment.detailText = detailText;
      headlineDetailViewFragment.titleText = title;
+     Bundle args = new Bundle();
+     args.putString("title", title);
+     args.putString("detailText", detailText);
+     headlineDetailViewFragment.setArguments(args);
     return headlineDetailViewFragment;
   }
 
@@ -50,6 +54,10 @@ public class HeadlineDetailViewFragment extends BaseFragment {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
+    if (getArguments() != null) {
+      titleText = getArguments().getString("title");
+      detailText = getArguments().getString("detailText");
+    }
     super.onCreate(savedInstanceState);
   }
 
