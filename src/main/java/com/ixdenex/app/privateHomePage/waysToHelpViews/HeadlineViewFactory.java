@@ -8,6 +8,10 @@ import com.ixdenex.app.util.AppUtils;
 public final class HeadlineViewFactory implements Factory<HeadlineView> {
   private Provider<AppUtils> utilProvider;
 
+  public HeadlineViewFactory(Provider<AppUtils> utilProvider) {
+    this.utilProvider = utilProvider;
+  }
+
   @Override
   public HeadlineView get() {
     return provideInstance();
