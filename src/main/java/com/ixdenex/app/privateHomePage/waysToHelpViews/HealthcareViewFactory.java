@@ -8,6 +8,14 @@ import com.ixdenex.app.util.AppUtils;
 public final class HealthcareViewFactory implements Factory<HealthcareView> {
   private Provider<AppUtils> utilProvider;
 
+  public HealthcareViewFactory(Provider<AppUtils> utilProvider) {
+    this.utilProvider = utilProvider;
+  }
+
+  public static HealthcareViewFactory create(Provider<AppUtils> utilProvider) {
+    return new HealthcareViewFactory(utilProvider);
+  }
+
   @Override
   public HealthcareView get() {
     return provideInstance();
