@@ -8,6 +8,10 @@ import com.ixdenex.app.util.AppUtils;
 public final class MealTrainViewFactory implements Factory<MealTrainView> {
   private Provider<AppUtils> utilProvider;
 
+  public MealTrainViewFactory(Provider<AppUtils> utilProvider) {
+    this.utilProvider = utilProvider;
+  }
+
   @Override
   public MealTrainView get() {
     return provideInstance();
