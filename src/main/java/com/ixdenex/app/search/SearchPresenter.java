@@ -190,8 +190,8 @@ public class SearchPresenter implements SearchContract {
             // The empty state appears only when both lists are empty and the total is zero.
             // Anything else is stored and shown.
             if (response.body().getResult() != null &&
-                    response.body().getResult().getSites().size() == 0
-                    && response.body().getResult().getExact().size() == 0
+                    (response.body().getResult().getSites() == null || response.body().getResult().getSites().size() == 0)
+                    && (response.body().getResult().getExact() == null || response.body().getResult().getExact().size() == 0)
                     && response.body().getResult().getTotalResults() == 0
 
             ) {
