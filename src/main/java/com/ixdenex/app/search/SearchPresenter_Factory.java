@@ -32,6 +32,20 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
 
   private Provider<SpannableTextFactory> textFormatterProvider;
 
+  public SearchPresenter_Factory(Provider<AppUtils> sessionProvider,
+      Provider<PrefsManager> prefsProvider, Provider<SearchContract.View> viewProvider,
+      Provider<Context> contextProvider, Provider<SitesApi> siteServiceProvider,
+      Provider<CompositeDisposable> disposablesProvider,
+      Provider<SpannableTextFactory> textFormatterProvider) {
+    this.sessionProvider = sessionProvider;
+    this.prefsProvider = prefsProvider;
+    this.viewProvider = viewProvider;
+    this.contextProvider = contextProvider;
+    this.siteServiceProvider = siteServiceProvider;
+    this.disposablesProvider = disposablesProvider;
+    this.textFormatterProvider = textFormatterProvider;
+  }
+
   @Override
   public SearchPresenter get() {
     return create(sessionProvider.get(), prefsProvider.get(), viewProvider.get(), contextProvider.get(), siteServiceProvider.get(), disposablesProvider.get(), textFormatterProvider.get());
