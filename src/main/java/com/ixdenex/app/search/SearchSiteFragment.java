@@ -417,7 +417,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
         if (url != null) {
             try {
                 // Below API 33, a browser selector intent is used. From 33, a plain ACTION_VIEW
-                // lets the system pick the handler. Any launch failure is ignored with no message.
+                // lets the system pick the handler. Any launch failure shows a toast.
                 if (Build.VERSION.SDK_INT < 33) {
                     Intent browserIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
                     browserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -428,6 +428,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
                     requireActivity().startActivity(browserIntent);
                 }
             } catch (Exception ignored) {
+                Toast.makeText(context, "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(context, "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
