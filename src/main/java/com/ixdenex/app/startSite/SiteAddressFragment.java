@@ -22,8 +22,8 @@ public class SiteAddressFragment extends StartSiteBaseFragment implements SiteSt
      */
     private boolean addressValid;
     /**
-     * The last alternative the server suggested. Once set, an edited address is valid only if it
-     * equals this, ignoring case.
+     * The last alternative the server suggested. Once set, an edited address may be checked
+     * again whether or not it equals this, ignoring case.
      */
     private String takenAddress;
     private String addressSlug;
@@ -86,19 +86,20 @@ public class SiteAddressFragment extends StartSiteBaseFragment implements SiteSt
                 if (s != null && s.toString().length() == 0) {
                     updateGetStartedButton(false);
                 } else if (s != null && s.toString().length() > 0) {
-                    // Over 100 characters only shows the dialog. addressSlug and the button keep
-                    // their previous state.
+                    // Over 100 characters shows the dialog and disables the button. addressSlug
+                    // keeps its previous state.
                     if (s.toString().length() > 100) {
                         Log.v("TAG", "error message 2131821225");
                         showLimitDialog(getResources().getString(R.string.okay_text), getResources().getString(R.string.site_address_max_chars));
+                        updateGetStartedButton(false);
                     } else if (s.toString().length() > 0 && s.toString().length() < 101) {
                         if (takenAddress != null) {
                             if (takenAddress.equalsIgnoreCase(s.toString())) {
                                 // the suggested alternative was typed in again
                                 addressValid = true;
                             } else {
-                                // differs from the suggested alternative
-                                addressValid = false;
+                                // differs from the suggested alternative, needs a server side check.
+                                addressValid = true;
                             }
                         } else {
                             // need to do server side check.
