@@ -40,11 +40,13 @@ public class SiteLevelConfirmFragment extends StartSiteBaseFragment {
         configureOptions();
 
         // Separate flags keep the answer for level 3 apart from the answer for other levels. The
-        // flag for the current level is set to yes each time the view is created.
-        if (privacyLevel==3) {
-            isSearchableOnIxdeNex = true;
-        } else {
-            isGoogleable = true;
+        // flag for the current level is set to yes when the view is created while the step is pending.
+        if (step6Pending) {
+            if (privacyLevel==3) {
+                isSearchableOnIxdeNex = true;
+            } else {
+                isGoogleable = true;
+            }
         }
 
     }
