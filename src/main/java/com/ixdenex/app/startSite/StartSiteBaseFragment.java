@@ -504,14 +504,13 @@ public class StartSiteBaseFragment extends BaseFragment
                 .build();
         bundle.putSerializable("limitDialog", responseData);
         assert ft != null;
-        ft.addToBackStack(null);
         // dialogFragment is replaced on every call, so onDismiss acts on the most
         // recent dialog.
         dialogFragment = PositiveButtonDialogFragment.newInstance(bundle);
         dialogFragment.setTargetFragment(this, 90);
         dialogFragment.setCancelable(false);
         if (dialogFragment != null && !dialogFragment.isAdded()) {
-            dialogFragment.show(ft, null);
+            dialogFragment.show(ft, "dialog");
         }
     }
 
