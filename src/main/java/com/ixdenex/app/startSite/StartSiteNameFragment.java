@@ -102,12 +102,12 @@ public class StartSiteNameFragment extends StartSiteBaseFragment {
             updateGetStartedButton(false);
             showLimitDialog(getResources().getString(R.string.okay_text), getResources().getString(R.string.max_50_characters_string));
           } else {
-            if (!nextEnabled)
-              updateGetStartedButton(true);
             lastName = s.toString();
+            checkNames();
           }
         } else {
           lastName = null;
+          updateGetStartedButton(false);
         }
       }
     });
@@ -134,12 +134,12 @@ public class StartSiteNameFragment extends StartSiteBaseFragment {
             updateGetStartedButton(false);
             showLimitDialog(getResources().getString(R.string.okay_text), getResources().getString(R.string.max_50_characters_string));
           } else {
-            if (!nextEnabled)
-              updateGetStartedButton(true);
             firstName = s.toString();
+            checkNames();
           }
         } else {
           firstName = null;
+          updateGetStartedButton(false);
         }
       }
     });
