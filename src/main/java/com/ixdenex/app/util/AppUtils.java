@@ -62,6 +62,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.NavigableMap;
+import java.util.TimeZone;
 import java.util.TreeMap;
 
 import org.joda.time.DateTime;
@@ -541,6 +542,13 @@ public class AppUtils {
         // A path that cannot be opened or decoded leaves the bitmap null, and compress then
         // throws.
         Bitmap selectedImageBitmap = BitmapFactory.decodeStream(fis);
+        if (fis != null) {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         // Re-encodes at quality 100, so the bytes returned differ from the file's bytes.
@@ -654,8 +662,8 @@ public class AppUtils {
      * finished yet.
      */
     public void showProgressDialog(Activity activity) {
-        // Each call replaces the field, so only the most recently created dialog is closed by
-        // dismissProgressDialog.
+        // Each call first closes any dialog still showing, then replaces the field.
+        dismissProgressDialog();
         progressDialog = new ProgressDialog(activity);
         progressDialog.setTitle(activity.getString(R.string.please_wait));
         // The user cannot cancel the dialog. Only dismissProgressDialog closes it.
@@ -802,11 +810,18 @@ public class AppUtils {
         }
 
         Bitmap selectedImageBitmap = BitmapFactory.decodeStream(fis);
+        if (fis != null) {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         selectedImageBitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
 
-        return selectedImageBitmap;
+        return scaledBitmap;
     }
 
     // Check for camera permission at runtime
@@ -898,7 +913,7 @@ public class AppUtils {
 
         // A null tribute count counts as zero. The singular wording is used only for exactly 1.
         return tributeCount == 0 ? "A $30 donation powers a site like " + siteName + " for one month. " +
-                "Be the first to support " + siteName + " 's Kindwell Site." :
+                "Be the first to support " + siteName + " Kindwell Site." :
                 tributeCount == 1 ? "A $30 donation powers a site like " + siteName + " for one month. " +
                         "Join the " + site.getNumTributes() + " tribute made in honor of " + site.getFirstName() :
                         "A $30 donation powers a site like " + siteName + " for one month. " +
@@ -1069,7 +1084,9 @@ public class AppUtils {
     public String getIsoTimestamp(){
         // Locale.US keeps ASCII digits. The Z is quoted, so it is literal text and not a time zone
         // pattern letter.
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(new Date());
+        SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return isoFormat.format(new Date());
 
     }
 }
