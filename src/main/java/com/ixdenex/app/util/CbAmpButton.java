@@ -48,8 +48,10 @@ public class CbAmpButton extends AppCompatImageView implements View.OnClickListe
     if (this.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.ic_grey_amp).getConstantState()) {
       Animation shake = AnimationUtils.loadAnimation(context, R.anim.bounce);
       MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.button_press_in_out);
-      if (mediaPlayer!=null)
+      if (mediaPlayer!=null) {
+        mediaPlayer.setOnCompletionListener(mp -> mp.release());
         mediaPlayer.start(); // no need to call prepare(); create() does that for you
+      }
 
       DampedCosineInterpolator interpolator = new DampedCosineInterpolator(0.2, 20.0);
       shake.setInterpolator(interpolator);
@@ -73,6 +75,8 @@ public class CbAmpButton extends AppCompatImageView implements View.OnClickListe
   public void onClick(View v) {
     playPressFeedback();
     // Forwards this button as the source, whatever view v is.
-    clickListener.onClick(this);
+    if (clickListener != null) {
+      clickListener.onClick(this);
+    }
   }
 }
