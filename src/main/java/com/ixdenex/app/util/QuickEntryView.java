@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -60,6 +61,7 @@ public class QuickEntryView implements View.OnClickListener {
 
     private ViewGroup parent;
     private QuickEntryListener listener;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     /**
      * Package-private. Instances come from QuickEntryViewFactory, which also sets the session.
@@ -129,11 +131,15 @@ public class QuickEntryView implements View.OnClickListener {
     }
 
     /**
-     * Each call registers another global layout listener, and none is removed here.
+     * Registers a single global layout listener; a previous registration is removed first.
      */
     private void addLayoutListener() {
         if (editText != null) {
-            editText.getViewTreeObserver().addOnGlobalLayoutListener(() -> updateCloseButton());
+            if (layoutListener == null) {
+                layoutListener = () -> updateCloseButton();
+            }
+            editText.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            editText.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
 
     }
@@ -202,8 +208,8 @@ public class QuickEntryView implements View.OnClickListener {
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     // The field was empty before this change: watch layout changes
                     if (s.length() == 0) {
-                        // Runs on every change that starts from an empty field, so clearing and
-                        // refilling the field adds another layout listener each time.
+                        // Runs on every change that starts from an empty field; the same layout
+                        // listener is registered again rather than a new one added.
                         addLayoutListener();
                     }
                 }
