@@ -6,6 +6,10 @@ package com.ixdenex.app.util;
 public final class QuickEntryViewFactory implements dagger.internal.Factory<QuickEntryView> {
     private javax.inject.Provider<AppUtils> sessionProvider;
 
+    public QuickEntryViewFactory(javax.inject.Provider<AppUtils> sessionProvider) {
+        this.sessionProvider = sessionProvider;
+    }
+
     @Override
     public QuickEntryView get() {
         return createView();
