@@ -104,7 +104,7 @@ public class SpannableTextFactory {
         // span ends at the last character of the address.
         ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.light_berry)),
                 28, (28 + 1 + userEmail.length()), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        ss.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), (28 + 1 + userEmail.length()), (28 + 1 + userEmail.length()), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        ss.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 28, (28 + 1 + userEmail.length()), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         return ss;
     }
 
