@@ -9,6 +9,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -50,6 +51,7 @@ public class AddEmailBlockListFragment extends VisitorsBaseFragment implements P
     @Inject
     AppUtils emailValidator;
     ViewCallback keyboardListener;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     @Inject
     VisitorsPresenter presenter;
     Site profile;
@@ -212,7 +214,8 @@ public class AddEmailBlockListFragment extends VisitorsBaseFragment implements P
 
     private void addKeyboardListener() {
         //Ask for a rect and get height of screen
-        blocked_email_editTex.getViewTreeObserver().addOnGlobalLayoutListener(() -> onKeyboardChanged());
+        layoutListener = () -> onKeyboardChanged();
+        blocked_email_editTex.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
     private void onKeyboardChanged() {
@@ -236,6 +239,11 @@ public class AddEmailBlockListFragment extends VisitorsBaseFragment implements P
     }
     @Override
     public void onDestroyView() {
+        if (layoutListener != null && blocked_email_editTex != null) {
+            // The view has left the window here; the listener sits on the window's observer.
+            requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        layoutListener = null;
         super.onDestroyView();
     }
 }
