@@ -10,6 +10,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
@@ -77,6 +78,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
     private InviteEmailDialog inviteDialog;
     private PositiveButtonDialogFragment positiveDialog;
     private ViewCallback keyboardListener;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
     @Inject
     VisitorsPresenter presenter;
@@ -188,7 +190,8 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
 
     private void openPrivacySettings() {
         //Ask for a rect and get height of screen
-        id_add_email_field.getViewTreeObserver().addOnGlobalLayoutListener(() -> onKeyboardChanged());
+        keyboardLayoutListener = () -> onKeyboardChanged();
+        id_add_email_field.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
     }
 
     private void onKeyboardChanged() {
@@ -223,6 +226,11 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
 
     @Override
     public void onDestroyView() {
+        if (null != keyboardLayoutListener && null != id_add_email_field) {
+            // The view has left the window here; the listener sits on the window's observer.
+            requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+            keyboardLayoutListener = null;
+        }
         super.onDestroyView();
     }
 
