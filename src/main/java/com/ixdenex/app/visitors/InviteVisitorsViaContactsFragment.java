@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -77,6 +78,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
     private boolean navigateToSettings;
     private boolean returnResult;
     private boolean noResults;
+    private ViewTreeObserver.OnGlobalLayoutListener searchLayoutListener;
 
     /**
      * The fields are set directly on the new instance, not through arguments. When returnResult is
@@ -343,6 +345,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
         if (ActivityCompat.shouldShowRequestPermissionRationale(baseActivity2, Manifest.permission.READ_CONTACTS)) {
             showPermissionDenied();
         } else {
+            showPermissionDenied();
             ActivityCompat.requestPermissions(baseActivity2, new String[]{Manifest.permission.READ_CONTACTS}, 69);
         }
     }
@@ -422,23 +425,39 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
         limitDialog.setTargetFragment(InviteVisitorsViaContactsFragment.this, 90);
         // Not cancelable, so the dialog closes only through its button, which leads to onDismiss.
         limitDialog.setCancelable(false);
-        limitDialog.show(ft, null);
+        limitDialog.show(ft, "dialog");
     }
 
     @Override
     public void onDismiss() {
-        // limitDialog must have been shown first. The selection is cleared before leaving the
-        // screen.
-        limitDialog.dismiss();
+        // After recreation the shown dialog is looked up by its tag. The selection is cleared
+        // before leaving the screen.
+        if (limitDialog == null) {
+            limitDialog = (PositiveButtonDialogFragment) getFragmentManager().findFragmentByTag("dialog");
+        }
+        if (limitDialog != null) {
+            limitDialog.dismiss();
+        }
         selectedContacts.clear();
         getBaseActivity().onBackPressed();
     }
 
     private void observeSearchLayout() {
         if (search_contact != null) {
-            // This listener runs on every layout pass and is never removed.
-            search_contact.getViewTreeObserver().addOnGlobalLayoutListener(() -> checkKeyboardVisibility());
+            // This listener runs on every layout pass until the view is destroyed.
+            searchLayoutListener = () -> checkKeyboardVisibility();
+            search_contact.getViewTreeObserver().addOnGlobalLayoutListener(searchLayoutListener);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (search_contact != null && searchLayoutListener != null) {
+            // The view has left the window here; the listener sits on the window's observer.
+            requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(searchLayoutListener);
+        }
+        searchLayoutListener = null;
+        super.onDestroyView();
     }
 
     private void checkKeyboardVisibility() {
