@@ -193,6 +193,7 @@ public class LowPrivacyVisitorsFragment extends VisitorsBaseFragment implements 
     public void onListUpdated(int status) {
         if (visitorsAdapter != null && loaderShown) {
             visitorsAdapter.removeLoadingFooter();
+            loaderShown = false;
         }
         dismissDialog();
     }
