@@ -379,6 +379,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
                 if (visitorsAdapter!=null){
                     if(isLoadingVisitors){
                         visitorsAdapter.removeLoadingFooter();
+                        isLoadingVisitors = false;
                         dismissDialog();
                     }
                 }
@@ -388,6 +389,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
                 if(blockedAdapter!=null){
                     if (isLoadingBlocked){
                         blockedAdapter.removeLoadingFooter();
+                        isLoadingBlocked = false;
                     }
                 }
                 dismissDialog();
