@@ -373,7 +373,9 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
 
     @Override
     public void onDismiss() {
-        positiveDialog.dismiss();
+        if (positiveDialog != null) {
+            positiveDialog.dismiss();
+        }
     }
 
     public View createApprovedEmptyState() {
