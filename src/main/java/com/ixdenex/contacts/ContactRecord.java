@@ -116,7 +116,7 @@ public class ContactRecord implements Cloneable, Comparable {
   public int compareByName(ContactRecord other) {
     // Without both display names there is nothing to compare; such records sort first.
     if (displayName == null || other.displayName == null) {
-      return -1;
+      return displayName == null ? (other.displayName == null ? 0 : -1) : 1;
     }
     return displayName.compareTo(other.displayName);
   }
