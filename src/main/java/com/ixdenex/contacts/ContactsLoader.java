@@ -61,6 +61,10 @@ public class ContactsLoader {
     HashMap<Long, ContactRecord> contactMap = new HashMap<Long, ContactRecord>();
 
     Cursor cursor = queryContactData();
+    if (cursor == null) {
+      emitter.onComplete();
+      return;
+    }
     cursor.moveToFirst();
 
     // We cache the column indices (since that lookup is not cheap) then iterate through
