@@ -581,14 +581,14 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
     }
 
     /**
-     * The difference between the root height and the visible frame, in pixels, tells whether the
-     * keyboard is open. For example, a root of 1920 with a visible frame of 1100 gives 820, which
+     * The difference between the root height and the visible frame's bottom, in pixels, tells whether
+     * the keyboard is open. For example, a root of 1920 with a visible frame ending at 1100 gives 820, which
      * is over 100, so the formatting bar shows.
      */
     private void adjustScrollBarVisibility() {
         Rect r = new Rect();
         journal_entry_root.getWindowVisibleDisplayFrame(r);
-        int heightDiff = journal_entry_root.getRootView().getHeight() - (r.bottom - r.top);
+        int heightDiff = journal_entry_root.getRootView().getHeight() - r.bottom;
         if (heightDiff > 100) {
             horizontal_scroll.setVisibility(View.VISIBLE);
         } else {

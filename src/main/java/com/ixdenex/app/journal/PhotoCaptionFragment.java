@@ -106,7 +106,7 @@ public class PhotoCaptionFragment extends BaseFragment {
         // r.bottom is the position above soft keypad or device button.
         // if keypad is shown, the r.bottom is smaller than that before.
         int keyboardHeight =
-            screenHeight - (r.bottom - r.top);
+            screenHeight - r.bottom;
         // Example: a 2000 px root with a visible frame from 0 to 1200 gives 800, over the 100 px
         // threshold, so the keyboard counts as open.
         if (keyboardHeight > 100) {

@@ -145,7 +145,7 @@ public class QuickEntryView implements View.OnClickListener {
     }
 
     /**
-     * Estimates keyboard height as root view height minus visible frame height. For example, a
+     * Estimates keyboard height as root view height minus the visible frame's bottom. For example, a
      * root of 1920 px and a visible frame from 0 to 1100 gives 820, which is above 100, so the
      * keyboard counts as shown.
      */
@@ -153,7 +153,7 @@ public class QuickEntryView implements View.OnClickListener {
         Rect rectangle = new Rect();
         editText.getWindowVisibleDisplayFrame(rectangle);
         int screenHeight = editText.getRootView().getHeight();
-        int keypadHeight = screenHeight - (rectangle.bottom - rectangle.top);
+        int keypadHeight = screenHeight - rectangle.bottom;
         // The threshold is in pixels, not dp.
         if (keypadHeight > 100) {
             closeButton.setVisibility(View.VISIBLE);

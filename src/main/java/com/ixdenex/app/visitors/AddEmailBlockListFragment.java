@@ -223,9 +223,9 @@ public class AddEmailBlockListFragment extends VisitorsBaseFragment implements P
         View view = blocked_email_editTex;
         //r will be populated with the coordinates of your view that area still visible.
         blocked_email_editTex.getWindowVisibleDisplayFrame(r);
-        // Root height minus visible frame height. A gap over 100 px counts as the keyboard. E.g.
+        // Root height minus the visible frame's bottom. A gap over 100 px counts as the keyboard. E.g.
         // root 1920 and visible 1100 give 820, so shown.
-        int heightDiff = view.getRootView().getHeight() - (r.bottom - r.top);
+        int heightDiff = view.getRootView().getHeight() - r.bottom;
         if (heightDiff > 100) {
             keyboardListener.onEditClicked();
         } else {

@@ -201,7 +201,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
         id_add_email_field.getWindowVisibleDisplayFrame(r);
         // Same test as the block-list screen: root 1920 and visible 1100 give 820, over 100, so
         // shown.
-        int heightDiff = view.getRootView().getHeight() - (r.bottom - r.top);
+        int heightDiff = view.getRootView().getHeight() - r.bottom;
         if (heightDiff > 100) {
             keyboardListener.onEditClicked();
         } else {

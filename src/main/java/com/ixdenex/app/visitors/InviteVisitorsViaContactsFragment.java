@@ -470,9 +470,9 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
 
             // r.bottom is the position above soft keypad or device button.
             // if keypad is shown, the r.bottom is smaller than that before.
-            int keypadHeight = screenHeight - (r.bottom - r.top);
+            int keypadHeight = screenHeight - r.bottom;
             // keypadHeight is in pixels. Example: root height 1920 with a visible frame from 0 to
-            // 1200 gives 720, read as open. A frame from 63 to 1920 gives 63, read as closed.
+            // 1200 gives 720, read as open. A frame from 63 to 1920 gives 0, read as closed.
             if (keypadHeight > 100) {
                 // keyboard is opened
                 hostCallback.onEditClicked();

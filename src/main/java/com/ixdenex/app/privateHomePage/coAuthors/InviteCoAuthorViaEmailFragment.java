@@ -174,10 +174,10 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 		Rect r = new Rect();
 		invite_co_author_email_editText.getWindowVisibleDisplayFrame(r);
 		int screenHeight = invite_co_author_email_editText.getRootView().getHeight();
-		// Keyboard height is the root height minus the visible frame height. For example, root
+		// Keyboard height is the root height minus the visible frame's bottom. For example, root
 		// 2000 and frame 0..1200 give 800, which counts as open. A difference of 100 px or less
 		// counts as closed.
-		int keypadHeight = screenHeight - (r.bottom - r.top);
+		int keypadHeight = screenHeight - r.bottom;
 
 		if (keypadHeight > 100) {
 			// keyboard is opened

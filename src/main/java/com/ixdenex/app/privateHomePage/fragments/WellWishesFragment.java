@@ -611,14 +611,14 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
     private void onKeyboardVisibilityChanged() {
         final Rect r = new Rect();
         editor.getRichEditor().getWindowVisibleDisplayFrame(r);
-        // keypadHeight is the root height minus the visible frame height. For example, a root of
-        // 2000 and a visible 1200 give 800, which is over 100, so the keyboard counts as open.
+        // keypadHeight is the root height minus the visible frame's bottom. For example, a root of
+        // 2000 and a frame ending at 1200 give 800, which is over 100, so the keyboard counts as open.
         // Smaller insets count as closed.
         final int screenHeight = editor.getRichEditor().getRootView().getHeight();
 
         // r.bottom is the position above soft keypad or device button.
         // if keypad is shown, the r.bottom is smaller than that before.
-        final int keypadHeight = screenHeight - (r.bottom - r.top);
+        final int keypadHeight = screenHeight - r.bottom;
 
 
         if (keypadHeight > 100) {

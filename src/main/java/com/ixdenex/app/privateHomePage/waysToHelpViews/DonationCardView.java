@@ -90,10 +90,9 @@ public class DonationCardView {
     }
 
     /**
-     * A gap of more than 100 px between the root view height and the visible window frame counts
-     * as an open keyboard. With a 1920 px root and a frame from 63 to 1000, the gap is 983, so the
-     * keyboard is visible. A frame from 63 to 1920 gives 63, so it is hidden. The threshold must
-     * stay above what system bars alone add to the gap.
+     * A gap of more than 100 px between the root view height and the visible window frame's bottom
+     * counts as an open keyboard. With a 1920 px root and a frame from 63 to 1000, the gap is 920,
+     * so the keyboard is visible. A frame from 63 to 1920 gives 0, so it is hidden.
      */
     private void checkKeyboardVisibility(WaysToHelpCallbacks listener) {
         int keyboardHeight;
@@ -102,8 +101,7 @@ public class DonationCardView {
         tributeEditText.getWindowVisibleDisplayFrame(windowFrameResult);
         int screenHeight = tributeEditText.getRootView().getHeight();
 
-        int frameHeight = windowFrameResult.bottom - windowFrameResult.top;
-        keyboardHeight = screenHeight - frameHeight;
+        keyboardHeight = screenHeight - windowFrameResult.bottom;
         if (keyboardHeight > 100) {
             listener.setKeyboardVisible(true);
         } else {
