@@ -44,7 +44,7 @@ public class NetworkModule {
 
     OkHttpClient createOkHttpClient(Cache cache) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return new OkHttpClient.Builder()
                 .addNetworkInterceptor(NetworkModule::proceedAndDrain)
                 .addInterceptor(interceptor)
