@@ -166,13 +166,13 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                             .load(context.getResources().getDrawable(R.drawable.ghost_image))
                             .into(holder.child_comment_user_image_view);
                 }
-                if (!commentHelper.isNullOrEmpty(journalComment.getSignature())) { holder.child_comment_author_name_textview.setText(journalComment.getSignature()); }
+                if (!commentHelper.isNullOrEmpty(journalComment.getSignature())) { holder.child_comment_author_name_textview.setText(journalComment.getSignature()); } else { holder.child_comment_author_name_textview.setText(""); }
                 if (!commentHelper.isNullOrEmpty(journalComment.getCreatedAt())) { holder.child_comment_posted_date.setText(commentHelper.reformatDate(journalComment.getCreatedAt())); }
                 if (!commentHelper.isNullOrEmpty(journalComment.getCreatedAt())) { holder.child_comment_posted_date.setText(commentHelper.reformatDate(journalComment.getCreatedAt())); }
                 if (!commentHelper.isNullOrEmpty(journalComment.getCreatedAt())) { holder.child_comment_posted_date.setText(commentHelper.reformatDate(journalComment.getCreatedAt())); }
                 if (commentHelper.isCurrentUserProfile(journalComment) || commentHelper.canManageSite(journalComment, currentUser)) { holder.child_comment_ellipses.setVisibility(View.VISIBLE); } else { holder.child_comment_ellipses.setVisibility(View.GONE); }
                 if (!commentHelper.isNullOrEmpty(journalComment.getCommentBody())) { holder.child_comment_body.setText(SiteUtils.getDescriptionOrDefault(journalComment.getCommentBody()));
-                    Linkify.addLinks(holder.child_comment_body, Linkify.ALL); }
+                    Linkify.addLinks(holder.child_comment_body, Linkify.ALL); } else { holder.child_comment_body.setText(""); }
                 if (journalComment.getNumAmps() != null) {
                     int numComments = 0;
                     if (journalComment.getNumAmps() != null) { numComments = journalComment.getNumAmps(); }
