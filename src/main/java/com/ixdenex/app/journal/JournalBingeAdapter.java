@@ -239,8 +239,8 @@ public class JournalBingeAdapter extends RecyclerView.Adapter {
 			holder.journal_action_bar_comment_img_footer.setOnClickListener((v) -> { currentJournal = journal; onCommentFooterClicked(v); });
 			holder.journal_action_bar_comments_count_textview_footer.setOnClickListener((v) -> { currentJournal = journal; onCommentCountFooterClicked(v); });
 			// The position captured at bind time is passed to openPhotoDetail and openPhotoEditor.
-			holder.number_of_photos_textview.setOnClickListener((v) -> onPhotosClicked(position, v));
-			holder.visit_author_site_parent.setOnClickListener((v) -> onAuthorSiteClicked(position, v));
+			holder.number_of_photos_textview.setOnClickListener((v) -> { currentJournal = journal; onPhotosClicked(position, v); });
+			holder.visit_author_site_parent.setOnClickListener((v) -> { currentJournal = journal; onAuthorSiteClicked(position, v); });
 			holder.journal_stats_view.setOnClickListener((v) -> onJournalStatsClicked(holder, v));
 			holder.next_entry.setOnClickListener((v) -> onNextEntryClicked(v));
 			holder.previous_entry.setOnClickListener((v) -> {onPreviousEntryClicked(v);});
