@@ -789,16 +789,16 @@ public class JournalBingeViewActivity extends BaseActivity implements SwipeRefre
   public void onPostClick() {
     //Tag event for analytics
     BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "/visit/*/journal - Post a Comment");
-    // A selected comment whose text no longer matches its body (ignoring case) is treated as an
-    // edit.
+    // A selected comment whose text no longer matches its body is treated as an edit; with the
+    // text unchanged nothing is sent.
     if (selectedComment != null && !commentBox.getEditText().getText().toString()
-            .equalsIgnoreCase(selectedComment.getCommentBody())) {
+            .equals(selectedComment.getCommentBody())) {
       isEditingComment = true;
     }
-    // A new comment is sent only when the box is not empty. Empty text with no edit sends nothing,
-    // but the box still closes.
+    // A new comment is sent only when the box is not empty and no comment is selected. Empty text
+    // with no edit sends nothing, but the box still closes.
     if (commentBox.getEditText().getText().toString().length() != 0
-            && !isEditingComment) {
+            && !isEditingComment && selectedComment == null) {
       journalPresenter.addEntry(currentSite, getCurrentJournal(),
               commentBox.getEditText().getText().toString(),
               preferences.getString("userToken"));
