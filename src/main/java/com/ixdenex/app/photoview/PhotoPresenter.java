@@ -199,7 +199,7 @@ public class PhotoPresenter implements PhotoCommentsContract {
                             public void onNext(RpcResponse response) {
                                 // Only a reported success counts. The flag and comment are set
                                 // before handleListResponse because it reads them.
-                                if (response != null && response.getResult() != null && response.getResult().getSuccess()) {
+                                if (response != null && response.getResult() != null && Boolean.TRUE.equals(response.getResult().getSuccess())) {
                                     pendingToggle = true;
                                     selectedPhoto = comment;
                                     handleListResponse(response.getResult());

@@ -758,7 +758,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                             public void onResponse(ErrorResponse response) {
                                 if (response != null) {
                                     if (response.getResult() != null) {
-                                        if (response.getResult().getSuccess()) {
+                                        if (Boolean.TRUE.equals(response.getResult().getSuccess())) {
                                             if(inviteView != null)
                                                 inviteView.onInviteAccepted();
                                             else if(alphabetView!=null)
