@@ -41,10 +41,11 @@ public class JournalEntryEditorViewModel extends ViewModel {
         @Override
         public void onResponse(com.apollographql.apollo.api.Response<JournalEntryQuery.JournalEntryData> response) {
             Log.d("NGJournalEntryEditorVM", "onResponse: from " + (response.fromCache() ? "cache" : "network"));
-            // Java assertions are off unless enabled, so a null usually surfaces as a
-            // NullPointerException on the next line.
-            assert response.data() != null;
-            JournalEntryQuery.JournalEntryNode node = Objects.requireNonNull(response.data().getJournalEntry());
+            // A response with no data or no entry leaves the editor as it is.
+            if (response.data() == null || response.data().getJournalEntry() == null) {
+                return;
+            }
+            JournalEntryQuery.JournalEntryNode node = response.data().getJournalEntry();
             com.ixdenex.app.errors.JournalEntry e = node.getFragments().getJournalEntry();
             // Goes through JournalEntry so the editor shows the same title, body, key and URL as
             // the viewer.

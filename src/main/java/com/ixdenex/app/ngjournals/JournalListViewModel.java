@@ -46,8 +46,11 @@ public class JournalListViewModel extends ViewModel {
     private com.apollographql.apollo.cache.normalized.ApolloStore.RecordChangeSubscriber cacheListener = new com.apollographql.apollo.cache.normalized.ApolloStore.RecordChangeSubscriber() {
         @Override
         public void onCacheRecordsChanged(Set<String> records) {
-            // Throws inside the listener if findRootField finds no id in the changed records.
-            String id = Objects.requireNonNull(ApolloManager.findRootField(records));
+            // Nothing is reloaded when findRootField finds no id in the changed records.
+            String id = ApolloManager.findRootField(records);
+            if (id == null) {
+                return;
+            }
             Log.d(TAG, "onCacheRecordsChanged, id: " + id);
             JournalEntryQuery quary = JournalEntryQuery.builder().setId(id).build();
             ApolloManager.apolloClient.query(quary).responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_ONLY).enqueue(entryCallback);

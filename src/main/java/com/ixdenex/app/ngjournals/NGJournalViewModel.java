@@ -53,7 +53,10 @@ public class NGJournalViewModel extends ViewModel {
 				@Override
 				public void onCacheRecordsChanged(Set<String> set) {
 					// strip out the root field so that record can be pulled from cache
-					String id = Objects.requireNonNull(ApolloManager.findRootField(set));
+					String id = ApolloManager.findRootField(set);
+					if (id == null) {
+						return;
+					}
 
 					Log.d("NGJournalViewModel", ("onCacheRecordsChanged, id: " + id));
 					// Each cache change re-reads that single entry by id from the cache, and the
