@@ -168,8 +168,13 @@ public class WellWishAdapterView extends RecyclerView.Adapter<RecyclerView.ViewH
                             .load(photos.get(1).getOriginalUrl())
                             .into(holder.ww_gridimage_image3);
                     holder.ww_gridimage_image1.setVisibility(View.GONE);
+                    holder.ww_gridimage_image2.setVisibility(View.VISIBLE);
+                    holder.ww_gridimage_image3.setVisibility(View.VISIBLE);
                 }
                 else if(photos.size() == 3 && photos.get(0).getOriginalUrl() != null && photos.get(1).getOriginalUrl() !=null && photos.get(2).getOriginalUrl() !=null){
+                    holder.ww_gridimage_image1.setVisibility(View.VISIBLE);
+                    holder.ww_gridimage_image2.setVisibility(View.VISIBLE);
+                    holder.ww_gridimage_image3.setVisibility(View.VISIBLE);
                     imageHelper.getPlaceholderRequest(context)
                             .load(photos.get(0).getOriginalUrl())
                             .into(holder.ww_gridimage_image1);
@@ -218,10 +223,12 @@ public class WellWishAdapterView extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private void onImageTwoClick(int position, View v) {
-        listener.onImageClicked(entries.get(position), position, 1);
+        List<Photo3> photos = entries.get(position).getPhotos();
+        listener.onImageClicked(entries.get(position), position, photos != null && photos.size() < 3 ? 0 : 1);
     }
     private void onImageThreeClick(int position, View v) {
-        listener.onImageClicked(entries.get(position), position, 2);
+        List<Photo3> photos = entries.get(position).getPhotos();
+        listener.onImageClicked(entries.get(position), position, photos != null && photos.size() == 2 ? 1 : 2);
     }
     @Override
     public int getItemCount() {
