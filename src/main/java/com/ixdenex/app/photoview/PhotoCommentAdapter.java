@@ -68,7 +68,7 @@ public class PhotoCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 }
                 if (comment.getCommentBody() != null && !comment.getCommentBody().isEmpty())
-                    commentHolder.photo_comment_message.loadData(comment.getCommentBody(), "text/html; charset=utf-8", "utf-8");
+                    commentHolder.photo_comment_message.loadDataWithBaseURL(null, comment.getCommentBody(), "text/html; charset=utf-8", "utf-8", null);
                 if (comment.getIsAmper() != null) {
                     int drawable = (comment.getIsAmper()) ?
                             R.drawable.ic_berry_amp :
