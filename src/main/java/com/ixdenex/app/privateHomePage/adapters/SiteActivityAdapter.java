@@ -376,6 +376,8 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 // example, `&lt;b&gt;hi&lt;/b&gt;` becomes "<b>hi</b>", which then
                                 // shows "hi" in bold.
                                 feedViewHolder.journal_card_body.setText(Html.fromHtml(Html.fromHtml(journalEntry.getEntry()).toString()));
+                            } else {
+                                feedViewHolder.journal_card_body.setText("");
                             }
 
                             // `journalEntry` is assigned exactly once on each path, so it stays
@@ -405,6 +407,10 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             // it is 0.35 to 0.65.
                             if (journalEntry.getPhotos() != null && journalEntry.getPhotos().size() > 0) {
                                 LinearLayout.LayoutParams journalPhotoParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
+                                feedViewHolder.journal_photo_2_card.setVisibility(View.VISIBLE);
+                                feedViewHolder.journal_photo_3_card.setVisibility(View.VISIBLE);
+                                feedViewHolder.journal_photo_4_card.setVisibility(View.VISIBLE);
+                                feedViewHolder.journal_photo_5_card.setVisibility(View.VISIBLE);
                                 if (journalEntry.getPhotos().size() == 1) {
                                     imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
                                     feedViewHolder.journal_photo_2_card.setVisibility(View.GONE);
