@@ -66,10 +66,12 @@ public class JournalPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				}
 				holder.fragment_journal_photo_view_view.setVisibility(View.VISIBLE);
 			}
-			// A null caption leaves the text the recycled holder had.
+			// A null caption clears the text the recycled holder had.
 			if (photo.getCaption() != null) {
 				holder.photo_caption_textview.setText(photo.getCaption());
 				Linkify.addLinks(holder.photo_caption_textview, Linkify.ALL);
+			} else {
+				holder.photo_caption_textview.setText(null);
 			}
 			// Handlers pass the bind-time position, and their names differ from the callbacks,
 			// e.g. delete calls onPhotoSelected.
