@@ -26,7 +26,7 @@ import java.util.Objects;
 public class CoAuthorAdapter extends RecyclerView.Adapter {
     /**
      * User ids already placed on a card, mapped to their index in the source list. Entries are
-     * only added here, so each bind of an invitation section takes the next user whose id is not yet present.
+     * only added here; each card picks its user by its place within its section.
      */
     HashMap<String, Integer> seenNames = new HashMap();
     LinkedListMultimap<String, Site> authorsMap;
@@ -136,8 +136,9 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
                 if (((List)site.getPendingAuthorInvitations()).size() > 0) {
                     List<Site.PendingAuthorInvitation> invitations = site.getPendingAuthorInvitations();
                     if (invitations != null) {
+                        int pendingOrdinal = this.sectionOrdinal(position, "Pending Invitations");
                         for(index2 = 0; index2 < invitations.size(); ++index2) {
-                            if (!this.seenNames.containsKey(invitations.get(index2).getFragments().getAuthorInvitation().id())) {
+                            if (index2 >= pendingOrdinal) {
                                 this.seenNames.put(invitations.get(index2).getFragments().getAuthorInvitation().id(), index2);
                                 // A pending card shows the invitee's name as title and the email
                                 // after "Email Sent •".
@@ -169,6 +170,7 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
                 Objects.requireNonNull(site.getDeclinedAuthorInvitations());
                 if (((List)site.getDeclinedAuthorInvitations()).size() > 0) {
                     List<Site.DeclinedAuthorInvitation> declinedInvitations = site.getDeclinedAuthorInvitations();
+                    int declinedOrdinal = this.sectionOrdinal(position, "Declined Invitations");
                     index2 = 0;
 
                     while(true) {
@@ -178,7 +180,7 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
                             break;
                         }
 
-                        if (!this.seenNames.containsKey(declinedInvitations.get(index2).getFragments().getAuthorInvitation().id())) {
+                        if (index2 >= declinedOrdinal) {
                             this.seenNames.put(declinedInvitations.get(index2).getFragments().getAuthorInvitation().id(), index2);
                             holder.co_author_car_name.setText(declinedInvitations.get(index2).getFragments().getAuthorInvitation().name());
                             // A declined card shows the invitee's name as title and the email

@@ -234,7 +234,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
                                 // Only the first role returned by getContext() decides
                                 // isPrimaryAuthor, compared ignoring case. A null context throws
                                 // here.
-                                if (Objects.requireNonNull(coAuthorSite.getContext()).getRoles().get(0).getRawValue().equalsIgnoreCase("PRIMARY_AUTHOR")) {
+                                if (!Objects.requireNonNull(coAuthorSite.getContext()).getRoles().isEmpty() && coAuthorSite.getContext().getRoles().get(0).getRawValue().equalsIgnoreCase("PRIMARY_AUTHOR")) {
                                     isPrimaryAuthor = true;
                                 } else {
                                     isPrimaryAuthor = false;
