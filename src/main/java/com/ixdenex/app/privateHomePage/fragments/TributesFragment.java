@@ -231,12 +231,11 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // If the network is down after loading is set, loading stays true. Scrolling then
-                // requests nothing more until showListingItems clears it.
+                // Offline, loading stays false, so a later scroll asks for the page again.
                 if (!loading) {
                     if (isAtEnd(layoutManager) && hasMore) {
-                        loading = true;
                         if (NetworkUtils.isNetworkAvailable(context)) {
+                            loading = true;
                             loadTributes();
                         } else {
                             Toast.makeText(context, getResources().getString(R.string.please_check_your_network_connection), Toast.LENGTH_SHORT).show();

@@ -393,8 +393,11 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
                 super.onScrolled(recyclerView, dx, dy);
                 if (!isPaging && !isLoading) {
                     if (isLastItemVisible(manager) && hasMore) {
-                        isPaging = true;
-                        offset += 10;
+                        // Offline, the page is not counted as asked for, so a later scroll asks again.
+                        if (NetworkUtils.isNetworkAvailable(context)) {
+                            isPaging = true;
+                            offset += 10;
+                        }
                         fetchWellWishes();
                     } else if (!hasMore) {
                         isLoading = false;
