@@ -343,7 +343,7 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
                     getBaseActivity().startActivity(intent);
                 }
             } catch (Exception e) {
-
+                Toast.makeText(context, "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
             }
         }
         else{
@@ -487,7 +487,7 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
                     getBaseActivity().startActivity(intent);
                 }
             } catch (Exception e) {
-
+                Toast.makeText(context, "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
             }
         }
         else{
