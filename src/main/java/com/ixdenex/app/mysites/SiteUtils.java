@@ -20,7 +20,7 @@ public class SiteUtils {
      * Author status wins over following. A null site or null notifications both give "Visited".
      */
     public static String getSiteType(Site site) {
-        if (site != null && site.getIsAuthor()) {
+        if (site != null && Boolean.TRUE.equals(site.getIsAuthor())) {
             return "Authoring";
         } else if (site !=null && site.getNotifications() == null) {
             return "Visited";
@@ -63,7 +63,7 @@ public class SiteUtils {
                     privacyLabel = "Approved Visitors Only";
                     break;
                 default:
-                    if (site.getIsAuthor()) {
+                    if (Boolean.TRUE.equals(site.getIsAuthor())) {
                         privacyLabel = "Authoring";
                     } else if (site.getNotifications().isJenEmail() || site.getNotifications().isJenIphone() || site.getNotifications().isJenAndroid()) {
                         privacyLabel = "Following";

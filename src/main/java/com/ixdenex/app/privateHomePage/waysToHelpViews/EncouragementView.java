@@ -34,7 +34,7 @@ public class EncouragementView {
     this.callbacks = callbacks;
     this.siteInfo = site;
     this.site = site.getWaysToHelp();
-    this.isAuthor = site.getIsAuthor();
+    this.isAuthor = Boolean.TRUE.equals(site.getIsAuthor());
 
     this.view =
         LayoutInflater.from(context).inflate(R.layout.ways_to_help_encouragement_component, parent, false);
@@ -57,6 +57,6 @@ public class EncouragementView {
 
   public View getView() {
     // Only visitors see this card; authors get null.
-    return siteInfo.getIsAuthor() ? null : view;
+    return Boolean.TRUE.equals(siteInfo.getIsAuthor()) ? null : view;
   }
 }

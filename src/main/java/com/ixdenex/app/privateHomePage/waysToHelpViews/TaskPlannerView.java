@@ -41,9 +41,11 @@ public class TaskPlannerView {
     view.setOnClickListener(v -> onPlannerClick(callbacks, site, v));
     // For visitors, the body comes from a string resource with every "Author" replaced by the
     // first name, and "Manage your" becomes "View".
-    if (!site.getIsAuthor()) {
+    if (!Boolean.TRUE.equals(site.getIsAuthor())) {
       String body = context.getString(R.string.visitor_planner_body_string);
-      contentText.setText(body.replace("Author", site.getFirstName()));
+      if (site.getFirstName() != null) {
+        contentText.setText(body.replace("Author", site.getFirstName()));
+      }
       plannerText.setText(plannerText.getText().toString().replace("Manage your", "View"));
     }
     // Runs for both roles, so email addresses in the planner text become links.
