@@ -196,7 +196,7 @@ public class AddEmailBlockListFragment extends VisitorsBaseFragment implements P
         positiveDialog.setTargetFragment(this, 90);
         // Back press and outside touches cannot dismiss it. It closes only through its own button.
         positiveDialog.setCancelable(false);
-        positiveDialog.show(ft, null);
+        positiveDialog.show(ft, "dialog");
     }
 
     @Override
@@ -208,7 +208,13 @@ public class AddEmailBlockListFragment extends VisitorsBaseFragment implements P
     public void onDismiss() {
         // The dialog transaction was added to the back stack, so dismiss pops that entry. The back
         // press then leaves this screen.
-        positiveDialog.dismiss();
+        // After recreation the shown dialog is looked up by its tag.
+        if (positiveDialog == null) {
+            positiveDialog = (PositiveButtonDialogFragment) getFragmentManager().findFragmentByTag("dialog");
+        }
+        if (positiveDialog != null) {
+            positiveDialog.dismiss();
+        }
         getBaseActivity().onBackPressed();
     }
 

@@ -327,7 +327,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
         positiveDialog = PositiveButtonDialogFragment.newInstance(args);
         positiveDialog.setTargetFragment(this, 90);
         positiveDialog.setCancelable(false);
-        positiveDialog.show(ft, null);
+        positiveDialog.show(ft, "dialog");
     }
 
     @Override
@@ -396,7 +396,13 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
     public void onDismiss() {
         // The dialog transaction was added to the back stack, so dismiss pops that entry. The back
         // press then leaves this screen.
-        positiveDialog.dismiss();
+        // After recreation the shown dialog is looked up by its tag.
+        if (positiveDialog == null) {
+            positiveDialog = (PositiveButtonDialogFragment) getFragmentManager().findFragmentByTag("dialog");
+        }
+        if (positiveDialog != null) {
+            positiveDialog.dismiss();
+        }
         getBaseActivity().onBackPressed();
     }
 }

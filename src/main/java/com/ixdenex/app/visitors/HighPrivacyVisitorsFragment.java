@@ -283,7 +283,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
             positiveButtonDialog = PositiveButtonDialogFragment.newInstance(bundle);
             positiveButtonDialog.setTargetFragment(this, 90);
             positiveButtonDialog.setCancelable(false);
-            positiveButtonDialog.show(transaction, null);
+            positiveButtonDialog.show(transaction, "dialog");
         }
     }
 
@@ -406,7 +406,13 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
 
     @Override
     public void onDismiss() {
-        positiveButtonDialog.dismiss();
+        // After recreation the shown dialog is looked up by its tag.
+        if (positiveButtonDialog == null) {
+            positiveButtonDialog = (PositiveButtonDialogFragment) getFragmentManager().findFragmentByTag("dialog");
+        }
+        if (positiveButtonDialog != null) {
+            positiveButtonDialog.dismiss();
+        }
 
         // The visitor just approved or denied leaves the pending list here, and then the badge
         // count and empty state are refreshed.

@@ -303,7 +303,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
         nDialog = PositiveButtonDialogFragment.newInstance(b);
         nDialog.setTargetFragment(this, 90);
         nDialog.setCancelable(true);
-        nDialog.show(ft, null);
+        nDialog.show(ft, "dialog");
     }
 
     /**
@@ -313,7 +313,13 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
      */
     @Override
     public void onDismiss() {
-        nDialog.dismiss();
+        // After recreation the shown dialog is looked up by its tag.
+        if (nDialog == null) {
+            nDialog = (PositiveButtonDialogFragment) getFragmentManager().findFragmentByTag("dialog");
+        }
+        if (nDialog != null) {
+            nDialog.dismiss();
+        }
         if (NetworkUtils.isNetworkAvailable(context)) {
         if (selectedVisitor!=null && selectedVisitor.getEmailAddress()==null){
             String email = null;
