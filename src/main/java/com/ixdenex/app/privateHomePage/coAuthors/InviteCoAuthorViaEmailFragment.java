@@ -20,6 +20,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
@@ -165,9 +166,18 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 		}
 		// The global layout listener fires on every layout pass, not only when the keyboard
 		// changes, so listener receives repeated onEditClicked or onStop calls.
-		invite_co_author_email_editText.getViewTreeObserver().addOnGlobalLayoutListener(this::showFollowLoading);
+		invite_co_author_email_editText.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
 		invite_co_author_email_editText.addTextChangedListener(emailWatcher);
 		invite_co_author_name_editText.addTextChangedListener(nameWatcher);
+	}
+
+	private final ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener = this::showFollowLoading;
+
+	@Override
+	public void onDestroyView() {
+		// The view has left the window here; the listener sits on the window's observer.
+		requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+		super.onDestroyView();
 	}
 
 	private void showFollowLoading() {
