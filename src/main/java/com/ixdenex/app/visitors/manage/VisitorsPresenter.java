@@ -627,8 +627,8 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
         // a second header.
         for (int i = 0; i < userEmailSize; i++) {
             ContactRecord user = userEmails.get(i);
-            // Every display name must be non-empty, otherwise charAt(0) throws.
-            String currentAlphabetic = String.valueOf(user.getDisplayName().charAt(0)).toUpperCase();
+            // A contact with no display name goes under an empty initial.
+            String currentAlphabetic = initialOf(user);
 
             if (!TextUtils.equals(headerTag, currentAlphabetic)) {
                 // add a header entry when the initial differs from the previous contact's one.
@@ -637,10 +637,10 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
             }
         }
         // sorting will put each header at the top of its group.
-        Collections.reverse(userEmails);
-        // Collections.sort is stable and compares only initials. The reverse therefore puts the
-        // appended headers ahead of their contacts, while contacts within a group end up reversed.
-        // For example, Ann, Bob, Ben plus headers A, B reverses to B, A, Ben, Bob, Ann and then
+        Collections.rotate(userEmails, userEmails.size() - userEmailSize);
+        // Collections.sort is stable and compares only initials. The rotation therefore puts the
+        // appended headers ahead of their contacts, which keep their order within a group.
+        // For example, Ann, Ben, Bob plus headers A, B rotates to A, B, Ann, Ben, Bob and then
         // sorts to A, Ann, B, Ben, Bob.
         Collections.sort(userEmails, (a, b) -> compareByInitial(a, b));
         return userEmails;
@@ -650,9 +650,12 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
      * Only the first character is compared, after uppercasing, so "alice" and "Adam" tie.
      */
     private static int compareByInitial(ContactRecord a, ContactRecord b) {
-        String aInitial = String.valueOf(a.getDisplayName().charAt(0)).toUpperCase();
-        String bInitial = String.valueOf(b.getDisplayName().charAt(0)).toUpperCase();
-        return aInitial.compareTo(bInitial);
+        return initialOf(a).compareTo(initialOf(b));
+    }
+
+    private static String initialOf(ContactRecord record) {
+        String name = record.getDisplayName();
+        return TextUtils.isEmpty(name) ? "" : String.valueOf(name.charAt(0)).toUpperCase();
     }
 
     public void setVisitorsView(VisitorDetailView visitorsView) {
