@@ -395,9 +395,10 @@ public class Comment {
             // Applies the same 1000003 fold over typename, firstName, lastName, imageUri and
             // profilePath (null adds 0), in the order equals compares them.
             if (!this.hashCodeComputed) {
-                this.cachedHashCode = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.firstName.hashCode()) * 1000003) ^ this.lastName.hashCode()) * 1000003;
-                this.cachedHashCode = this.cachedHashCode ^ this.imageUri.hashCode();
-                this.cachedHashCode = (this.cachedHashCode * 1000003) ^ (this.profilePath == null ? 0 : this.profilePath.hashCode());
+                int h = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.firstName.hashCode()) * 1000003) ^ this.lastName.hashCode()) * 1000003;
+                h = h ^ this.imageUri.hashCode();
+                h = (h * 1000003) ^ (this.profilePath == null ? 0 : this.profilePath.hashCode());
+                this.cachedHashCode = h;
                 this.hashCodeComputed = true;
             }
             return this.cachedHashCode;

@@ -332,14 +332,15 @@ public final class JournalEntryQuery implements Query {
         @Override
         public int hashCode() {
             if (!hashCodeComputed) {
-                cachedHashCode = 1;
-                cachedHashCode *= 1000003;
+                int h = 1;
+                h *= 1000003;
                 // Each field is mixed in as h = h * 1000003 ^ field.hashCode(), and int overflow
                 // wraps silently. Reordering these steps changes every hash value. The publication
                 // order matches JournalEntryData.hashCode.
-                cachedHashCode ^= typename.hashCode();
-                cachedHashCode *= 1000003;
-                cachedHashCode ^= fragments.hashCode();
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                cachedHashCode = h;
                 hashCodeComputed = true;
             }
             return cachedHashCode;
@@ -419,9 +420,10 @@ public final class JournalEntryQuery implements Query {
             @Override
             public int hashCode() {
                 if (!hashCodeComputed) {
-                    cachedHashCode = 1;
-                    cachedHashCode *= 1000003;
-                    cachedHashCode ^= journalEntry.hashCode();
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= journalEntry.hashCode();
+                    cachedHashCode = h;
                     hashCodeComputed = true;
                 }
                 return cachedHashCode;

@@ -317,13 +317,14 @@ public final class SiteSettingsQuery implements Query {
         @Override
         public int hashCode() {
             if (!hashCodeComputed) {
-                cachedHashCode = 1;
-                cachedHashCode *= 1000003;
+                int h = 1;
+                h *= 1000003;
                 // Example: with typename hash t and fragments hash f, the result is ((1 * 1000003)
                 // ^ t) * 1000003 ^ f, wrapping on int overflow.
-                cachedHashCode ^= typename.hashCode();
-                cachedHashCode *= 1000003;
-                cachedHashCode ^= fragments.hashCode();
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                cachedHashCode = h;
                 hashCodeComputed = true;
             }
             return cachedHashCode;
@@ -403,9 +404,10 @@ public final class SiteSettingsQuery implements Query {
             @Override
             public int hashCode() {
                 if (!hashCodeComputed) {
-                    cachedHashCode = 1;
-                    cachedHashCode *= 1000003;
-                    cachedHashCode ^= site.hashCode();
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= site.hashCode();
+                    cachedHashCode = h;
                     hashCodeComputed = true;
                 }
                 return cachedHashCode;
