@@ -64,4 +64,11 @@ public abstract class JournalsFragmentBinding extends ViewDataBinding {
    * Implementations store the view model, mark it dirty and schedule a rebind. Null is accepted.
    */
   public abstract void setViewModel(@Nullable NGJournalViewModel viewModel);
+
+  /**
+   * The clicks read the presenter when they happen, so no rebind is needed.
+   */
+  public void setPresenter(@Nullable NGJournalFragment presenter) {
+    this.mPresenter = presenter;
+  }
 }

@@ -50,6 +50,7 @@ public class NGJournalFragment extends androidx.fragment.app.Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_ngjournals, container, false);
 		binding.setLifecycleOwner(getViewLifecycleOwner());
+		binding.setPresenter(this);
 		return binding.getRoot();
 	}
 
