@@ -481,6 +481,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
             }
         } catch (Exception e) {
             // no app available to open the link
+            Toast.makeText(context, "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -12,6 +12,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ixdenex.app.R;
 
@@ -325,6 +326,7 @@ public class SpannableTextFactory {
                     }
                 }
                 catch (Exception e) {
+                    Toast.makeText(context, "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
                 }
             }
         };
@@ -346,6 +348,7 @@ public class SpannableTextFactory {
                     }
                 }
                 catch (Exception e) {
+                    Toast.makeText(context, "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
                 }
             }
         };
@@ -378,6 +381,7 @@ public class SpannableTextFactory {
                     }
                 }
                 catch (Exception e) {
+                    Toast.makeText(context, "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
                 }
             }
         };
@@ -399,6 +403,7 @@ public class SpannableTextFactory {
                     }
                 }
                 catch (Exception e) {
+                    Toast.makeText(context, "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
                 }
             }
         };

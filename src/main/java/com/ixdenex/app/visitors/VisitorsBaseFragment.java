@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -316,6 +317,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
                 getActivity().startActivity(i);
             }
         } catch (Exception e) {
+            Toast.makeText(getActivity(), "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -367,6 +369,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
                     getBaseActivity().startActivity(i);
                 }
             } catch (Exception e) {
+                Toast.makeText(getBaseActivity(), "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -673,7 +673,7 @@ public class PrivateHomePageFragment extends HomePageBaseFragment implements BSI
                 );
             }
         } catch (Exception e) {
-            // Suppress exceptions
+            Toast.makeText(context, "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
         }
     }
 

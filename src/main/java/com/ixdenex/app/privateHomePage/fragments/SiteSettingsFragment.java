@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -222,6 +223,7 @@ public class SiteSettingsFragment extends HomePageBaseFragment
                     getBaseActivity().startActivity(intent);
                 }
             } catch (Exception e) {
+                Toast.makeText(getBaseActivity(), "Unable to navigate to destination url", Toast.LENGTH_SHORT).show();
             }
         }
     }
