@@ -107,11 +107,15 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
     private boolean isPrimaryAuthor;
 
     /**
-     * siteInfo is set only here. Without it, the screen shows an empty list and never loads.
+     * siteInfo is set here and kept in the arguments, so a recreated screen still has it. Without
+     * it, the screen shows an empty list and never loads.
      */
     public static CoAuthorsFragment newInstance(Site siteInfo) {
         CoAuthorsFragment fragment = new CoAuthorsFragment();
         fragment.siteInfo = siteInfo;
+        Bundle args = new Bundle();
+        args.putParcelable("SiteData", siteInfo);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -153,6 +157,9 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
         learn_more_about_co_authors.setText(textFormatter.styleTailHighlight(learn_more_about_co_authors.getText().toString()));
         adapter = new CoAuthorAdapter(coAuthorsMap, session, preferences5, this);
         co_authors_recyclerview.setAdapter(adapter);
+        if (siteInfo == null && getArguments() != null) {
+            siteInfo = getArguments().getParcelable("SiteData");
+        }
         if (siteInfo == null || disposables == null) {
             return;
         }
