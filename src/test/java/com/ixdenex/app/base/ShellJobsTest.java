@@ -146,6 +146,11 @@ public class ShellJobsTest {
         // the shell is enabled again once the link has been handed on
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager()
                 .getComponentEnabledSetting(new android.content.ComponentName(app, MainActivity.class)));
+        AppUtils.sharedDeepLink = null;
+        MainActivity open = home(new Intent(app, MainActivity.class)); // a link that comes while the app is open
+        shadowOf(open).clearNextStartedActivities();
+        open.onNewIntent(new Intent(Intent.ACTION_VIEW, create));
+        assertEquals(StartASiteActivity.class.getName(), shadowOf(open).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

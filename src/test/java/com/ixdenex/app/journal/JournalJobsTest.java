@@ -220,10 +220,15 @@ public class JournalJobsTest {
         box.setText("Me too!");
         thread.findViewById(R.id.quick_entry_post).performClick();
         StubbedApp.waitFor(() -> call(() -> replies(site, pid, parent).get(0).getAsJsonObject().get("commentBody").getAsString().equals("Me too!")));
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.child_comment_ellipses).performClick();
+        clickInDialog(thread, R.id.edit_comment_dialog);
+        thread.findViewById(R.id.quick_entry_post).performClick(); // unchanged: nothing is sent
         first.findViewById(R.id.reply_journal_comment).performClick();
         box.setText("Hugs");
         thread.findViewById(R.id.quick_entry_post).performClick();
-        StubbedApp.waitFor(() -> call(() -> replies(site, pid, parent).size() == 2));
+        StubbedApp.waitFor(() -> call(() -> replies(site, pid, parent).toString().contains("Hugs")));
+        assertEquals(2, replies(site, pid, parent).size());
+        assertEquals(0, replies(site, pid, replies(site, pid, parent).get(0).getAsJsonObject().get("pid").getAsString()).size());
     }
 
     static JsonArray replies(Site site, String pid, String parent) throws Exception {
@@ -347,6 +352,9 @@ public class JournalJobsTest {
         StubbedApp.waitFor(() -> commentList(reader).getAdapter() != null && commentList(reader).getAdapter().getItemCount() > 0);
         commentList(reader).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.comment_ellipses).performClick();
         clickInDialog(reader, R.id.edit_comment_dialog);
+        reader.findViewById(R.id.quick_entry_post).performClick(); // unchanged: nothing is sent
+        commentList(reader).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.comment_ellipses).performClick();
+        clickInDialog(reader, R.id.edit_comment_dialog);
         EditText box = reader.findViewById(R.id.quick_entry_editext);
         assertEquals("Thinkng of you", box.getText().toString());
         box.setText("Thinking of you");
@@ -354,10 +362,13 @@ public class JournalJobsTest {
         StubbedApp.waitFor(() -> call(() -> comments(site, pid).get(0).getAsJsonObject().get("commentBody")
                 .getAsString().equals("Thinking of you")));
 
+        assertTrue(shadowOf(reader).clickMenuItem(2)); // deleting the entry, then cancelling
+        clickInDialog(reader, R.id.negative_dialog_text);
         commentList(reader).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.comment_ellipses).performClick();
         clickInDialog(reader, R.id.delete_comment_dialog);
         confirmDialog(reader);
         StubbedApp.waitFor(() -> call(() -> comments(site, pid).size() == 0));
+        assertEquals(1, journals(site).getAsJsonArray("journals").size());
         StubbedApp.waitFor(() -> commentList(reader).getAdapter().getItemCount() == 0);
 
         page(reader).findViewById(R.id.journal_action_bar_comment_img).performClick(); // a new comment after all that

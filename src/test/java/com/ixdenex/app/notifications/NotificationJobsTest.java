@@ -79,6 +79,10 @@ public class NotificationJobsTest {
         MainActivity opened = home(shadowOf(posted.get(0).contentIntent).getSavedIntent());
         assertTrue(shown(opened) instanceof NotificationFragment);
         assertEquals(1, ((RecyclerView) opened.findViewById(R.id.notifications_recyclerview)).getAdapter().getItemCount());
+        push("id", "n4", "siteName", "bo", "siteId", "6", "journalPid", "78"); // a second one, with no site title
+        posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(2, posted.size());
+        assertTrue(posted.stream().anyMatch(n -> "bo has a new Journal entry".equals(shadowOf(n).getContentText().toString())));
     }
 
     @Test

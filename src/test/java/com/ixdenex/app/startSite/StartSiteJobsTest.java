@@ -63,11 +63,30 @@ public class StartSiteJobsTest {
         FragmentActivity a = nameStep("starter3@example.com", R.id.sas_step2_someone);
         ((EditText) a.findViewById(R.id.sas_firstname_edittext)).setText("Ann");
         ((EditText) a.findViewById(R.id.sas_lastname_edittext)).setText("Lee");
+        ((EditText) a.findViewById(R.id.sas_firstname_edittext)).setText(""); // cleared again: Next is off
+        assertFalse(a.findViewById(R.id.sas_step3_next_button).performClick());
+        ((EditText) a.findViewById(R.id.sas_firstname_edittext)).setText("Ann");
         tap(a, R.id.sas_step3_next_button);
         a.onBackPressed(); // the device's Back: from the address step to the name step
         StubbedApp.waitFor(() -> true);
         tap(a, R.id.sas_step3_next_button);
         assertTrue(a.findViewById(R.id.site_address_edit_text).isShown());
+    }
+
+    @Test public void searchAnswerStaysAfterBackFromTheLastStep() throws Exception {
+        FragmentActivity a = startSite("starter4@example.com", "quietjourney");
+        StubbedApp.waitFor(() -> ((TextView) a.findViewById(R.id.sas_no_site_available_error)).getText().toString().contains("is available"));
+        for (int id : new int[] {R.id.sas_step4_next_button, R.id.sas_step5_approved_visitors_only, R.id.sas_step5_next_button,
+                R.id.sas_step6_no, R.id.sas_step6_next_button}) {
+            tap(a, id);
+        }
+        a.onBackPressed(); // from the last step back to the search question
+        StubbedApp.waitFor(() -> true);
+        tap(a, R.id.sas_step6_next_button);
+        tap(a, R.id.sas_step7_next_button);
+        StubbedApp.waitFor(a::isFinishing);
+        String site = rpc("site/json", "fetchOneByName", "siteName", "quietjourney");
+        assertTrue(site, site.contains("\"isSearchable\":false"));
     }
 
     @Test public void takenAddressGetsSuggestion() throws Exception {

@@ -177,7 +177,11 @@ public class TributesJobsTest {
         StubbedApp.waitFor(() -> main.findViewById(R.id.textview_other_amount) != null);
         assertEquals(main.getString(R.string.you_make_cb_possible),
                 ((TextView) main.findViewById(R.id.choose_amount_headerTextView)).getText().toString());
+        main.findViewById(R.id.textview_50).performClick(); // a preset, then Other with nothing typed
         main.findViewById(R.id.textview_other_amount).performClick();
+        main.findViewById(R.id.choose_amount_btn_continue).performClick();
+        StubbedApp.waitFor(() -> true);
+        assertNull(main.findViewById(R.id.donation_confirm_amount_text));
         TextView other = main.findViewById(R.id.other_amount_edittext);
         other.setText("5");
         main.findViewById(R.id.choose_amount_btn_continue).performClick();

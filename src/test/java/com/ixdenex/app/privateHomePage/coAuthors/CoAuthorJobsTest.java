@@ -62,14 +62,18 @@ public class CoAuthorJobsTest {
         return email;
     }
 
-    /** Picks an item of the co-author's menu, then confirms. */
-    static void chooseAndConfirm(CoAuthorsFragment f, int item) {
+    /** Picks an item of the co-author's menu, then answers the confirmation with the given button. */
+    static void choose(CoAuthorsFragment f, int item, int button) {
         RecyclerView list = f.getView().findViewById(R.id.co_authors_recyclerview);
         StubbedApp.waitFor(() -> holder(list, 1) != null);
         holder(list, 1).itemView.findViewById(R.id.co_author_ellipses).performClick();
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(item);
         StubbedApp.waitFor(() -> true);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+    }
+
+    static void chooseAndConfirm(CoAuthorsFragment f, int item) {
+        choose(f, item, DialogInterface.BUTTON_POSITIVE);
     }
 
     @Test
@@ -97,6 +101,7 @@ public class CoAuthorJobsTest {
         CoAuthorsFragment coAuthors = openCoAuthors(openSite(), 2);
         RecyclerView list = coAuthors.getView().findViewById(R.id.co_authors_recyclerview);
         int rows = list.getAdapter().getItemCount();
+        choose(coAuthors, 0, DialogInterface.BUTTON_NEGATIVE); // "Make Primary Author", cancelled
         chooseAndConfirm(coAuthors, 1); // "Remove"
         StubbedApp.waitFor(() -> list.getAdapter().getItemCount() == rows - 1);
         loginAs(co);
