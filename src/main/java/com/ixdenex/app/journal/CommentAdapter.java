@@ -92,9 +92,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                 holder.child_comment_view.setVisibility(View.GONE);
                 // The profile is dereferenced without a null check, so every comment must carry a
                 // profile.
-                if (commentHelper.getAuthorDisplayName(journalComment.getProfile().getPhoto()) != null) {
+                if (commentHelper.getPhotoUrl(journalComment.getProfile().getPhoto()) != null) {
                     commentHelper.getPlaceholderRequest(context)
-                            .load(commentHelper.getAuthorDisplayName(journalComment.getProfile().getPhoto()))
+                            .load(commentHelper.getPhotoUrl(journalComment.getProfile().getPhoto()))
                             .into(holder.journal_comment_user_image_view);
                 } else {
                     // With no profile image URL, the top-level block falls back to the bundled
@@ -157,9 +157,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
             } else {
                 holder.parent_comment_view.setVisibility(View.GONE);
                 holder.child_comment_view.setVisibility(View.VISIBLE);
-                if (commentHelper.getAuthorDisplayName(journalComment.getProfile().getPhoto()) != null) {
+                if (commentHelper.getPhotoUrl(journalComment.getProfile().getPhoto()) != null) {
                     commentHelper.getPlaceholderRequest(context)
-                            .load(commentHelper.getAuthorDisplayName(journalComment.getProfile().getPhoto()))
+                            .load(commentHelper.getPhotoUrl(journalComment.getProfile().getPhoto()))
                             .into(holder.child_comment_user_image_view);
                 } else {
                     commentHelper.getPlaceholderRequest(context)

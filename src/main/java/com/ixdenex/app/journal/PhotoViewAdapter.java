@@ -62,7 +62,7 @@ public class PhotoViewAdapter extends RecyclerView.Adapter {
     public void bindHolder(PhotoViewHolder holder, int position) {
         Photo3 photo3 = photos.get(position);
 
-        createImageRequest(context).load(imageUrlResolver.getAuthorDisplayName(photo3))
+        createImageRequest(context).load(imageUrlResolver.getPhotoUrl(photo3))
             .into(holder.journal_entry_add_photo_view);
 
         holder.journal_entry_add_photo_view.setOnClickListener(view -> onItemClicked(position, view));

@@ -208,7 +208,7 @@ public class MyAccountFragment extends ProgressBaseFragment implements BSImagePi
     @Override public void onProfilePhotoUpdated(UserProfile userProfile) {
         promptManager.setSuppressProfilePhotoPrompt(true);
         if(userProfile != null && userProfile.getPhoto() != null) {
-            userSession.getPlaceholderRequest(requireContext()).load(userSession.getAuthorDisplayName(userProfile.getPhoto())).into(my_account_profile_image);
+            userSession.getPlaceholderRequest(requireContext()).load(userSession.getPhotoUrl(userProfile.getPhoto())).into(my_account_profile_image);
         }
     }
 

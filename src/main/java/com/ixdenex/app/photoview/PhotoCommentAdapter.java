@@ -57,9 +57,9 @@ public class PhotoCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 commentHolder.amp_photo_comment_card.setClickable(true);
                 commentHolder.wellwish_gridview.setVisibility(View.GONE);
                 if (comment.getProfile() != null && comment.getProfile().getPhoto() != null &&
-                        glideRequests.getAuthorDisplayName(comment.getProfile().getPhoto()) != null) {
+                        glideRequests.getPhotoUrl(comment.getProfile().getPhoto()) != null) {
                     glideRequests.getPlaceholderRequest(context)
-                            .load(glideRequests.getAuthorDisplayName(comment.getProfile().getPhoto()))
+                            .load(glideRequests.getPhotoUrl(comment.getProfile().getPhoto()))
                             .into(commentHolder.photo_comment_image);
                 } else {
                     glideRequests.getPlaceholderRequest(context)

@@ -399,7 +399,7 @@ public class AppUtils {
      * @param photo The <b>Photo3</b> object containing the sizes of the photo
      * @return String value with the URL of the best available size
      */
-    public String getAuthorDisplayName(Photo3 photo) {
+    public String getPhotoUrl(Photo3 photo) {
         if (photo != null) {
             // Precedence is the medium size, then large, then original, then thumbnail. If all are
             // null the result is "", while a null photo gives null.

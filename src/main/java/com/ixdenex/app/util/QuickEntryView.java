@@ -105,7 +105,7 @@ public class QuickEntryView implements View.OnClickListener {
         // Load the author photo
         if (session != null && session.getCurrentUser() != null
                 && session.getCurrentUser().getPhoto() != null) {
-            session.getPlaceholderRequest(this.context).load(session.getAuthorDisplayName(session.getCurrentUser().getPhoto())).into(authorPhoto);
+            session.getPlaceholderRequest(this.context).load(session.getPhotoUrl(session.getCurrentUser().getPhoto())).into(authorPhoto);
         }
         // Post and close use the listener passed here; after this line it is the same object as
         // the listener field.

@@ -158,7 +158,7 @@ public class JournalCardAdapter extends RecyclerView.Adapter<JournalCardViewHold
                 holder.journal_card_comments_button.setVisibility(View.VISIBLE);
             }
             if (journal.getProfile() != null) {
-                String posterPhotoUrl = utils.getAuthorDisplayName(journal.getProfile().getPhoto());
+                String posterPhotoUrl = utils.getPhotoUrl(journal.getProfile().getPhoto());
                 if (posterPhotoUrl != null) {
                     utils.getPlaceholderRequest(context).load(posterPhotoUrl).into(holder.journal_card_profile_image);
                 }
@@ -199,7 +199,7 @@ public class JournalCardAdapter extends RecyclerView.Adapter<JournalCardViewHold
                 // The grid has five slots. The photo share is 0.2 for one photo, 0.25 for two or
                 // three, and 0.35 for four or five.
                 if (journal.getPhotos().size() == 1) {
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(0))).into(holder.journal_photo_1);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(0))).into(holder.journal_photo_1);
                     holder.journal_photo_2_card.setVisibility(View.GONE);
                     holder.journal_photo_3_card.setVisibility(View.GONE);
                     holder.journal_photo_4_card.setVisibility(View.GONE);
@@ -208,8 +208,8 @@ public class JournalCardAdapter extends RecyclerView.Adapter<JournalCardViewHold
                     textParams.weight = 0.8f;
                 }
                 if (journal.getPhotos().size() == 2) {
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(0))).into(holder.journal_photo_1);
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(1))).into(holder.journal_photo_2);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(0))).into(holder.journal_photo_1);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(1))).into(holder.journal_photo_2);
                     holder.journal_photo_3_card.setVisibility(View.GONE);
                     holder.journal_photo_4_card.setVisibility(View.GONE);
                     holder.journal_photo_5_card.setVisibility(View.GONE);
@@ -217,29 +217,29 @@ public class JournalCardAdapter extends RecyclerView.Adapter<JournalCardViewHold
                     textParams.weight = 0.75f;
                 }
                 if (journal.getPhotos().size() == 3) {
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(0))).into(holder.journal_photo_1);
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(1))).into(holder.journal_photo_2);
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(2))).into(holder.journal_photo_3);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(0))).into(holder.journal_photo_1);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(1))).into(holder.journal_photo_2);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(2))).into(holder.journal_photo_3);
                     holder.journal_photo_4_card.setVisibility(View.GONE);
                     holder.journal_photo_5_card.setVisibility(View.GONE);
                     photoParams.weight = 0.25f;
                     textParams.weight = 0.75f;
                 }
                 if (journal.getPhotos().size() == 4) {
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(0))).into(holder.journal_photo_1);
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(1))).into(holder.journal_photo_2);
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(2))).into(holder.journal_photo_3);
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(3))).into(holder.journal_photo_4);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(0))).into(holder.journal_photo_1);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(1))).into(holder.journal_photo_2);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(2))).into(holder.journal_photo_3);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(3))).into(holder.journal_photo_4);
                     holder.journal_photo_5_card.setVisibility(View.GONE);
                     photoParams.weight = 0.35f;
                     textParams.weight = 0.65f;
                 }
                 if (journal.getPhotos().size() == 5) {
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(0))).into(holder.journal_photo_1);
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(1))).into(holder.journal_photo_2);
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(2))).into(holder.journal_photo_3);
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(3))).into(holder.journal_photo_4);
-                    utils.getPlaceholderRequest(context).load(utils.getAuthorDisplayName(journal.getPhotos().get(4))).into(holder.journal_photo_5);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(0))).into(holder.journal_photo_1);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(1))).into(holder.journal_photo_2);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(2))).into(holder.journal_photo_3);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(3))).into(holder.journal_photo_4);
+                    utils.getPlaceholderRequest(context).load(utils.getPhotoUrl(journal.getPhotos().get(4))).into(holder.journal_photo_5);
                     photoParams.weight = 0.35f;
                     textParams.weight = 0.65f;
                 }

@@ -339,7 +339,7 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 imageLoader.getPlaceholderRequest(context).load(author.getPhoto().getThumbUrl()).into(feedViewHolder.donation_user_imageview);
                             }
                             if (journalEntry.getProfile() != null) {
-                                String photoUrl = imageLoader.getAuthorDisplayName(journalEntry.getProfile().getPhoto());
+                                String photoUrl = imageLoader.getPhotoUrl(journalEntry.getProfile().getPhoto());
                                 if (photoUrl != null) {
                                     imageLoader.getPlaceholderRequest(context).load(photoUrl).into(feedViewHolder.journal_card_profile_image);
                                 }
@@ -412,21 +412,21 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 feedViewHolder.journal_photo_4_card.setVisibility(View.VISIBLE);
                                 feedViewHolder.journal_photo_5_card.setVisibility(View.VISIBLE);
                                 if (journalEntry.getPhotos().size() == 1) {
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
                                     feedViewHolder.journal_photo_2_card.setVisibility(View.GONE);
                                     feedViewHolder.journal_photo_3_card.setVisibility(View.GONE);
                                     feedViewHolder.journal_photo_4_card.setVisibility(View.GONE);
                                     feedViewHolder.journal_photo_5_card.setVisibility(View.GONE);
                                     // Photo URLs for the journal grid come from
-                                    // `getAuthorDisplayName` applied to each photo.
+                                    // `getPhotoUrl` applied to each photo.
                                     journalPhotoParams.weight = .2f;
                                     journalTextParams.weight = .8f;
 
 
                                 }
                                 if (journalEntry.getPhotos().size() == 2) {
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(1))).into(feedViewHolder.journal_photo_2);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(1))).into(feedViewHolder.journal_photo_2);
                                     feedViewHolder.journal_photo_3_card.setVisibility(View.GONE);
                                     feedViewHolder.journal_photo_4_card.setVisibility(View.GONE);
                                     feedViewHolder.journal_photo_5_card.setVisibility(View.GONE);
@@ -436,9 +436,9 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                 }
                                 if (journalEntry.getPhotos().size() == 3) {
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(1))).into(feedViewHolder.journal_photo_2);
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(2))).into(feedViewHolder.journal_photo_3);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(1))).into(feedViewHolder.journal_photo_2);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(2))).into(feedViewHolder.journal_photo_3);
                                     feedViewHolder.journal_photo_4_card.setVisibility(View.GONE);
                                     feedViewHolder.journal_photo_5_card.setVisibility(View.GONE);
                                     journalPhotoParams.weight = .25f;
@@ -447,21 +447,21 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                 }
                                 if (journalEntry.getPhotos().size() == 4) {
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(1))).into(feedViewHolder.journal_photo_2);
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(2))).into(feedViewHolder.journal_photo_3);
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(3))).into(feedViewHolder.journal_photo_4);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(1))).into(feedViewHolder.journal_photo_2);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(2))).into(feedViewHolder.journal_photo_3);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(3))).into(feedViewHolder.journal_photo_4);
                                     feedViewHolder.journal_photo_5_card.setVisibility(View.GONE);
                                     journalPhotoParams.weight = .35f;
                                     journalTextParams.weight = .65f;
 
                                 }
                                 if (journalEntry.getPhotos().size() == 5) {
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(1))).into(feedViewHolder.journal_photo_2);
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(2))).into(feedViewHolder.journal_photo_3);
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(3))).into(feedViewHolder.journal_photo_4);
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(journalEntry.getPhotos().get(4))).into(feedViewHolder.journal_photo_5);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(0))).into(feedViewHolder.journal_photo_1);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(1))).into(feedViewHolder.journal_photo_2);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(2))).into(feedViewHolder.journal_photo_3);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(3))).into(feedViewHolder.journal_photo_4);
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(journalEntry.getPhotos().get(4))).into(feedViewHolder.journal_photo_5);
                                     journalPhotoParams.weight = .35f;
                                     journalTextParams.weight = .65f;
 
@@ -656,8 +656,8 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 photos = member.getPhotos();
 
                                 if (null != member.getProfile() && member.getProfile().getPhoto() != null
-                                        && imageLoader.getAuthorDisplayName(member.getProfile().getPhoto()) != null) {
-                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(member.getProfile().getPhoto())).into(feedViewHolder.feed_well_wisher_image);
+                                        && imageLoader.getPhotoUrl(member.getProfile().getPhoto()) != null) {
+                                    imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(member.getProfile().getPhoto())).into(feedViewHolder.feed_well_wisher_image);
                                 } else {
                                     imageLoader.getPlaceholderRequest(context).load(R.drawable.ghost_image).into(feedViewHolder.feed_well_wisher_image);
                                 }
@@ -773,8 +773,8 @@ public class SiteActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             } else if (guestEntry.getMessage() == null || guestEntry.getMessage().trim().length() == 0) {
                                 feedViewHolder.feed_tribute_content.setVisibility(View.GONE);
                             }
-                            if (guestEntry.getProfile() != null && imageLoader.getAuthorDisplayName(guestEntry.getProfile().getPhoto()) != null) {
-                                imageLoader.getPlaceholderRequest(context).load(imageLoader.getAuthorDisplayName(guestEntry.getProfile().getPhoto())).into(feedViewHolder.feed_tributes_image_view);
+                            if (guestEntry.getProfile() != null && imageLoader.getPhotoUrl(guestEntry.getProfile().getPhoto()) != null) {
+                                imageLoader.getPlaceholderRequest(context).load(imageLoader.getPhotoUrl(guestEntry.getProfile().getPhoto())).into(feedViewHolder.feed_tributes_image_view);
                             }
                             if (!imageLoader.isNullOrEmpty(guestEntry.getCreatedAt())) {
                                 feedViewHolder.feed_date_tributes.setText(this.context.getResources().getString(R.string.info_tribute_text) + " " + imageLoader.reformatDate(guestEntry.getCreatedAt()));

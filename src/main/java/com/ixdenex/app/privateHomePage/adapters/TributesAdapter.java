@@ -149,9 +149,9 @@ public class TributesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     tributesHolder.tribute_content.setVisibility(View.GONE);
                 }
 
-                if (tribute.getProfile() != null && utils.getAuthorDisplayName(tribute.getProfile().getPhoto()) != null) {
+                if (tribute.getProfile() != null && utils.getPhotoUrl(tribute.getProfile().getPhoto()) != null) {
                     utils.getPlaceholderRequest(context)
-                            .load(utils.getAuthorDisplayName(tribute.getProfile().getPhoto()))
+                            .load(utils.getPhotoUrl(tribute.getProfile().getPhoto()))
                             .into(tributesHolder.tributes_image_view);
                 }
                 if (!utils.isNullOrEmpty(tribute.getCreatedAt()))

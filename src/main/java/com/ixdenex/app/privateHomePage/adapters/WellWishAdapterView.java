@@ -99,11 +99,11 @@ public class WellWishAdapterView extends RecyclerView.Adapter<RecyclerView.ViewH
                 photos = sortPhotos(currentEntry.getPhotos());
             }
             Log.v("TAG", "guestbook "+ currentEntry.getId());
-            // The ghost_image drawable is used when the profile, its photo, or the getAuthorDisplayName
+            // The ghost_image drawable is used when the profile, its photo, or the getPhotoUrl
             // result is null.
-            if (currentEntry.getProfile() != null && currentEntry.getProfile().getPhoto() != null && imageHelper.getAuthorDisplayName(currentEntry.getProfile().getPhoto()) != null) {
+            if (currentEntry.getProfile() != null && currentEntry.getProfile().getPhoto() != null && imageHelper.getPhotoUrl(currentEntry.getProfile().getPhoto()) != null) {
                 imageHelper.getPlaceholderRequest(context)
-                        .load(imageHelper.getAuthorDisplayName(currentEntry.getProfile().getPhoto()))
+                        .load(imageHelper.getPhotoUrl(currentEntry.getProfile().getPhoto()))
                         .into(holder.well_wisher_image);
             } else
                 imageHelper.getPlaceholderRequest(context)

@@ -66,7 +66,7 @@ public class AuthorInfoView {
         if (site.getPrimaryAuthor() != null) {
             imageLoader
                     .getPlaceholderRequest(context)
-                    .load(imageLoader.getAuthorDisplayName(site.getPrimaryAuthor().getProfile().getPhoto()))
+                    .load(imageLoader.getPhotoUrl(site.getPrimaryAuthor().getProfile().getPhoto()))
                     .into(authorImage);
         }
         //Email

@@ -73,7 +73,7 @@ public class DonationCardView {
         donateButton.setText("Donate Today");
         imageLoader
                 .getPlaceholderRequest(context)
-                .load(imageLoader.getAuthorDisplayName(
+                .load(imageLoader.getPhotoUrl(
                         imageLoader.getCurrentUser().getPhoto()))
                 .into(donorImage);
 
