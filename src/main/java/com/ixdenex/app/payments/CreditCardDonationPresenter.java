@@ -85,11 +85,11 @@ public class CreditCardDonationPresenter implements PaymentContract {
       view.dismissDialog();
       view.showResult(response.getResult().getReceipt());
     } else if (response.getError() != null) {
-      // The REQUIRES_TOKEN text, compared ignoring case, switches to follow loading instead of a
+      // The REQUIRES_TOKEN text, compared ignoring case, switches to onTokenRequired instead of a
       // message. Any other error message is shown to the user exactly as received (the code is a
       // number).
       if(response.getError().getMessage().equalsIgnoreCase(NetworkError.REQUIRES_TOKEN.getMessage()))
-        view.showFollowLoading();
+        view.onTokenRequired();
       else
         view.showMessage(response.getError().getMessage());
     }

@@ -6,11 +6,11 @@ import com.ixdenex.app.model.Receipt;
 public interface PaymentContract {
 
   /**
-   * showFollowLoading runs when a donation reply reports that a token is required.
+   * onTokenRequired runs when a donation reply reports that a token is required.
    */
   interface PaymentView extends BaseView{
     void showResult(Receipt receipt);
-    void showFollowLoading();
+    void onTokenRequired();
   }
 
 }

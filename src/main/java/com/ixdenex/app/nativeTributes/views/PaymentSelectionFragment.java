@@ -193,7 +193,7 @@ public class PaymentSelectionFragment extends BaseNativeTributesFragment impleme
   }
 
   /**
-   * Runs after login. pendingCallType must already have been set by showFollowLoading or by the
+   * Runs after login. pendingCallType must already have been set by onTokenRequired or by the
    * token error in initCustomerSession.
    */
   @Override
@@ -522,7 +522,7 @@ public class PaymentSelectionFragment extends BaseNativeTributesFragment impleme
    * resubmit the donation.
    */
   @Override
-  public void showFollowLoading() {
+  public void onTokenRequired() {
     dismissDialog();
     pendingCallType = PaymentCallType.PAYMENT_CALL;
     retryIfConnected();
