@@ -300,7 +300,7 @@ public class JournalCommentViewFragment extends BaseFragment implements SwipeRef
 	 * point at that row.
 	 */
 	@Override
-	public void showFollowLoading() {
+	public void onCommentRemoved() {
 		if (comments != null && parentComment != null) {
 			comments.remove(position);
 			parentComment.setNumReplies(parentComment.getNumReplies() - 1);

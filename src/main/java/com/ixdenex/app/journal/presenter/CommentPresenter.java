@@ -568,14 +568,14 @@ public class CommentPresenter {
 
     /**
      * Runs only after server success. The local delete comes first, then the view gets
-     * showFollowLoading.
+     * onCommentRemoved.
      */
     private void removeComment() {
         if(tagDao == null)
             tagDao = AppDatabase.getInstance(context).getTimelineDao();
         tagDao.delete(commentEntry);
 
-        view.showFollowLoading();
+        view.onCommentRemoved();
     }
 
     private boolean hasView() {

@@ -18,7 +18,7 @@ public interface JournalCommentsView extends BaseView {
      */
     void showComment(JournalComment commentEntry, boolean sendNotification);
 
-    void showFollowLoading();
+    void onCommentRemoved();
 
     void showLoginRequired();
 
