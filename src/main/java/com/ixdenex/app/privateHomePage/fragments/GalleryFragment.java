@@ -70,7 +70,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
     private GalleryAdapter adapter;
     private int loadMode;
     /**
-     * Static, so one list is shared by every GalleryFragment; showFollowLoading replaces it with a
+     * Static, so one list is shared by every GalleryFragment; reloadFromStart replaces it with a
      * new list and showJournals appends each loaded page to it.
      */
     public static List<Photo3> photos;
@@ -113,7 +113,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
         super.onViewCreated(view, savedInstanceState);
 
         // Without arguments the presenter is never attached and siteId stays 0, so
-        // showFollowLoading and buildPhotosArgs do nothing.
+        // reloadFromStart and buildPhotosArgs do nothing.
         if (getArguments() != null) {
             siteId = getArguments().getInt("siteId");
             presenter5.attachView(this);
@@ -135,7 +135,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
     }
 
     @Override
-    public void showFollowLoading() {
+    public void reloadFromStart() {
         if (siteId != 0) {
             // The list is rebuilt before setupGrid so the adapter is created over the new list
             // rather than the one from an earlier site.

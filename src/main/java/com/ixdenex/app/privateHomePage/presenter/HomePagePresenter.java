@@ -77,7 +77,7 @@ public class HomePagePresenter implements JournalContract{
   public void attachView(JournalView view) {
     this.view = view;
     offset = 0;
-    view.showFollowLoading();
+    view.reloadFromStart();
   }
 
   public void setActions(JournalActions actions) {

@@ -24,7 +24,7 @@ public interface JournalContract {
 
     void showEmptyState();
 
-    void showFollowLoading();
+    void reloadFromStart();
 
     void hideLoading();
 
