@@ -153,7 +153,7 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
     }
 
     @Override
-    public void showFollowLoading() {
+    public void reloadFromStart() {
         // Each call starts a fresh list and adapter, discarding entries already shown.
         tributes = new ArrayList<>();
         setupRecyclerView();
@@ -168,7 +168,7 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
             if(emptyStateView != null)
             tributes_container.removeView(emptyStateView);
         }
-        // Appends, so pages accumulate in arrival order until showFollowLoading replaces the list.
+        // Appends, so pages accumulate in arrival order until reloadFromStart replaces the list.
         tributes.addAll(guestEntryList);
         tributesAdapter.notifyDataSetChanged();
         // Re-enables the scroll listener for the next page.

@@ -18,7 +18,7 @@ public interface ListingContract {
 
     void showListingItems(List<GuestEntry> listing, boolean isRefreshRequired);
 
-    void showFollowLoading();
+    void reloadFromStart();
 
     void hideListingLoading();
 

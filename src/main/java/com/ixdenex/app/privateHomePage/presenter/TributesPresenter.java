@@ -92,7 +92,7 @@ public class TributesPresenter implements ListingContract {
         loaded = true;
       }
       // The view is notified only when the DAO is available.
-      view2.showFollowLoading();
+      view2.reloadFromStart();
     }
   }
 
