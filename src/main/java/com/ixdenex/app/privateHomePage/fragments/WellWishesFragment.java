@@ -104,7 +104,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
     String replyToTag = null;
     /**
      * List index from the ellipsis menu. Edit results replace the entry at this index, and
-     * showFollowLoading removes it.
+     * onGuestbookEntryDeleted removes it.
      */
     int editPosition;
     /**
@@ -301,7 +301,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
 
 
     @Override
-    public void showFollowLoading() {
+    public void onGuestbookEntryDeleted() {
         BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "/visit/* - Well Wishes - Delete - Yes");
         wellWishes.remove(editPosition);
         adapter.notifyDataSetChanged();

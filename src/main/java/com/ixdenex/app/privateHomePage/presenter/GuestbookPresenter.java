@@ -318,7 +318,7 @@ public class GuestbookPresenter {
     private void deleteLocally() {
         // Deletes the entry passed to setEntry. This runs only after the server reports success.
         AppDatabase.getInstance(context).getSettingsDao().delete(member);
-        view.showFollowLoading();
+        view.onGuestbookEntryDeleted();
         view.hideProgress();
     }
 

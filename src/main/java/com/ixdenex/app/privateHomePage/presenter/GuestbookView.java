@@ -18,7 +18,7 @@ public interface GuestbookView extends BaseView {
 
   void showContent();
 
-  void showFollowLoading();
+  void onGuestbookEntryDeleted();
 
   void showError(String message);
 
