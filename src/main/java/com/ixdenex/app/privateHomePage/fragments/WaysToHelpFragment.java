@@ -178,7 +178,7 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
     @Override
     public void onFollowRequested(Site site) {
         // A null site binds nothing. Every section gets the same container, callbacks and site.
-        // The binding order here need not match the display order in showFollowLoading.
+        // The binding order here need not match the display order in showSections.
         if (site != null) {
 
             if (introSection != null) {
@@ -224,7 +224,7 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
     }
 
     @Override
-    public void showFollowLoading() {
+    public void showSections() {
         // Sections appear in the order they are added. This must run once per layout, because a
         // view that already has a parent cannot be added again. introSection is added without a
         // null check, so its view must exist by now.

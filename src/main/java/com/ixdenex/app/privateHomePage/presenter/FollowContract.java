@@ -9,6 +9,6 @@ public interface FollowContract {
    */
   interface FollowView {
     void onFollowRequested(Site site);
-    void showFollowLoading();
+    void showSections();
   }
 }

@@ -56,7 +56,7 @@ public class JournalDetailPresenter implements FollowContract {
     if (this.journal != null && this.journal.getWaysToHelp() != null) {
       this.post = journal.getWaysToHelp();
       view.onFollowRequested(journal);
-      view.showFollowLoading();
+      view.showSections();
     }
   }
 
