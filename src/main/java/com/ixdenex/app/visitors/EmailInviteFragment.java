@@ -259,7 +259,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
     }
 
     @Override
-    public void showFollowLoading() {
+    public void showEmailAlreadyAdded() {
         // Shows the email_already_added text in error colour while the field keeps its text.
         id_error_hint.setText(getResources().getString(R.string.email_already_added));
         id_error_hint.setVisibility(View.VISIBLE);

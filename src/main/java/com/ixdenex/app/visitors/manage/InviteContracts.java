@@ -5,7 +5,7 @@ import com.ixdenex.app.base.BaseView;
 public interface InviteContracts {
 
     interface InviteView extends BaseView {
-        void showFollowLoading();
+        void showEmailAlreadyAdded();
 
         void onInviteSent();
 

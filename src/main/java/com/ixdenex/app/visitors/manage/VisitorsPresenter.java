@@ -823,7 +823,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
         else if(!emailIds.contains(emailKey)){
             inviteView.showInviteError(emailKey);
         }else {
-            inviteView.showFollowLoading();
+            inviteView.showEmailAlreadyAdded();
         }
     }
 
