@@ -109,9 +109,9 @@ public class LandingFragment extends LandingFragment2 {
   }
 
   /**
-   * This screen shows no loading indicator.
+   * This screen keeps the text sizes its layout gives.
    */
-  @Override public void showFollowLoading() {
+  @Override public void setTextSizes() {
     return;
   }
 

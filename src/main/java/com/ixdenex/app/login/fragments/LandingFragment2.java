@@ -79,7 +79,7 @@ public class LandingFragment2 extends BaseFragment implements LoginView
 		return LandingFragment2.class.getSimpleName();
 	}
 	
-	public void showFollowLoading()
+	public void setTextSizes()
 	{
 	
 	}

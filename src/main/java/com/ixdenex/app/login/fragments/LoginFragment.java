@@ -177,7 +177,7 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
     }
 
     private void setupViews() {
-        showFollowLoading();
+        setTextSizes();
         FacebookSdk.sdkInitialize(getBaseActivity().getApplicationContext());
         callbackManager = CallbackManager.Factory.create();
         header_error_text.setVisibility(View.INVISIBLE);
@@ -220,7 +220,7 @@ public class LoginFragment extends LandingFragment2 implements BooleanToggleList
         appComponent.createLoginComponent(new LoginModule(this)).inject(this);
     }
 
-    @Override public void showFollowLoading() {
+    @Override public void setTextSizes() {
         header1TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (getBaseActivity().getResources().getDimension(R.dimen.font_size_18)));
         header2TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (getBaseActivity().getResources().getDimension(R.dimen.font_size_14)));
         footer1TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (getBaseActivity().getResources().getDimension(R.dimen.font_size_14)));

@@ -141,7 +141,7 @@ public class PasswordHelpFragment extends LandingFragment2 implements LoadingLis
      * Puts back the header and footer sizes and the footer font. Each size is set in PX for the
      * same reason as in onViewCreated.
      */
-    @Override public void showFollowLoading(){
+    @Override public void setTextSizes(){
         header1TextView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getBaseActivity().getResources()
                         .getDimension(R.dimen.font_size_20));

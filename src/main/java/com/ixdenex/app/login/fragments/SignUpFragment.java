@@ -402,7 +402,7 @@ public class SignUpFragment extends LandingFragment2
 	}
 	
 	@Override
-	public void showFollowLoading()
+	public void setTextSizes()
 	{
 	
 	}
