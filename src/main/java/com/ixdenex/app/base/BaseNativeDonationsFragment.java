@@ -28,14 +28,14 @@ public abstract class BaseNativeDonationsFragment extends BaseFragment {
     native_donation_step_text = view.findViewById(R.id.native_donation_step_text);
     native_donation_header_text = view.findViewById(R.id.native_donation_header_text);
     native_donation_body_text = view.findViewById(R.id.native_donation_body_text);
-    showFollowLoading();
+    showStepLoading();
   }
 
   /**
    * Runs once the view exists; shows the loading dialog until the step has its data. Steps that
    * load nothing override it.
    */
-  protected void showFollowLoading() {
+  protected void showStepLoading() {
     showProgressDialog();
   }
 

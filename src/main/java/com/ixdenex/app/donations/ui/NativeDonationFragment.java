@@ -50,9 +50,9 @@ public class NativeDonationFragment extends BaseNativeDonationsFragment {
     }
 
     /**
-     * Left empty, so this screen shows no follow loading state.
+     * Left empty, so this screen shows no step loading dialog.
      */
     @Override
-    protected void showFollowLoading() {
+    protected void showStepLoading() {
     }
 }
