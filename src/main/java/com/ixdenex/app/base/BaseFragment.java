@@ -126,9 +126,9 @@ public abstract class BaseFragment extends Fragment
     appComponent.inject(this);
     setPresenter(appComponent);
     BaseApplication myApp = ((BaseApplication) getBaseActivity().getApplication());
-    // The host's support action bar must be non-null here; showFollowLoading calls methods on it
+    // The host's support action bar must be non-null here; setupActionBar calls methods on it
     // without a check.
-    showFollowLoading();
+    setupActionBar();
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -221,7 +221,7 @@ public abstract class BaseFragment extends Fragment
   }
 
   /**
-   * Does nothing until showFollowLoading has stored the action bar.
+   * Does nothing until setupActionBar has stored the action bar.
    */
   public void updateActionBar() {
     if (actionBar != null) {
@@ -248,7 +248,7 @@ public abstract class BaseFragment extends Fragment
     return true;
   }
 
-  private void showFollowLoading() {
+  private void setupActionBar() {
     actionBar = getBaseActivity().getSupportActionBar();
     actionBar.setTitle(getScreenTitle());
     actionBar.show();
