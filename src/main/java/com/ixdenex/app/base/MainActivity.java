@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity
             if (donationFlow) {
                 replaceFragment(R.id.bottom_nav_main_container, ChooseAmountFragment.newInstance(b), true);
             } else {
-                replaceFragment(R.id.bottom_nav_main_container, NotificationFragment.showFollowLoading(), true);
+                replaceFragment(R.id.bottom_nav_main_container, NotificationFragment.newInstance(), true);
             }
 
         } else {
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity
             if (donationFlow) {
                 replaceFragment(R.id.bottom_nav_main_container, ChooseAmountFragment.newInstance(b), true);
             } else {
-                replaceFragment(R.id.bottom_nav_main_container, NotificationFragment.showFollowLoading(), true);
+                replaceFragment(R.id.bottom_nav_main_container, NotificationFragment.newInstance(), true);
             }
         } else {
             // Deep-link data here comes from the intent passed in, like its extras.
@@ -271,7 +271,7 @@ public class MainActivity extends BaseActivity
                 return true;
             case R.id.navigation_notifications:
                 BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "Logged In Marketing Homepage - New Notifications");
-                replaceFragment(R.id.bottom_nav_main_container, NotificationFragment.showFollowLoading(), false);
+                replaceFragment(R.id.bottom_nav_main_container, NotificationFragment.newInstance(), false);
                 return true;
             case R.id.navigation_my_account:
                 BaseApplication.getInstance().logLegacyEvent("Brooklyn", "Click - button", "Logged In Marketing Homepage - My Account");

@@ -54,7 +54,7 @@ public class NotificationFragment extends BaseFragment
   private String pendingSiteId;
 
   /** A new notifications screen; it takes no arguments. */
-  public static NotificationFragment showFollowLoading() {
+  public static NotificationFragment newInstance() {
     return new NotificationFragment();
   }
 
