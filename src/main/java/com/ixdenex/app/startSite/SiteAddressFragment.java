@@ -45,7 +45,7 @@ public class SiteAddressFragment extends StartSiteBaseFragment implements SiteSt
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showStep(4);
-        showFollowLoading();
+        setupStep();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class SiteAddressFragment extends StartSiteBaseFragment implements SiteSt
         super.onResume();
     }
 
-    private void showFollowLoading() {
+    private void setupStep() {
         setHeaderText(R.string.what_would_you_like_your_site_title_and_address_to_be);
         setWhyWeAskVisible(false);
         step4ViewHolder.sas_step4_title.setText(firstName + " " + lastName);

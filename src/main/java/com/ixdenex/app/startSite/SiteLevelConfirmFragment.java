@@ -31,10 +31,10 @@ public class SiteLevelConfirmFragment extends StartSiteBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showStep(6);
-        showFollowLoading();
+        setupStep();
     }
 
-    private void showFollowLoading() {
+    private void setupStep() {
         setWhyWeAskVisible(false);
 
         configureOptions();

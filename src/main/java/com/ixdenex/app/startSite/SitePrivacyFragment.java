@@ -40,7 +40,7 @@ public class SitePrivacyFragment extends StartSiteBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showStep(5);
-        showFollowLoading();
+        setupStep();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class SitePrivacyFragment extends StartSiteBaseFragment {
         }
     }
 
-    private void showFollowLoading() {
+    private void setupStep() {
         setHeaderText(R.string.sas_step5_header);
         setWhyWeAskVisible(false);
         // The next button stays inert until an option is picked. highlightOption installs its

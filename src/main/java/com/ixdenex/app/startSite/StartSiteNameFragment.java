@@ -45,14 +45,14 @@ public class StartSiteNameFragment extends StartSiteBaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     showStep(3);
-    showFollowLoading();
+    setupStep();
   }
 
   @Override
   public void onResume() {
     super.onResume();
     // Refilling the fields from the stored names also fires the text watchers added in
-    // showFollowLoading.
+    // setupStep.
     step3ViewHolder.sas_lastname_edittext.setText(lastName);
     step3ViewHolder.sas_firstname_edittext.setText(firstName);
   }
@@ -74,7 +74,7 @@ public class StartSiteNameFragment extends StartSiteBaseFragment {
    * Hides the why-we-ask link, keeps the typed names up to date and, when the site is for the
    * user, fills in the current user's first and last name.
    */
-  private void showFollowLoading() {
+  private void setupStep() {
     setWhyWeAskVisible(false);
     setHeaderText(R.string.type_in_the_first_and_last_name_of_the_person);
     // May be null, in which case both fields start empty.

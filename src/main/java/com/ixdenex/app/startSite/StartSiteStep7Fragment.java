@@ -37,7 +37,7 @@ public class StartSiteStep7Fragment extends StartSiteBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showStep(7);
-        showFollowLoading();
+        setupStep();
     }
 
     @Override
@@ -46,13 +46,13 @@ public class StartSiteStep7Fragment extends StartSiteBaseFragment {
     }
 
     /**
-     * Set by StartSitePresenterBinder during injection. showFollowLoading calls attachView on it,
+     * Set by StartSitePresenterBinder during injection. setupStep calls attachView on it,
      * so injection must happen before onViewCreated.
      */
     StartSitePresenter presenter8;
 
 
-    private void showFollowLoading() {
+    private void setupStep() {
         presenter8.attachView(this);
 
         setWhyWeAskVisible(false);

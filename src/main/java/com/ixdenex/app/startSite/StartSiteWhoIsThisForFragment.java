@@ -30,7 +30,7 @@ public class StartSiteWhoIsThisForFragment extends StartSiteBaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     showStep(2);
-    showFollowLoading();
+    setupStep();
   }
 
   @Override
@@ -54,7 +54,7 @@ public class StartSiteWhoIsThisForFragment extends StartSiteBaseFragment {
     return StartSiteWhoIsThisForFragment.class.getSimpleName();
   }
 
-  private void showFollowLoading() {
+  private void setupStep() {
     setWhyWeAskDialogText(R.string.why_we_ask_step2);
     setHeaderText(R.string.who_is_this_site_for);
 

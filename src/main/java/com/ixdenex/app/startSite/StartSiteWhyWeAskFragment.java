@@ -37,7 +37,7 @@ public class StartSiteWhyWeAskFragment extends StartSiteBaseFragment {
     if (getBaseActivity().getSupportActionBar() != null) {
       getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     }
-    showFollowLoading();
+    setupStep();
 
   }
 
@@ -57,7 +57,7 @@ public class StartSiteWhyWeAskFragment extends StartSiteBaseFragment {
   /**
    * First step of the flow: clears the active site and resets the state of the later steps.
    */
-  private void showFollowLoading() {
+  private void setupStep() {
     Constants.activeSite = null;
     setWhyWeAskDialogText(R.string.why_we_ask_age);
     setHeaderText(R.string.sas_step1_header);
