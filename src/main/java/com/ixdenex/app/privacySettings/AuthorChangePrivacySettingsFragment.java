@@ -132,11 +132,11 @@ public class AuthorChangePrivacySettingsFragment extends BaseFragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		// With no site, no option is marked and every row keeps its layout look.
-		showFollowLoading();
+		showSitePrivacy();
 	}
 	
 	// Reflects the site's current privacy level in the option list
-	private void showFollowLoading() {
+	private void showSitePrivacy() {
 		if (site != null) {
 			setPrivacyOption(SiteUtils.getPrivacyLabel(site));
 		}

@@ -100,7 +100,7 @@ public class AuthorPrivacyFragment extends BaseFragment {
         setHasOptionsMenu(true);
         // Labels and switches are filled only when a site was supplied.
         if(site != null){
-            showFollowLoading();
+            showSitePrivacy();
         }
 
         // A raised reload flag triggers one fetch of the privacy level from the server.
@@ -149,7 +149,7 @@ public class AuthorPrivacyFragment extends BaseFragment {
 
     }
 
-    private void showFollowLoading() {
+    private void showSitePrivacy() {
 
             Linkify.addLinks(searchable_on_cb_text, 0);
 
@@ -477,7 +477,7 @@ public class AuthorPrivacyFragment extends BaseFragment {
             }
 
             // Rows and switches are redrawn from the updated site before the menu refresh.
-            showFollowLoading();
+            showSitePrivacy();
             hasPendingChanges();
             if (getBaseActivity() != null) {
                 getBaseActivity().supportInvalidateOptionsMenu();
@@ -555,7 +555,7 @@ public class AuthorPrivacyFragment extends BaseFragment {
                     site.setSecurity("sir");
                 }
                 if (getView() != null) {
-                    showFollowLoading();
+                    showSitePrivacy();
                 }
 
                 if (getBaseActivity() != null) {
