@@ -150,7 +150,7 @@ public class AddMessageFragment extends BaseNativeTributesFragment implements Te
 
         // These calls all write into addMessageViewHolder, so they must run after the holder is
         // created above.
-        showFollowLoading();
+        setHeaderText();
         setFooterText();
         setDisplayText();
         fillDonationMessage();
@@ -173,7 +173,7 @@ public class AddMessageFragment extends BaseNativeTributesFragment implements Te
     /**
      * Shows the header text with the site's name
      */
-    public void showFollowLoading() {
+    public void setHeaderText() {
         Log.v("TAG", "website_helps_header_text " + currentSite);
         if (currentSite != null) {
             addMessageViewHolder.website_helps_header_text.setText("This Website Helps " + currentSite.getFirstName() + " Stay Connected to Family and Friends");

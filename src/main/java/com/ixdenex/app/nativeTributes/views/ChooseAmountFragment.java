@@ -95,7 +95,7 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
         }
         // This is step 2 of the flow's indicators.
         updateStepIndicators(2,donationFlow);
-        showFollowLoading();
+        addAmountCard();
         // Added after the amount card, so the other-ways card appears below it.
         addOtherWaysCard();
     }
@@ -136,7 +136,7 @@ public class ChooseAmountFragment extends BaseNativeTributesFragment {
      * Builds the amount card. donationFlow switches the body text and header; without it the body
      * is hidden.
      */
-    private void showFollowLoading() {
+    private void addAmountCard() {
         View view = LayoutInflater.from(getBaseActivity())
                 .inflate(R.layout.choose_amount_card,container3,false);
         viewHolder = new ChooseAmountViewHolder(view);

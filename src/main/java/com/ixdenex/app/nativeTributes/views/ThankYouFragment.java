@@ -85,7 +85,7 @@ public class ThankYouFragment extends BaseNativeTributesFragment {
     super.onViewCreated(view, savedInstanceState);
     // The card is inflated before the arguments are read, because populateThankYouCard writes into
     // thankYouViewHolder.
-    showFollowLoading();
+    addThankYouCard();
 
     Bundle extras = getArguments();
     if (extras != null) {
@@ -126,7 +126,7 @@ public class ThankYouFragment extends BaseNativeTributesFragment {
   }
 
   // region addDonationSuccess
-  private void showFollowLoading() {
+  private void addThankYouCard() {
     LayoutInflater layoutInflater = LayoutInflater.from(getBaseActivity());
     View inflatedView =
         layoutInflater.inflate(R.layout.payment_thankyou_card, parentContainer, false);
