@@ -555,7 +555,7 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
     /**
      * Success path: uploadSucceeded makes the alert's OK button leave this screen.
      */
-    public void showFollowLoading() {
+    public void showUploadSucceeded() {
         hideProgress();
         uploadSucceeded = true;
         showAlert(getResources().getString(R.string.photos_uploaded_succusfully));
@@ -579,7 +579,7 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
             if (uploadSkipped) {
                 onRefresh();
             } else {
-                showFollowLoading();
+                showUploadSucceeded();
             }
         }
     }

@@ -246,7 +246,7 @@ public class JournalsFragment extends HomePageBaseFragment implements
     super.onViewCreated(view, savedInstanceState);
     this.rootView = view;
     if (getArguments() != null) {
-      showFollowLoading();
+      resetAndLoadSite();
     }
     bindHeader(view);
     atTop = true;
@@ -284,7 +284,7 @@ public class JournalsFragment extends HomePageBaseFragment implements
   /**
    * Resets the list state and loads the current site.
    */
-  private void showFollowLoading() {
+  private void resetAndLoadSite() {
     // Resets the list state so the next load starts over. Dropping the adapter makes setupAdapter
     // build a new one and request the first page.
     journalList = new ArrayList<>();
@@ -428,7 +428,7 @@ public class JournalsFragment extends HomePageBaseFragment implements
    */
   private void setupAdapter() {
     // The adapter, the first page request and the scroll listener are created only once per reset.
-    // Later calls do nothing until showFollowLoading drops the adapter again.
+    // Later calls do nothing until resetAndLoadSite drops the adapter again.
     if (adapter == null) {
       LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
       layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -759,7 +759,7 @@ public class JournalsFragment extends HomePageBaseFragment implements
     // trigger a full reload and header rebind.
     if (requestCode == 103 && data != null) {
       if (getArguments() != null) {
-        showFollowLoading();
+        resetAndLoadSite();
       }
       bindHeader(rootView);
       atTop = true;

@@ -72,7 +72,7 @@ public class SiteSettingsFragment extends HomePageBaseFragment
 
     /**
      * Only stores the given Site, in the field and the arguments. Loading happens later in
-     * showFollowLoading, which does nothing if site is null.
+     * loadSite, which does nothing if site is null.
      */
     public static SiteSettingsFragment newInstance(Site site) {
         SiteSettingsFragment fragment = new SiteSettingsFragment();
@@ -94,7 +94,7 @@ public class SiteSettingsFragment extends HomePageBaseFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        showFollowLoading();
+        loadSite();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class SiteSettingsFragment extends HomePageBaseFragment
      * Attaches the presenter, then swaps in the stored row for the site's id. With a null site
      * nothing is shown, and with a null id the passed site is used as is.
      */
-    private void showFollowLoading() {
+    private void loadSite() {
         presenter.setView(this);
         if (site != null) {
             if (site.getSiteId() != null) {
