@@ -140,7 +140,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        showFollowLoading();
+        setupCoAuthorList();
 
     }
 
@@ -148,7 +148,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
      * The map and adapter are created before the siteInfo check, so the list always has an adapter
      * even when nothing can be loaded.
      */
-    private void showFollowLoading() {
+    private void setupCoAuthorList() {
         coAuthorsMap = LinkedListMultimap.create();
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -581,7 +581,7 @@ public class CoAuthorsFragment extends HomePageBaseFragment implements InviteEma
                     // Rebuilds coAuthorsMap and the adapter from scratch and reloads. The reload's
                     // success handler then shows the "designated as primary author" message and
                     // clears makingPrimaryAuthor.
-                    showFollowLoading();
+                    setupCoAuthorList();
                 }
             }
 

@@ -171,7 +171,7 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 		invite_co_author_name_editText.addTextChangedListener(nameWatcher);
 	}
 
-	private final ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener = this::showFollowLoading;
+	private final ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener = this::onKeyboardVisibilityChanged;
 
 	@Override
 	public void onDestroyView() {
@@ -180,7 +180,7 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 		super.onDestroyView();
 	}
 
-	private void showFollowLoading() {
+	private void onKeyboardVisibilityChanged() {
 		Rect r = new Rect();
 		invite_co_author_email_editText.getWindowVisibleDisplayFrame(r);
 		int screenHeight = invite_co_author_email_editText.getRootView().getHeight();

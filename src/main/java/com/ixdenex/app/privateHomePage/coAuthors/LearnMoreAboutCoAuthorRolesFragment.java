@@ -100,7 +100,7 @@ public class LearnMoreAboutCoAuthorRolesFragment extends ProgressBaseFragment {
 
 				break;
 			case R.id.co_author_invite_others_card:
-				showFollowLoading();
+				openVisitorsScreen();
 				break;
 			default:
 				break;
@@ -121,7 +121,7 @@ public class LearnMoreAboutCoAuthorRolesFragment extends ProgressBaseFragment {
 	}
 
 
-	private void showFollowLoading() {
+	private void openVisitorsScreen() {
 		if (siteData != null) {
 			VisitorsBaseFragment visitorsFragment = null;
 			// Labels must match these strings exactly. Any other label leaves visitorsFragment
