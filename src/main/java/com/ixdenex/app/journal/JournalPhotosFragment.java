@@ -248,11 +248,11 @@ public class JournalPhotosFragment extends BaseFragment
      */
     @Override
     public void onPhotoSelected(int position) {
-        showFollowLoading();
+        showDeleteDialog();
         selectedPosition = position;
     }
 
-    private void showFollowLoading() {
+    private void showDeleteDialog() {
         CustomDialogFragment customDialog = new CustomDialogFragment.CustomDialogBuilder()
             .setMessage(getResources().getString(R.string.delete_journal_warning))
             .setPositiveText(getResources().getString(R.string.yes_delete))

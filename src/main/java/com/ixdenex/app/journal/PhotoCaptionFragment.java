@@ -83,14 +83,14 @@ public class PhotoCaptionFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showFollowLoading();
+        addKeyboardListener();
     }
 
     /**
      * The global layout listener fires on every layout pass, so the keyboard callbacks below run
      * again each time the layout changes.
      */
-    private void showFollowLoading(){
+    private void addKeyboardListener(){
 
         keyboardLayoutListener = () -> {
             onKeyboardVisibilityChanged();
