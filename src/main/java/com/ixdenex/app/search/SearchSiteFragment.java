@@ -140,7 +140,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
         super.onResume();
 
         // restores the cached search results, if any
-        showFollowLoading();
+        dismissKeyboard();
         updateActionBar();
         // Gson returns null for a null string, so searchNodesResponse is null when nothing is
         // cached.
@@ -168,7 +168,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
         super.updateActionBar();
     }
 
-    private void showFollowLoading() {
+    private void dismissKeyboard() {
         siteSearchView.clearFocus();
         if (this.presenter != null) {
             presenter.hideLoading(this.getBaseActivity());

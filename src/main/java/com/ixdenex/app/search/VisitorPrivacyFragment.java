@@ -71,7 +71,7 @@ public class VisitorPrivacyFragment extends BaseFragment implements VisitorPriva
     }
 
     /**
-     * The site is held only in a field. When it is null, showFollowLoading adds no content and
+     * The site is held only in a field. When it is null, addPrivacyContent adds no content and
      * getScreenTitle returns an empty string.
      */
     public static VisitorPrivacyFragment newInstance(Site site) {
@@ -100,7 +100,7 @@ public class VisitorPrivacyFragment extends BaseFragment implements VisitorPriva
         presenter.attachView(this);
         // Runs after rootView is set, because the inflated layouts take their layout params from
         // rootView.
-        showFollowLoading();
+        addPrivacyContent();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class VisitorPrivacyFragment extends BaseFragment implements VisitorPriva
      * gets the explanation with help links. Content is appended, so a second call adds a second
      * copy.
      */
-    public void showFollowLoading() {
+    public void addPrivacyContent() {
         if(site != null) {
             actionBar.setTitle(site.getTitle());
             if (site.getSecurity().equalsIgnoreCase("avl") && site.getRequestAccess()) {
