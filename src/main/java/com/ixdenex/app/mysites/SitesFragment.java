@@ -167,7 +167,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
             if (prefs.getNotificationToken() == null || !prefs.isUserFcmRegistered()) {
                 subscribeToNotifications();
             }
-            showFollowLoading();
+            setupEmptyStateText();
             // The layout manager is attached after loadSites starts; the request is asynchronous,
             // so results arrive after setupRecyclerView has run.
             loadSites();
@@ -433,7 +433,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
         loadingMore = false;
     }
 
-    public void showFollowLoading() {
+    public void setupEmptyStateText() {
         buildEmptyStateText();
     }
 
