@@ -93,7 +93,7 @@ public class CBMoreFragment extends ProgressBaseFragment {
         super.onViewCreated(view, savedInstanceState);
         actionBar.setDisplayShowHomeEnabled(false);
         actionBar.setDisplayHomeAsUpEnabled(false);
-        showFollowLoading();
+        fillTexts();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class CBMoreFragment extends ProgressBaseFragment {
     /**
      * Fills the copyright, terms of use and app version texts.
      */
-    private void showFollowLoading() {
+    private void fillTexts() {
         copyright_use_more.setText(moreLinkProvider.styleBody(getResources().getString(R.string
                 .more_copyright_content).replace("year", "2023")));
         // Needed so that links inside the styled text respond to taps.
