@@ -91,7 +91,7 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
 
   @SuppressWarnings("unused")
   public static AuthorStoryFragment newInstance(Site story) {
-    // The story must be set before the view is created. showFollowLoading and the menu do nothing
+    // The story must be set before the view is created. showStory and the menu do nothing
     // when it is null.
     AuthorStoryFragment fragment = new AuthorStoryFragment();
     fragment.story = story;
@@ -133,12 +133,12 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     ButterKnife.bind(view);
-    showFollowLoading();
+    showStory();
   }
 
   // Fills the header and shows the story. Visitors get a read-only view with links. Authors get
   // the editor, which opens straight into editing when the story is blank.
-  private void showFollowLoading() {
+  private void showStory() {
     if (story != null) {
       addKeyboardListener(activityListener, author_story_editText);
       // The editor starts disabled. It is only enabled by the Edit action, or below when the story
