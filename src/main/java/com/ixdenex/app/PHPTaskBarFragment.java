@@ -210,13 +210,13 @@ public class PHPTaskBarFragment extends BaseFragment implements ViewPager.OnPage
 
             tabLayout.setupWithViewPager(viewPager);
 
-            showFollowLoading();
+            setupTabViews();
             viewPager.addOnPageChangeListener(this);
         }
     }
 
 
-    private void showFollowLoading() {
+    private void setupTabViews() {
         // Tab positions and titles must match the order the fragments were added above. Home and
         // Ways To Help always show a count of 0.
         tabLayout.getTabAt(0).setCustomView(pagerAdapter.createTabView(0, "Home", 0));
