@@ -272,7 +272,7 @@ public abstract class BaseActivity extends AppCompatActivity
   @Override public void showServerError(ServerError error) {
     // Site maintenance: sign out and open the URL carried by the error.
     if (error.getCode() == ServerError.NETWORK_SITE_MAINTENANCE.getCode()) {
-      hideEmptyState();
+      logout();
       trackEvent(error.getMessage());
     }
   }
@@ -280,7 +280,7 @@ public abstract class BaseActivity extends AppCompatActivity
   /**
    * Clears the signed-in user and returns to the landing screen.
    */
-  private void hideEmptyState() {
+  private void logout() {
     userUtils.setCurrentUser(null);
     preferences.putString2(CURRENT_CB_USER, null);
     Intent intent = new Intent(this, LandingActivity.class);
