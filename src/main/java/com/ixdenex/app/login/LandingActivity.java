@@ -48,7 +48,7 @@ public class LandingActivity extends BaseActivity implements BooleanCallback {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        hideEmptyState();
+        hideActionBar();
         setContentView(R.layout.activity_landing);
         // Injection must come before the reads of prefs, gson2, userPrefs and userSession below,
         // which are unset until then.
@@ -62,10 +62,10 @@ public class LandingActivity extends BaseActivity implements BooleanCallback {
         // [END shared_fa_tracking]
 
         LoginParam param = gson2.fromJson(prefs.getString("RememberUser"), LoginParam.class);
-        // onEditClicked always returns this same literal, so only the stored flag decides the
+        // getAppVersion always returns this same literal, so only the stored flag decides the
         // branch. The else branch sets that flag, so its cleanup repeats on each launch until it
         // reaches that line.
-        if (onEditClicked().equalsIgnoreCase("7.49.0") && userPrefs.getBoolean("user_updated_version_to_new133")) {
+        if (getAppVersion().equalsIgnoreCase("7.49.0") && userPrefs.getBoolean("user_updated_version_to_new133")) {
             if (param != null && param.isUserLoggedIn()) {
                 Intent intent = new Intent(this, MainActivity.class);
                 startActivity(intent);
@@ -128,7 +128,7 @@ public class LandingActivity extends BaseActivity implements BooleanCallback {
     /**
      * Does nothing when the activity has no support action bar.
      */
-    public void hideEmptyState() {
+    public void hideActionBar() {
         ActionBar ab = getSupportActionBar();
         if (ab != null)
             ab.hide();
@@ -179,7 +179,7 @@ public class LandingActivity extends BaseActivity implements BooleanCallback {
     /**
      * Returns a fixed literal; onCreate compares it with the same text.
      */
-    public String onEditClicked() {
+    public String getAppVersion() {
         String clientCode = "7.49.0";
         return clientCode;
     }
