@@ -55,7 +55,7 @@ public class PhotoCaptionActivity extends BaseActivity {
 
         FirebaseAnalytics.getInstance(this).setCurrentScreen(this, PhotoCaptionActivity.class.getSimpleName(), null);
 
-        hideEmptyState();
+        setupActionBar();
 
         // All extras are optional. With no photo or a null caption the field stays empty, and the
         // keyboard is still requested.
@@ -80,7 +80,7 @@ public class PhotoCaptionActivity extends BaseActivity {
     }
 
 
-    public void hideEmptyState() {
+    public void setupActionBar() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(getResources().getString(R.string.photo_caption_hint));
@@ -123,7 +123,7 @@ public class PhotoCaptionActivity extends BaseActivity {
                 if (photo != null) {
                     returnIntent.putExtra("is_caption_edited", !photo_caption_edittext.getText().toString().equalsIgnoreCase(photo.getCaption()));
                 }
-                // Code 99 and "caption_text" match the back path in onEditClicked.
+                // Code 99 and "caption_text" match the back path in finishWithCaption.
                 setResult(99, returnIntent);
                 finish();
 
@@ -138,14 +138,14 @@ public class PhotoCaptionActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        onEditClicked();
+        finishWithCaption();
     }
 
     /**
      * When "edit_caption" was true, the screen closes with no result set. Otherwise the current
      * text is returned with code 99, even when it is empty.
      */
-    private void onEditClicked() {
+    private void finishWithCaption() {
         if (isEditCaption || photo_caption_edittext.getText() == null) {
             finish();
         } else {
@@ -161,7 +161,7 @@ public class PhotoCaptionActivity extends BaseActivity {
         // Back is consumed here with true. Every other key returns false, whatever super returned.
         super.onKeyUp(keyCode, keyEvent);
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            onEditClicked();
+            finishWithCaption();
             return true;
         }
         return false;
