@@ -113,17 +113,17 @@ public class NGJournalBingeActivity extends BaseActivity implements BooleanToggl
                 return true;
             // Item 1 asks to confirm an edit. Item 2 asks to confirm a delete.
             case 1:
-                hideEmptyState();
+                showEditDialog();
                 return true;
             case 2:
-                onEditClicked();
+                showDeleteDialog();
                 return true;
         }
         // Unhandled items are still reported as consumed.
         return true;
     }
 
-    private void hideEmptyState() {
+    private void showEditDialog() {
         CustomDialogFragment removeDialog = new CustomDialogFragment.CustomDialogBuilder()
                 .setMessage(getResources().getString(R.string.edit_journal_dialod_body))
                 .setPositiveText(getResources().getString(R.string.yes_edit))
@@ -139,7 +139,7 @@ public class NGJournalBingeActivity extends BaseActivity implements BooleanToggl
         pendingEdit = true;
     }
 
-    private void onEditClicked() {
+    private void showDeleteDialog() {
         CustomDialogFragment removeDialog = new CustomDialogFragment.CustomDialogBuilder()
                 .setMessage(getResources().getString(R.string.journal_delete_dialog_body))
                 .setPositiveText(getResources().getString(R.string.yes_delete))
