@@ -42,10 +42,10 @@ public class StartASiteActivity extends BaseActivity implements BooleanCallback,
         ButterKnife.bind(this);
         ((BaseApplication) getApplication()).getAppComponent().inject(this);
         // Must run after inject(this), since it reads jsonParser and deepLinkParser.
-        hideEmptyState();
+        handleLaunchIntent();
     }
 
-    private void hideEmptyState() {
+    private void handleLaunchIntent() {
         Intent intent = getIntent();
         intent.getAction();
         Uri data = intent.getData();
