@@ -8,7 +8,7 @@ public interface ViewCallback {
 
     void selectNavigationItem(int selectedItemId);
 
-    void onEditClicked();
+    void hideBottomNavigation();
 
     void showBottomNavigation();
 }

@@ -368,9 +368,9 @@ public abstract class BaseFragment extends Fragment
       // it gets smaller while the keyboard is shown.
       int keypadHeight = screenHeight - bounds.bottom;
       // Example: root height 1920 and visible frame 0 to 1100 give 820, above 100, so
-      // onEditClicked runs; with no keyboard the frame reaches 1920, giving 0, so showBottomNavigation runs.
+      // hideBottomNavigation runs; with no keyboard the frame reaches 1920, giving 0, so showBottomNavigation runs.
       if (keypadHeight > 100) {
-        activityListener.onEditClicked();
+        activityListener.hideBottomNavigation();
       } else {
         activityListener.showBottomNavigation();
       }

@@ -287,7 +287,7 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onEditClicked() {
+    public void hideBottomNavigation() {
         if (bottomNavigation != null) {
             bottomNavigation.setVisibility(View.GONE);
         }

@@ -111,7 +111,7 @@ public class PhotoCaptionFragment extends BaseFragment {
         // threshold, so the keyboard counts as open.
         if (keyboardHeight > 100) {
             // keyboard is opened
-            callback.onEditClicked();
+            callback.hideBottomNavigation();
 
         } else {
             // keyboard is closed

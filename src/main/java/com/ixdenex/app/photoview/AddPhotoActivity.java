@@ -136,7 +136,7 @@ public class AddPhotoActivity extends BaseActivity implements ViewCallback {
     }
 
     @Override
-    public void onEditClicked() {
+    public void hideBottomNavigation() {
         // This screen has no bottom navigation to hide while the keyboard is up.
     }
 

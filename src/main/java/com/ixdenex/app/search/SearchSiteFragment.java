@@ -457,7 +457,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
     public void onFocusChange(View view, boolean focus) {
         // Focus changes tell the host whether editing started or finished.
         if (focus) {
-            host.onEditClicked();
+            host.hideBottomNavigation();
         } else {
             host.showBottomNavigation();
         }

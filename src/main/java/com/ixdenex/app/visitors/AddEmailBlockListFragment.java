@@ -233,7 +233,7 @@ public class AddEmailBlockListFragment extends VisitorsBaseFragment implements P
         // root 1920 and visible 1100 give 820, so shown.
         int heightDiff = view.getRootView().getHeight() - r.bottom;
         if (heightDiff > 100) {
-            keyboardListener.onEditClicked();
+            keyboardListener.hideBottomNavigation();
         } else {
             keyboardListener.showBottomNavigation();
         }

@@ -203,7 +203,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
         // shown.
         int heightDiff = view.getRootView().getHeight() - r.bottom;
         if (heightDiff > 100) {
-            keyboardListener.onEditClicked();
+            keyboardListener.hideBottomNavigation();
         } else {
             keyboardListener.showBottomNavigation();
         }

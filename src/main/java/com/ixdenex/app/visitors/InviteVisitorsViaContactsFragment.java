@@ -214,7 +214,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            hostCallback.onEditClicked();
+            hostCallback.hideBottomNavigation();
         } else {
             hostCallback.showBottomNavigation();
         }
@@ -475,7 +475,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
             // 1200 gives 720, read as open. A frame from 63 to 1920 gives 0, read as closed.
             if (keypadHeight > 100) {
                 // keyboard is opened
-                hostCallback.onEditClicked();
+                hostCallback.hideBottomNavigation();
             } else {
                 // keyboard is closed
                 hostCallback.showBottomNavigation();

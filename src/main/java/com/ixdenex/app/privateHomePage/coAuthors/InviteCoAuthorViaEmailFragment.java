@@ -165,7 +165,7 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 			navigationListener.onToggle(false);
 		}
 		// The global layout listener fires on every layout pass, not only when the keyboard
-		// changes, so listener receives repeated onEditClicked or onStop calls.
+		// changes, so listener receives repeated hideBottomNavigation or onStop calls.
 		invite_co_author_email_editText.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
 		invite_co_author_email_editText.addTextChangedListener(emailWatcher);
 		invite_co_author_name_editText.addTextChangedListener(nameWatcher);
@@ -191,7 +191,7 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 
 		if (keypadHeight > 100) {
 			// keyboard is opened
-			listener.onEditClicked();
+			listener.hideBottomNavigation();
 
 		} else {
 			// keyboard is closed
