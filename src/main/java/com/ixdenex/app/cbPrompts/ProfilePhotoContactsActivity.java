@@ -389,7 +389,7 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
   }
 
   @Override
-  public void onEditClicked() {
+  public void onInviteSucceeded() {
 
   }
 

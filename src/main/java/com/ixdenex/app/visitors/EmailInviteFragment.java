@@ -301,7 +301,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
     }
 
     @Override
-    public void onInviteAccepted() {
+    public void onInviteSucceeded() {
         dismissDialog();
         showBlockedTab();
     }

@@ -270,7 +270,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
     }
 
     @Override
-    public void onEditClicked() {
+    public void onInviteSucceeded() {
         showEmailLimitDialog();
     }
 

@@ -18,6 +18,6 @@ public interface AlphabetContracts {
         /**
          * Called after a successful invite when no invite view is attached.
          */
-        void onEditClicked();
+        void onInviteSucceeded();
     }
 }

@@ -9,7 +9,7 @@ public interface InviteContracts {
 
         void onInviteSent();
 
-        void onInviteAccepted();
+        void onInviteSucceeded();
 
         void onInviteFailed();
 

@@ -763,9 +763,9 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
                                     if (response.getResult() != null) {
                                         if (Boolean.TRUE.equals(response.getResult().getSuccess())) {
                                             if(inviteView != null)
-                                                inviteView.onInviteAccepted();
+                                                inviteView.onInviteSucceeded();
                                             else if(alphabetView!=null)
-                                                alphabetView.onEditClicked();
+                                                alphabetView.onInviteSucceeded();
                                         } else {
                                             if(inviteView != null)
                                                 inviteView.showMessage(context.getResources().getString(R.string.unable_to_process_your_request));
