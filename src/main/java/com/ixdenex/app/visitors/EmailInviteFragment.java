@@ -46,7 +46,7 @@ import javax.inject.Inject;
 
 /**
  * Collects addresses and sends invites for the site. The host activity must implement
- * ViewCallback. The list, adapter and Done handling exist only after onInviteSent.
+ * ViewCallback. The list, adapter and Done handling exist only after setupEmailInput.
  */
 public class EmailInviteFragment extends VisitorsBaseFragment implements InviteEmailDialog.InviteEmailListener, PositiveButtonDialogFragment.DismissListener,
         InviteContracts.InviteView, InviteEmailAdapter.EmailListener {
@@ -125,7 +125,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
         emails = new ArrayList<>();
         openPrivacySettings();
         setHasOptionsMenu(true);
-        // inviteAdapter stays null until onInviteSent runs.
+        // inviteAdapter stays null until setupEmailInput runs.
         presenter.sendInvite();
     }
 
@@ -247,7 +247,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
             emails.add(email);
             showRegisteredTab();
             updateEmailCountText();
-            // Needs the adapter created in onInviteSent.
+            // Needs the adapter created in setupEmailInput.
             inviteAdapter.notifyDataSetChanged();
             getBaseActivity().supportInvalidateOptionsMenu();
             if (emails.size() > 0) {
@@ -267,7 +267,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
     }
 
     @Override
-    public void onInviteSent() {
+    public void setupEmailInput() {
         // Enables input, builds the list view and installs the Done handler. Before this runs,
         // typed addresses are not handled.
         id_add_email_field.setFocusable(true);

@@ -7,7 +7,7 @@ public interface InviteContracts {
     interface InviteView extends BaseView {
         void showEmailAlreadyAdded();
 
-        void onInviteSent();
+        void setupEmailInput();
 
         void onInviteSucceeded();
 

@@ -810,7 +810,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
     }
 
     public void sendInvite() {
-        inviteView.onInviteSent();
+        inviteView.setupEmailInput();
     }
 
     /**
