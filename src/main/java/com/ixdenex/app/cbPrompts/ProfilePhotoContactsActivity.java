@@ -129,7 +129,7 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
   }
 
   @Override
-  public void hideEmptyState() {
+  public void onContactsLoadFailed() {
     dismissDialog();
   }
 
@@ -227,7 +227,7 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
 
     // A load failure leaves the list and the message layout as they were.
     dismissDialog();
-    hideEmptyState();
+    onContactsLoadFailed();
   }
 
   @Override

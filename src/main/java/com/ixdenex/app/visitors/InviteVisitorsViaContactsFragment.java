@@ -261,7 +261,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
     }
 
     @Override
-    public void hideEmptyState() {
+    public void onContactsLoadFailed() {
         dismissDialog();
     }
 

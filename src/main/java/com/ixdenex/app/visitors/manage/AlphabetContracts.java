@@ -11,7 +11,7 @@ public interface AlphabetContracts {
 
         void showEmptyState();
 
-        void hideEmptyState();
+        void onContactsLoadFailed();
 
         void showAlphabetGroups(List<ContactRecord> contactRecordList);
 

@@ -572,11 +572,11 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
     }
 
     /**
-     * On failure the empty state is hidden, not shown.
+     * On failure the view gets onContactsLoadFailed, not showEmptyState.
      */
     private void onAlphabetError(Throwable throwable) {
         alphabetView.dismissDialog();
-        alphabetView.hideEmptyState();
+        alphabetView.onContactsLoadFailed();
     }
 
     /**
