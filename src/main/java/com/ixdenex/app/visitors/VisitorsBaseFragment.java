@@ -284,17 +284,17 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
 
     private void onBlockedDescriptionClicked(View view) {
         // Tapping the description opens the blocking help article.
-        onInviteFailed();
+        openBlockingHelp();
     }
 
     private void onAddEmailClicked(View view) {
-        onInviteAccepted();
+        openAddEmailBlockList();
     }
 
     /**
      * Does nothing without a site.
      */
-    private void onInviteAccepted() {
+    private void openAddEmailBlockList() {
         if (site != null) {
             getBaseActivity().replaceFragment(R.id.bottom_nav_main_container, AddEmailBlockListFragment.newInstance(site), true);
 
@@ -302,7 +302,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
     }
 
     // Opens the help article about blocking visitors in a browser.
-    private void onInviteFailed() {
+    private void openBlockingHelp() {
         Uri uri = Uri.parse("https://help.example/s/article/block-someone-from-accessing-your-site");
         try {
             // Below API 33, a browser main-selector intent in a new task is used; from API 33, a
@@ -356,7 +356,7 @@ public abstract class VisitorsBaseFragment extends BaseFragment implements Posit
     private void openPrivacySettings() {
         if (site != null && getBaseActivity() != null) {
             // Built from the site name plus the privacy settings path. Failures to launch are
-            // ignored, as in onInviteFailed.
+            // ignored, as in openBlockingHelp.
             String siteUrl = SiteUtils.buildVisitUrl(site.getSiteName() + "/settings/privacy");
             try {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
