@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The content is built in code by onInviteAccepted: an invite view, a visits card, an optional
+ * The content is built in code by buildContent: an invite view, a visits card, an optional
  * registered header, then the visitor list, all added to low_privacy_visitors_view.
  */
 public class LowPrivacyVisitorsFragment extends VisitorsBaseFragment implements PendingContracts.PendingView, VisitorsListAdapter.VisitorActionListener {
@@ -42,7 +42,7 @@ public class LowPrivacyVisitorsFragment extends VisitorsBaseFragment implements 
     @BindView(R.id.low_privacy_visitors_view)
     LinearLayout low_privacy_visitors_view;
     /**
-     * Not bound from the layout; created in onInviteAccepted.
+     * Not bound from the layout; created in buildContent.
      */
     RecyclerView visitorsRecycler;
     List<Visitor> visitors;
@@ -70,7 +70,7 @@ public class LowPrivacyVisitorsFragment extends VisitorsBaseFragment implements 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            // Without a "site_object" argument, site stays unset and onInviteAccepted adds no
+            // Without a "site_object" argument, site stays unset and buildContent adds no
             // views.
             site = getArguments().getParcelable("site_object");
         }
@@ -112,7 +112,7 @@ public class LowPrivacyVisitorsFragment extends VisitorsBaseFragment implements 
     @Override
     public void showApprovedVisitors(List<Visitor> visitorList, boolean hasMorePages) {
         stopRefreshing();
-        // Pages are appended. visitors exists only after onInviteAccepted, so a page arriving
+        // Pages are appended. visitors exists only after buildContent, so a page arriving
         // earlier throws.
         this.visitors.addAll(visitorList);
         this.hasMorePages = hasMorePages;
@@ -133,7 +133,7 @@ public class LowPrivacyVisitorsFragment extends VisitorsBaseFragment implements 
     }
 
     @Override
-    public void onInviteAccepted() {
+    public void buildContent() {
         // Every call resets the list and appends another full set of views to the container.
         this.visitors = new ArrayList<Visitor>();
         LinearLayoutManager llm = new LinearLayoutManager(getBaseActivity());

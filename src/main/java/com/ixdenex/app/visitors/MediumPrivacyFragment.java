@@ -63,7 +63,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
 
 
     /**
-     * Both lists are created in onInviteAccepted before the adapters, and the adapters read them
+     * Both lists are created in buildContent before the adapters, and the adapters read them
      * by reference. Change them in place and then notify; never reassign them.
      */
     List<Visitor> visitors;
@@ -119,7 +119,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
 
         // Runs after the base class has created the view, because the body adds children to the
         // bound medium_privacy_visitors_view.
-        onInviteAccepted();
+        buildContent();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
 
     }
 
-    public void onInviteAccepted(){
+    public void buildContent(){
         // The lists are created even without a site. In that case no views or adapters are built,
         // and the adapters stay null.
         visitors = new ArrayList<>();
@@ -441,7 +441,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
      */
     public void addVisitorScrollListener(final RecyclerView visitorsRecycler, final VisitorsListAdapter visitorsAdapter) {
 
-        // The cast needs the LinearLayoutManager that onInviteAccepted sets before adding this
+        // The cast needs the LinearLayoutManager that buildContent sets before adding this
         // listener.
         final LinearLayoutManager liveVisitorsLayoutManager = (LinearLayoutManager) visitorsRecycler.getLayoutManager();
 

@@ -13,6 +13,6 @@ public interface PendingContracts {
         /**
          * Called as soon as the view is attached through setPendingView.
          */
-        void onInviteAccepted();
+        void buildContent();
     }
 }

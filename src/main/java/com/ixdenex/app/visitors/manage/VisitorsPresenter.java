@@ -321,7 +321,7 @@ public class VisitorsPresenter implements VisitorContracts, ListContracts, Alpha
      */
     public void setPendingView(PendingView pendingView) {
         this.pendingView = pendingView;
-        this.pendingView.onInviteAccepted();
+        this.pendingView.buildContent();
     }
 
     /**
