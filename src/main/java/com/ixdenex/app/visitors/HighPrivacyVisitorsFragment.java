@@ -156,10 +156,10 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
             highPrivacyEmptyState.setVisibility(View.GONE);
 
             // Must run after the three lists are created, because each adapter wraps those exact
-            // list instances. It must also run before onInviteAccepted: the load callbacks skip
+            // list instances. It must also run before loadLists: the load callbacks skip
             // appending while an adapter is still null, so any data arriving earlier would be
             // dropped.
-            onInviteFailed();
+            setupLists();
 
             // The registered-visitors header appears only when the privacy label is exactly
             // "Anyone".
@@ -167,7 +167,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
                 high_privacy_visitors_view.addView(createRegisteredHeader(true));
             }
 
-            onInviteAccepted();
+            loadLists();
 
             // Opens the approved tab through its own click handler, so the tab switches exactly as
             // it would for a user tap.
@@ -184,7 +184,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
      * 2. Get Approved Visitors List
      * 3. Calls pending visitors list API
      */
-    private void onInviteAccepted() {
+    private void loadLists() {
         // Offline, nothing loads and only a toast appears. Online, the first visitors page, the
         // pending list and the approved list are all requested.
         if (NetworkUtils.isNetworkAvailable(getBaseActivity())) {
@@ -311,7 +311,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
     }
 
     // Sets up the visitors, approved and pending lists with their adapters and scroll listeners.
-    private void onInviteFailed() {
+    private void setupLists() {
         // Each list is wired only if its view exists. The visitors list starts visible, while the
         // approved and pending lists start hidden until their tab is shown.
         if (visitorList != null) {
@@ -504,7 +504,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
     }
 
     public void addVisitorsScrollListener(RecyclerView recyclerView) {
-        // The cast requires a LinearLayoutManager to be set first, which onInviteFailed does.
+        // The cast requires a LinearLayoutManager to be set first, which setupLists does.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -637,7 +637,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
             visitors.clear();
             approvedVisitors.clear();
             requestedVisitors.clear();
-            onInviteAccepted();
+            loadLists();
         }
     }
 

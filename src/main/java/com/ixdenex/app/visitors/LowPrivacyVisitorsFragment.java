@@ -150,7 +150,7 @@ public class LowPrivacyVisitorsFragment extends VisitorsBaseFragment implements 
             if (SiteUtils.getPrivacyLabel(site).equals("Anyone")) {
                 low_privacy_visitors_view.addView(createRegisteredHeader(true));
             }
-            onInviteFailed();
+            loadLists();
             visitorsAdapter = new VisitorsListAdapter(appUtils, prefsManager, getBaseActivity(), visitors, this, 1, site);
             visitorsRecycler.setAdapter(visitorsAdapter);
             low_privacy_visitors_view.addView(visitorsRecycler);
@@ -222,11 +222,11 @@ public class LowPrivacyVisitorsFragment extends VisitorsBaseFragment implements 
         if (isRefreshing()) {
             // A refresh clears the list before reloading so that pages are not appended twice.
             visitors.clear();
-            onInviteFailed();
+            loadLists();
         }
     }
 
-    private void onInviteFailed() {
+    private void loadLists() {
         // Uses the context saved in onAttach; without a network, only a toast is shown and nothing
         // loads.
         if (NetworkUtils.isNetworkAvailable(attachedContext)) {

@@ -185,7 +185,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
 
              // The first load of both lists must come after the adapters are set, because results
              // are appended straight into the backing lists.
-             onInviteFailed();
+             loadLists();
 
             restoreTabState();
 
@@ -490,14 +490,14 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
         if(isRefreshing()) {
             visitors.clear();
             blockedVisitors.clear();
-            onInviteFailed();
+            loadLists();
         }
     }
 
     /**
      * Loads both lists. When offline it only shows a toast, and the lists keep what they have.
      */
-    private void onInviteFailed() {
+    private void loadLists() {
         if (NetworkUtils.isNetworkAvailable(context)) {
             visitorsPresenter.loadVisitors(site, 1,isRefreshing());
             visitorsPresenter.loadBlocked(site);
