@@ -123,7 +123,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
         }
         // A new list on every view creation, so added addresses do not survive a view rebuild.
         emails = new ArrayList<>();
-        openPrivacySettings();
+        addKeyboardListener();
         setHasOptionsMenu(true);
         // inviteAdapter stays null until setupEmailInput runs.
         presenter.sendInvite();
@@ -188,7 +188,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
         return getResources().getString(R.string.invite_visitors);
     }
 
-    private void openPrivacySettings() {
+    private void addKeyboardListener() {
         //Ask for a rect and get height of screen
         keyboardLayoutListener = () -> onKeyboardChanged();
         id_add_email_field.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);

@@ -433,11 +433,11 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
     @Override
     public void onUnblockRequested(Visitor visitor) {
         manageVisitorDialog.dismiss();
-        openPrivacySettings();
+        showRemoveDialog();
     }
 
     // Shows the confirmation dialog for removing a visitor from the approved list.
-    private void openPrivacySettings() {
+    private void showRemoveDialog() {
         String message = null;
         // The message names the visitor by profile name, falling back to email address. If neither
         // exists, the message stays null.

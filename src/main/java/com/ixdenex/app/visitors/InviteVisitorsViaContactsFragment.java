@@ -234,12 +234,12 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
             permissions_denied_layout.setVisibility(View.GONE);
             noResults = false;
         } else {
-            openPrivacySettings();
+            showNoContactsMessage();
             noResults = true;
         }
     }
 
-    private void openPrivacySettings() {
+    private void showNoContactsMessage() {
         contacts_recyclerview.setVisibility(View.GONE);
         id_enable_access.setText(textProvider.styleResourceTail(true, R.string.no_contacts_with_email));
         permissions_denied_layout.setVisibility(View.VISIBLE);
