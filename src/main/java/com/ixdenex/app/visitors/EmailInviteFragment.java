@@ -292,7 +292,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
                     // Duplicate checking is left to the presenter, which gets the current list.
                     presenter.validateInviteEmail(emails, emailId);
                 } else {
-                    showInviteTrace();
+                    showInvalidEmailError();
                 }
                 return true;
             }
@@ -347,7 +347,7 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
         id_add_email_field.setTextColor(getResources().getColor(!isError ? R.color.brownish_grey : R.color.error_color));
     }
 
-    private void showInviteTrace() {
+    private void showInvalidEmailError() {
         id_error_hint.setText(getResources().getString(R.string.invalid_email_address));
         highlightError(true);
         id_error_hint.setVisibility(View.VISIBLE);

@@ -293,7 +293,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
         } else {
             selectedContacts.remove(contactRecord);
         }
-        showInviteTrace();
+        updateInviteButton();
         showRegisteredTab();
         if (returnResult) {
             // In picker mode the result goes back through the static Constants.session and
@@ -329,7 +329,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
     }
 
 
-    private void showInviteTrace() {
+    private void updateInviteButton() {
         // The invite button appears only outside picker mode with at least one selection, and is
         // set to GONE once the selection is empty.
         if (!returnResult && selectedContacts.size() > 0 && invite_visitors_button.getVisibility() != View.VISIBLE) {
