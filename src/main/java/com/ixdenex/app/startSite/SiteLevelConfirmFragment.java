@@ -157,7 +157,7 @@ public class SiteLevelConfirmFragment extends StartSiteBaseFragment {
                 step6ViewHolder.text_step6_no.setTextColor(getResources().getColor(R.color.teal));
                 step6ViewHolder.text_step6_no_content.setTextColor(getResources().getColor(R.color.teal));
                 step6ViewHolder.sas_step6_next_button.setBackground(getResources().getDrawable(R.drawable.cb_button_shape));
-                step6ViewHolder.sas_step6_next_button.setOnClickListener(this::onGetStartedClicked);
+                step6ViewHolder.sas_step6_next_button.setOnClickListener(this::onNoNextClick);
                 break;
             case R.id.sas_step6_yes:
                 step6ViewHolder.sas_step6_yes.setBackground(getResources().getDrawable(R.drawable.sas_text_bg_selected));
@@ -169,16 +169,16 @@ public class SiteLevelConfirmFragment extends StartSiteBaseFragment {
                 step6ViewHolder.text_step6_no.setTextColor(getResources().getColor(R.color.greyish_brown));
                 step6ViewHolder.text_step6_no_content.setTextColor(getResources().getColor(R.color.greyish_brown));
                 step6ViewHolder.sas_step6_next_button.setBackground(getResources().getDrawable(R.drawable.cb_button_shape));
-                step6ViewHolder.sas_step6_next_button.setOnClickListener(this::onStep4NextClicked);
+                step6ViewHolder.sas_step6_next_button.setOnClickListener(this::onYesNextClick);
                 break;
         }
     }
 
-    private void onStep4NextClicked(View view) {
+    private void onYesNextClick(View view) {
         inflateStep(R.id.sas_step6_next_button);
     }
 
-    private void onGetStartedClicked(View view) {
+    private void onNoNextClick(View view) {
         inflateStep(R.id.sas_step6_next_button);
     }
 

@@ -165,7 +165,7 @@ public class SitePrivacyFragment extends StartSiteBaseFragment {
 
                 callback.scrollToViewPosition(step5ViewHolder.sas_step5_next_button);
                 step5ViewHolder.sas_step5_next_button.setBackground(getResources().getDrawable(R.drawable.cb_button_shape));
-                step5ViewHolder.sas_step5_next_button.setOnClickListener(this::onStep4NextClicked);
+                step5ViewHolder.sas_step5_next_button.setOnClickListener(this::onIxdeNexUsersNextClick);
                 break;
             case R.id.sas_step5_approved_visitors_only:
                 step5ViewHolder.sas_step5_anyone.setBackground(getResources().getDrawable(R.drawable.sas_text_bg));
@@ -185,7 +185,7 @@ public class SitePrivacyFragment extends StartSiteBaseFragment {
 
                 callback.scrollToViewPosition(step5ViewHolder.sas_step5_next_button);
                 step5ViewHolder.sas_step5_next_button.setBackground(getResources().getDrawable(R.drawable.cb_button_shape));
-                step5ViewHolder.sas_step5_next_button.setOnClickListener(this::onGetStartedClicked);
+                step5ViewHolder.sas_step5_next_button.setOnClickListener(this::onApprovedOnlyNextClick);
                 break;
         }
     }
@@ -194,11 +194,11 @@ public class SitePrivacyFragment extends StartSiteBaseFragment {
         inflateStep(R.id.sas_step5_next_button);
     }
 
-    private void onStep4NextClicked(View view) {
+    private void onIxdeNexUsersNextClick(View view) {
         inflateStep(R.id.sas_step5_next_button);
     }
 
-    private void onGetStartedClicked(View view) {
+    private void onApprovedOnlyNextClick(View view) {
 
         inflateStep(R.id.sas_step5_next_button);
     }

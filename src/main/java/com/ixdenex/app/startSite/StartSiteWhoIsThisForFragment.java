@@ -114,7 +114,7 @@ public class StartSiteWhoIsThisForFragment extends StartSiteBaseFragment {
       step2ViewHolder.text_someone_content.setTextColor(getResources().getColor(R.color.greyish_brown));
 
       step2ViewHolder.sas_step2_next_button.setBackground(getResources().getDrawable(R.drawable.cb_button_shape));
-      step2ViewHolder.sas_step2_next_button.setOnClickListener(view -> onStep4NextClicked(view));
+      step2ViewHolder.sas_step2_next_button.setOnClickListener(view -> onForMeNextClick(view));
 
     } else if (forClicks == R.id.sas_step2_someone) {
       step2ViewHolder.sas_step2_me.setBackground(getResources().getDrawable(R.drawable.sas_text_bg));
@@ -130,7 +130,7 @@ public class StartSiteWhoIsThisForFragment extends StartSiteBaseFragment {
       step2ViewHolder.sas_step2_next_button.setBackground(getResources().getDrawable(R.drawable.cb_button_shape));
       // Both handlers make the same Next call. The options differ only in the isForSomeoneElse
       // flag set in inflateStep.
-      step2ViewHolder.sas_step2_next_button.setOnClickListener(view -> onGetStartedClicked(view));
+      step2ViewHolder.sas_step2_next_button.setOnClickListener(view -> onForSomeoneNextClick(view));
     }
   }
 
@@ -139,11 +139,11 @@ public class StartSiteWhoIsThisForFragment extends StartSiteBaseFragment {
    *
    * @param view The button we clicked
    */
-  private void onStep4NextClicked(View view) {
+  private void onForMeNextClick(View view) {
     inflateStep(R.id.sas_step2_next_button);
   }
 
-  private void onGetStartedClicked(View view) {
+  private void onForSomeoneNextClick(View view) {
     inflateStep(R.id.sas_step2_next_button);
   }
 
