@@ -165,10 +165,10 @@ public class SiteAddressFragment extends StartSiteBaseFragment implements SiteSt
      */
     private void updateGetStartedButton(boolean addressValid) {
         step4ViewHolder.sas_step4_next_button.setBackground(getResources().getDrawable(isFormValid(addressValid) ? R.drawable.cb_button_shape : R.drawable.button_un_selected_shape));
-        step4ViewHolder.sas_step4_next_button.setOnClickListener(isFormValid(addressValid) ? this::onGetStartedClicked : null);
+        step4ViewHolder.sas_step4_next_button.setOnClickListener(isFormValid(addressValid) ? this::onValidFormNextClicked : null);
     }
 
-    private void onGetStartedClicked(View view) {
+    private void onValidFormNextClicked(View view) {
         submitStep();
     }
 

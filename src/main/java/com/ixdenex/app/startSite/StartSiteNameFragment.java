@@ -208,11 +208,11 @@ public class StartSiteNameFragment extends StartSiteBaseFragment {
   private void updateGetStartedButton(boolean enabled) {
     step3ViewHolder.sas_step3_next_button.setBackground(enabled ? getResources().getDrawable(R.drawable.cb_button_shape) : getResources().getDrawable(R.drawable.button_un_selected_shape));
     // A null listener means a disabled Next ignores taps.
-    step3ViewHolder.sas_step3_next_button.setOnClickListener(enabled ? (view) -> onGetStartedClicked(view) : null);
+    step3ViewHolder.sas_step3_next_button.setOnClickListener(enabled ? (view) -> onStep3NextClicked(view) : null);
     nextEnabled = enabled;
   }
 
-  private void onGetStartedClicked(View view) {
+  private void onStep3NextClicked(View view) {
     getBaseActivity().replaceFragment(R.id.sas_container, SiteAddressFragment.newInstance(null), true);
   }
 
