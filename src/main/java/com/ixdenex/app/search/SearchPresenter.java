@@ -115,7 +115,7 @@ public class SearchPresenter implements SearchContract {
         }
     }
 
-    public void hideLoading(BaseActivity activity) {
+    public void hideKeyboard(BaseActivity activity) {
         session.hideKeyboard(activity);
     }
 

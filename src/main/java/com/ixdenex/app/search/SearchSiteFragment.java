@@ -171,7 +171,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
     private void dismissKeyboard() {
         siteSearchView.clearFocus();
         if (this.presenter != null) {
-            presenter.hideLoading(this.getBaseActivity());
+            presenter.hideKeyboard(this.getBaseActivity());
         }
     }
 
@@ -263,7 +263,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
 
     @Override
     public void showLoginRequired(boolean required) {
-        presenter.hideLoading(this.getBaseActivity());
+        presenter.hideKeyboard(this.getBaseActivity());
         retryIfConnected();
     }
 
@@ -296,7 +296,7 @@ public class SearchSiteFragment extends ProgressBaseFragment
         // Pages accumulate. results is cleared only when a new query is submitted.
         results.addAll(siteList);
 
-        presenter.hideLoading(this.getBaseActivity());
+        presenter.hideKeyboard(this.getBaseActivity());
         // An empty result shows the empty state; the block below handles the non-empty case.
         if (results.size() == 0) {
             total_results.setVisibility(View.GONE);
