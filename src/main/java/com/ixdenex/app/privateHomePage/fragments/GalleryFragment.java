@@ -221,7 +221,7 @@ public class GalleryFragment extends HomePageBaseFragment implements JournalCont
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         // With no photos yet, progress is shown instead of the add placeholder.
         if (photos.size() > 0) {
             adapter.showAddPlaceholder();

@@ -131,11 +131,11 @@ public class HomePagePresenter implements JournalContract{
   }
 
   /**
-   * Hides the loading indicator when the request starts, not when it finishes.
+   * Shows the loading indicator when the request starts.
    */
   private void onSubscribe(Disposable disposable) {
     if (hasView()) {
-      view.hideLoading();
+      view.showLoading();
     }
   }
 

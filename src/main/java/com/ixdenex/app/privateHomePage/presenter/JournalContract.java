@@ -26,7 +26,7 @@ public interface JournalContract {
 
     void reloadFromStart();
 
-    void hideLoading();
+    void showLoading();
 
     void showRetry();
   }
