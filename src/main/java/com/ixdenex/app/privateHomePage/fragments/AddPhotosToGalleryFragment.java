@@ -316,7 +316,7 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
         uploadSkipped = true;
         pendingUploads--;
         if (pendingUploads == 0) {
-            onRefresh();
+            onUploadFailed();
         }
     }
 
@@ -562,7 +562,7 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
     }
 
     @Override
-    public void onRefresh() {
+    public void onUploadFailed() {
         hideProgress();
         uploadSucceeded = false;
         showAlert(getResources().getString(R.string.unable_to_upload_few_photos));
@@ -577,7 +577,7 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
         pendingUploads--;
         if (pendingUploads == 0) {
             if (uploadSkipped) {
-                onRefresh();
+                onUploadFailed();
             } else {
                 showUploadSucceeded();
             }

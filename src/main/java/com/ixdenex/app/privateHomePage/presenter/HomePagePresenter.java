@@ -281,13 +281,13 @@ public class HomePagePresenter implements JournalContract{
             }
 
             // Every response reports itemPos through actions.onError. Only a thrown error calls
-            // onRefresh.
+            // onUploadFailed.
             public void handleResponse(Response<RpcErrorResponse> response) {
               actions.onError(itemPos);
             }
 
             @Override public void onError(Throwable e) {
-              actions.onRefresh();
+              actions.onUploadFailed();
             }
 
             @Override public void onComplete() {

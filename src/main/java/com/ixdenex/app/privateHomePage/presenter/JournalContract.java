@@ -33,7 +33,7 @@ public interface JournalContract {
 
   interface JournalActions {
 
-    void onRefresh();
+    void onUploadFailed();
 
     void onError(int type);
   }
