@@ -181,7 +181,7 @@ public class TributesFragment extends HomePageBaseFragment implements PositiveBu
     }
 
     @Override
-    public void hideListingLoading() {
+    public void showLoadError() {
         Toast.makeText(context, "Unable to fetch data. Please try again later.", Toast.LENGTH_SHORT).show();
     }
 

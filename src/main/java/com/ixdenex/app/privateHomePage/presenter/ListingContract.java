@@ -20,7 +20,7 @@ public interface ListingContract {
 
     void reloadFromStart();
 
-    void hideListingLoading();
+    void showLoadError();
 
     void showListingRetry();
 

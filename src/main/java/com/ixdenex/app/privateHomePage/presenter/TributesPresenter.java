@@ -136,7 +136,7 @@ public class TributesPresenter implements ListingContract {
   }
 
   private void handleError(Throwable e) {
-    view2.hideListingLoading();
+    view2.showLoadError();
     view2.hideProgress();
   }
 
