@@ -247,7 +247,7 @@ public class WellWishesFragment extends HomePageBaseFragment implements Comments
     }
 
     @Override
-    public void onGuestbookRemoved(Member entry) {
+    public void onAmpsUpdated(Member entry) {
         // Copies the amp count and amper flag from the returned entry onto the first list item
         // with the same pid, compared ignoring case.
         for (int i = 0; i < wellWishes.size(); i++) {

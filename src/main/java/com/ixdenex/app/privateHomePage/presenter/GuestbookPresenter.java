@@ -423,7 +423,7 @@ public class GuestbookPresenter {
         }
         AppDatabase.getInstance(context).getSettingsDao().insert(guestbookEntry);
         // Reads the row again after insert so the view receives what was actually stored.
-        view.onGuestbookRemoved(AppDatabase.getInstance(context).getSettingsDao().getByKey(member.getPid()));
+        view.onAmpsUpdated(AppDatabase.getInstance(context).getSettingsDao().getByKey(member.getPid()));
     }
 
     private RpcRequest buildToggleRequest() {

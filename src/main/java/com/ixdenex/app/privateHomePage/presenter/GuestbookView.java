@@ -24,7 +24,7 @@ public interface GuestbookView extends BaseView {
 
   void setTokenRequired(boolean showIt);
 
-  void onGuestbookRemoved(Member member);
+  void onAmpsUpdated(Member member);
 
   void showGuestbookEntry(Member entry, String gbId);
 }
