@@ -176,7 +176,7 @@ public class WaysToHelpFragment extends HomePageBaseFragment implements Positive
     }
 
     @Override
-    public void onFollowRequested(Site site) {
+    public void bindSections(Site site) {
         // A null site binds nothing. Every section gets the same container, callbacks and site.
         // The binding order here need not match the display order in showSections.
         if (site != null) {

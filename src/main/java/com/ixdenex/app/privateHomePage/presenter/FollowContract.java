@@ -8,7 +8,7 @@ public interface FollowContract {
    * Unlike the other views here, this one does not extend BaseView.
    */
   interface FollowView {
-    void onFollowRequested(Site site);
+    void bindSections(Site site);
     void showSections();
   }
 }

@@ -55,7 +55,7 @@ public class JournalDetailPresenter implements FollowContract {
     this.journal = AppDatabase.getInstance(context).getMemberDao().getById(siteId);
     if (this.journal != null && this.journal.getWaysToHelp() != null) {
       this.post = journal.getWaysToHelp();
-      view.onFollowRequested(journal);
+      view.bindSections(journal);
       view.showSections();
     }
   }
