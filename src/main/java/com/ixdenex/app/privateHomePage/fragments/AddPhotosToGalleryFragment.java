@@ -101,7 +101,7 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
     private int rotation = 0;
     MenuItem doneItem;
     /**
-     * Set to the number of slots to upload before the upload thread starts. onError counts it
+     * Set to the number of slots to upload before the upload thread starts. onUploadFinished counts it
      * down, and zero shows the success alert.
      */
     private int pendingUploads = 0;
@@ -573,7 +573,7 @@ public class AddPhotosToGalleryFragment extends HomePageBaseFragment implements 
      * success alert, or the failure alert when a photo could not be read.
      */
     @Override
-    public void onError(int errorCode) {
+    public void onUploadFinished(int position) {
         pendingUploads--;
         if (pendingUploads == 0) {
             if (uploadSkipped) {

@@ -100,7 +100,7 @@ public class JournalsFragment extends HomePageBaseFragment implements
   boolean atTop;
   JournalEntry draftJournal;
   /**
-   * Set by onAmpToggled. onLikeUpdated replaces the entry at this index with the stored copy.
+   * Set by onAmpToggled. onItemToggled replaces the entry at this index with the stored copy.
    */
   int selectedPosition;
   PositiveButtonDialogFragment positiveDialog;

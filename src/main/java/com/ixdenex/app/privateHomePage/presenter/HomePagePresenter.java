@@ -280,10 +280,10 @@ public class HomePagePresenter implements JournalContract{
               handleResponse(response);
             }
 
-            // Every response reports itemPos through actions.onError. Only a thrown error calls
-            // onUploadFailed.
+            // Every response reports itemPos through actions.onUploadFinished. Only a thrown error
+            // calls onUploadFailed.
             public void handleResponse(Response<RpcErrorResponse> response) {
-              actions.onError(itemPos);
+              actions.onUploadFinished(itemPos);
             }
 
             @Override public void onError(Throwable e) {

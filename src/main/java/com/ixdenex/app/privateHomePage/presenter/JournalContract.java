@@ -35,6 +35,6 @@ public interface JournalContract {
 
     void onUploadFailed();
 
-    void onError(int type);
+    void onUploadFinished(int position);
   }
 }
