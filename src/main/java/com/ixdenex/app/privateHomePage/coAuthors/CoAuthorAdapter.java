@@ -76,7 +76,7 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
                 if (site.getContext().getRoles().size() > 0) {
                     Objects.requireNonNull(site.getPrimaryAuthor());
 
-                    Site.PrimaryAuthor primaryAuthor = (Site.PrimaryAuthor)((List)site.getPrimaryAuthor()).get(0);
+                    Site.PrimaryAuthor primaryAuthor = site.getPrimaryAuthor().get(0);
                     if (primaryAuthor != null) {
                         holder.co_author_car_name.setText(primaryAuthor.getFragments().getAuthor().firstName() + " " + primaryAuthor.getFragments().getAuthor().lastName());
                         this.imageLoader.getPlaceholderRequest(this.context).load(Constants.baseUrl + primaryAuthor.getFragments().getAuthor().imageUri()).into(holder.co_author_card_circular_imageview);
@@ -95,7 +95,7 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
             // The bound check keeps the toArray index within the key count.
             if (position < this.authorsMap.size() && this.authorsMap.keys().toArray()[position].toString().contains("Co Author") && site.getCoAuthors() != null) {
                 Objects.requireNonNull(site.getCoAuthors());
-                if (((List)site.getCoAuthors()).size() > 0 && site.getCoAuthors() != null) {
+                if (site.getCoAuthors().size() > 0 && site.getCoAuthors() != null) {
                     // Shows the co-author whose place matches this card's place among the co-author cards
                     int coAuthorOrdinal = this.sectionOrdinal(position, "Co Author");
                     for(index2 = 0; index2 < site.getCoAuthors().size(); ++index2) {
@@ -133,7 +133,7 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
 
             if (position < this.authorsMap.size() && this.authorsMap.keys().toArray()[position].toString().contains("Pending Invitations") && site.getPendingAuthorInvitations() != null) {
                 Objects.requireNonNull(site.getPendingAuthorInvitations());
-                if (((List)site.getPendingAuthorInvitations()).size() > 0) {
+                if (site.getPendingAuthorInvitations().size() > 0) {
                     List<Site.PendingAuthorInvitation> invitations = site.getPendingAuthorInvitations();
                     if (invitations != null) {
                         int pendingOrdinal = this.sectionOrdinal(position, "Pending Invitations");
@@ -142,8 +142,8 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
                                 this.seenNames.put(invitations.get(index2).getFragments().getAuthorInvitation().id(), index2);
                                 // A pending card shows the invitee's name as title and the email
                                 // after "Email Sent •".
-                                holder.co_author_car_name.setText(((Site.PendingAuthorInvitation)invitations.get(index2)).getFragments().getAuthorInvitation().name());
-                                holder.co_author_card_type_textview.setText("Email Sent • " + ((Site.PendingAuthorInvitation)invitations.get(index2)).getFragments().getAuthorInvitation().email());
+                                holder.co_author_car_name.setText(invitations.get(index2).getFragments().getAuthorInvitation().name());
+                                holder.co_author_card_type_textview.setText("Email Sent • " + invitations.get(index2).getFragments().getAuthorInvitation().email());
                                 holder.co_author_ellipses.setVisibility(View.VISIBLE);
                                 // Invitation cards hide the quill badge and draw a white avatar
                                 // border.
@@ -168,7 +168,7 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
 
             if (position < this.authorsMap.size() && this.authorsMap.keys().toArray()[position].toString().contains("Declined Invitations") && site.getDeclinedAuthorInvitations() != null) {
                 Objects.requireNonNull(site.getDeclinedAuthorInvitations());
-                if (((List)site.getDeclinedAuthorInvitations()).size() > 0) {
+                if (site.getDeclinedAuthorInvitations().size() > 0) {
                     List<Site.DeclinedAuthorInvitation> declinedInvitations = site.getDeclinedAuthorInvitations();
                     int declinedOrdinal = this.sectionOrdinal(position, "Declined Invitations");
                     index2 = 0;
