@@ -232,7 +232,6 @@ public class ProfilePhotoContactsActivity extends BaseActivity implements View.O
 
   @Override
   public boolean onQueryTextSubmit(String newText) {
-    sortContacts(new ArrayList<>(allContacts));
     if (contactsAdapter != null) {
       contactsAdapter.filter(newText);
     }
