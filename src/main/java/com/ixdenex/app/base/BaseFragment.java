@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -290,6 +291,14 @@ public abstract class BaseFragment extends Fragment
     if (actionBar != null && actionBar.isShowing()) {
       actionBar.hide();
     }
+  }
+
+  /**
+   * Removes a layout listener that was added through one of this screen's views. By
+   * onDestroyView the view has left the window, so the listener sits on the window's observer.
+   */
+  protected void removeWindowLayoutListener(ViewTreeObserver.OnGlobalLayoutListener listener) {
+    requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(listener);
   }
 
   @Override public void onDestroyView() {

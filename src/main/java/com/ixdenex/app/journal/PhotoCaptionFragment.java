@@ -211,8 +211,7 @@ public class PhotoCaptionFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        // The view has left the window here; the listener sits on the window's observer.
-        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        removeWindowLayoutListener(keyboardLayoutListener);
         keyboardLayoutListener = null;
         super.onDestroyView();
     }

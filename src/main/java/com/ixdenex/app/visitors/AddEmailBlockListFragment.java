@@ -245,10 +245,7 @@ public class AddEmailBlockListFragment extends VisitorsBaseFragment implements P
     }
     @Override
     public void onDestroyView() {
-        if (layoutListener != null && blocked_email_editTex != null) {
-            // The view has left the window here; the listener sits on the window's observer.
-            requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
-        }
+        removeWindowLayoutListener(layoutListener);
         layoutListener = null;
         super.onDestroyView();
     }

@@ -226,11 +226,8 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
 
     @Override
     public void onDestroyView() {
-        if (null != keyboardLayoutListener && null != id_add_email_field) {
-            // The view has left the window here; the listener sits on the window's observer.
-            requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
-            keyboardLayoutListener = null;
-        }
+        removeWindowLayoutListener(keyboardLayoutListener);
+        keyboardLayoutListener = null;
         super.onDestroyView();
     }
 

@@ -452,10 +452,7 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
 
     @Override
     public void onDestroyView() {
-        if (search_contact != null && searchLayoutListener != null) {
-            // The view has left the window here; the listener sits on the window's observer.
-            requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(searchLayoutListener);
-        }
+        removeWindowLayoutListener(searchLayoutListener);
         searchLayoutListener = null;
         super.onDestroyView();
     }

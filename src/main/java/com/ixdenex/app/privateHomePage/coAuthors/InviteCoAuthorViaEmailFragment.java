@@ -175,8 +175,7 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 
 	@Override
 	public void onDestroyView() {
-		// The view has left the window here; the listener sits on the window's observer.
-		requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+		removeWindowLayoutListener(keyboardLayoutListener);
 		super.onDestroyView();
 	}
 
