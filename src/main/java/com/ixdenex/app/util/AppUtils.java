@@ -800,27 +800,6 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        File originalFile = new File(path);
-
-        FileInputStream fis = null;
-        try {
-            fis = new FileInputStream(originalFile);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        }
-
-        Bitmap selectedImageBitmap = BitmapFactory.decodeStream(fis);
-        if (fis != null) {
-            try {
-                fis.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
-
-        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        selectedImageBitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
-
         return scaledBitmap;
     }
 

@@ -15,7 +15,6 @@ import com.ixdenex.app.util.PrefsManager;
 import com.google.common.collect.LinkedListMultimap;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
@@ -24,11 +23,6 @@ import java.util.Objects;
  * the section (primary author, co-author, pending or declined invitation).
  */
 public class CoAuthorAdapter extends RecyclerView.Adapter {
-    /**
-     * User ids already placed on a card, mapped to their index in the source list. Entries are
-     * only added here; each card picks its user by its place within its section.
-     */
-    HashMap<String, Integer> seenNames = new HashMap();
     LinkedListMultimap<String, Site> authorsMap;
     /**
      * Set in createCoAuthorViewHolder and read during binding for image loading and colours.
@@ -104,8 +98,6 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
                             continue;
                         }
 
-                        // Record the id of the user placed on this card.
-                        this.seenNames.put(site.getCoAuthors().get(index2).getFragments().getAuthor().id(), index2);
                         holder.co_author_car_name.setText(site.getCoAuthors().get(index2).getFragments().getAuthor().firstName() + " " + site.getCoAuthors().get(index2).getFragments().getAuthor().lastName());
                         this.imageLoader.getPlaceholderRequest(this.context).load(Constants.baseUrl + site.getCoAuthors().get(index2).getFragments().getAuthor().imageUri()).into(holder.co_author_card_circular_imageview);
                         Objects.requireNonNull(site.getCoAuthors().get(index2).getFragments().getAuthor().authorRole());
@@ -139,7 +131,6 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
                         int pendingOrdinal = this.sectionOrdinal(position, "Pending Invitations");
                         for(index2 = 0; index2 < invitations.size(); ++index2) {
                             if (index2 >= pendingOrdinal) {
-                                this.seenNames.put(invitations.get(index2).getFragments().getAuthorInvitation().id(), index2);
                                 // A pending card shows the invitee's name as title and the email
                                 // after "Email Sent •".
                                 holder.co_author_car_name.setText(invitations.get(index2).getFragments().getAuthorInvitation().name());
@@ -181,7 +172,6 @@ public class CoAuthorAdapter extends RecyclerView.Adapter {
                         }
 
                         if (index2 >= declinedOrdinal) {
-                            this.seenNames.put(declinedInvitations.get(index2).getFragments().getAuthorInvitation().id(), index2);
                             holder.co_author_car_name.setText(declinedInvitations.get(index2).getFragments().getAuthorInvitation().name());
                             // A declined card shows the invitee's name as title and the email
                             // after "Declined •".
