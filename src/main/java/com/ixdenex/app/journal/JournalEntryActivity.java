@@ -849,7 +849,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
 
     @Override
     public void showServerError(ServerError serverError) {
-
+        onSaveError(serverError.getMessage());
     }
 
     @Override
@@ -864,7 +864,7 @@ public class JournalEntryActivity extends AppCompatActivity implements JournalDr
 
     @Override
     public void showMessage(String s) {
-
+        onSaveError(s);
     }
 
     @Override
