@@ -1,6 +1,7 @@
 package com.ixdenex.app.journal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.ixdenex.app.AppModule;
 import com.ixdenex.app.R;
 import com.ixdenex.app.StubbedApp;
 import com.ixdenex.app.database.AppDatabase;
+import com.ixdenex.app.model.JournalEntry;
 import com.ixdenex.app.model.Site;
 import com.ixdenex.app.photoview.AddPhotoActivity;
 import com.ixdenex.app.privateHomePage.DeviceImages;
@@ -309,6 +311,25 @@ public class JournalJobsTest {
         StubbedApp.waitFor(() -> call(() -> journals(site).getAsJsonArray("journals").size() == 1));
         assertEquals("draft", journalOf(site).get("active").getAsString());
         assertTrue(journalOf(site).get("entry").getAsString().contains("Half a thought"));
+    }
+
+    @Test
+    public void authorDeletesDraftFromEditor() throws Exception {
+        Site site = authorSite("undrafter");
+        JsonObject draft = rpc("journal/json", "add", "\"cb_siteName\":\"" + site.getSiteName()
+                + "\",\"title\":\"Maybe\",\"entry\":\"Not yet\",\"active\":\"draft\"").getAsJsonObject("result").getAsJsonObject("journal");
+        JournalEntry entry = new AppModule((Application) RuntimeEnvironment.getApplication()).provideGson().fromJson(draft, JournalEntry.class);
+        entry.setSiteId(String.valueOf(site.getSiteId())); // cached as the journal list caches it
+        com.ixdenex.app.dao.MediaDao cache = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getGuestbookDao();
+        cache.insert(entry);
+        JournalEntryActivity editor = openEditor(site, entry, true);
+        editor.findViewById(R.id.relativeLayout2).performClick();
+        clickInDialog(editor, R.id.delete_draft_journal);
+        StubbedApp.waitFor(() -> call(() -> journals(site).getAsJsonArray("journals").size() == 0));
+        StubbedApp.waitFor(() -> editor.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.ixdenex.app.dialogs.PositiveButtonDialogFragment));
+        assertNull(cache.findByIdAndName(site.getSiteId(), entry.getPid()));
+        clickInDialog(editor, R.id.dismiss_dialog);
     }
 
     @Test

@@ -256,10 +256,10 @@ public class JournalEntryPresenter {
 
                                     // isAmper is null-checked before unboxing, so a missing flag
                                     // takes the error path instead of throwing. On success the
-                                    // entry written is the one passed in, not data from the
+                                    // entry removed is the one passed in, not data from the
                                     // response.
                                     if (response.code() == ServerError.NETWORK_SUCCESS.getCode() && response.body().getResult() != null && response.body().getResult().isAmper() != null && response.body().getResult().isAmper()) {
-                                        saveEntryToDatabase(entry);
+                                        removeEntryFromDatabase(entry);
                                     } else {
                                         handleResponseError(response.body());
                                     }
@@ -306,9 +306,9 @@ public class JournalEntryPresenter {
         return photoIdList;
     }
 
-    private void saveEntryToDatabase(JournalEntry entry) {
+    private void removeEntryFromDatabase(JournalEntry entry) {
         AppDatabase database = AppDatabase.getInstance(context);
-        database.getGuestbookDao().insert(entry);
+        database.getGuestbookDao().delete(entry);
         view.onDraftDeleted();
     }
 
