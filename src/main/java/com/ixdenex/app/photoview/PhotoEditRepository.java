@@ -160,14 +160,14 @@ public class PhotoEditRepository implements PhotoActionsContract {
 
     /**
      * The listener is told even when no dao could be loaded; in that case the database step is
-     * skipped. The cached row is updated with the local object rather than deleted.
+     * skipped. The cached row is deleted by the photo's id.
      */
     private void removePhoto(Photo3 photo) {
         if (photoDao == null)
             loadPhotoDao();
 
         if (photoDao != null)
-            photoDao.update(photo);
+            photoDao.delete(photo);
 
         listener.onPhotoDeleted(photo);
     }

@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 
@@ -118,10 +119,18 @@ public class PhotoJobsTest {
     public void authorDeletesJournalPhoto() throws Exception {
         Site site = authorSite("photodel");
         String pid = addJournalWithPhoto(site, "Blurry").get("pid").getAsString();
+        com.ixdenex.app.database.AppDatabase db = com.ixdenex.app.database.AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        com.ixdenex.app.model.Photo3 cached = new com.google.gson.Gson().fromJson(photo(site), com.ixdenex.app.model.Photo3.class);
+        db.getNotificationDao().insert(cached); // as the gallery caches it
         PhotoDetailViewActivity detail = openPhoto(site, pid);
         assertTrue(shadowOf(detail).clickMenuItem(R.id.delete));
         confirmDialog(detail);
         StubbedApp.waitFor(detail::isFinishing);
+        try (android.database.Cursor left = db.getOpenHelper().getReadableDatabase().query(
+                "SELECT COUNT(*) FROM Photo WHERE Photo_pid = ?", new Object[] {cached.getPhotoId()})) {
+            left.moveToFirst();
+            assertEquals(0, left.getInt(0));
+        }
         assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("photo_deleted", false));
         assertEquals(0, rpc("journal/json", "listAll", "\"siteName\":\"" + site.getSiteName() + "\",\"offset\":0,\"limit\":10")
                 .getAsJsonObject("result").getAsJsonArray("journals").get(0).getAsJsonObject().getAsJsonArray("photos").size());
