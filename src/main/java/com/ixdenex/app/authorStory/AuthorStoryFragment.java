@@ -165,9 +165,10 @@ public class AuthorStoryFragment extends HomePageBaseFragment implements
         // Text that is blank after trimming counts as no story, so the author is put directly into
         // editing.
         if (author_story_editText.getText().toString().trim().length() == 0) {
-          // The editor is only enabled, and the keyboard only shown, if it actually gained focus.
+          // The editor is enabled first, as a disabled view takes no focus. The keyboard is only
+          // shown if it actually gained focus.
+          author_story_editText.setEnabled(true);
           if (author_story_editText.requestFocus()) {
-            author_story_editText.setEnabled(true);
             author_story_editText.setSelection(author_story_editText.getText().length());
             imageLoader.showKeyboardDelayed(author_story_editText, getBaseActivity());
           }

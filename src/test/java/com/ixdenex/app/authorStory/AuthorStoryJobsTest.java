@@ -45,6 +45,18 @@ public class AuthorStoryJobsTest {
     }
 
     @Test
+    public void blankStoryOpensStraightIntoTheEditor() throws Exception {
+        String site = authorWithSite();
+        rpc("site/json", "editIntro", "\"cb_siteName\":\"" + site + "\",\"intro\":\"   \"");
+        MainActivity main = openSite();
+        EditText editor = openStory(main).getView().findViewById(R.id.author_story_editText);
+        assertTrue(editor.isEnabled());
+        editor.setText("Written at last.");
+        shadowOf(main).clickMenuItem(R.id.post_my_story_action);
+        until(() -> "Written at last.".equals(site(site).get("myStory").getAsString()));
+    }
+
+    @Test
     public void expiredSessionSignsInSilentlyAndPostsAgain() throws Exception {
         String site = authorWithSite();
         String email = lastEmail;
