@@ -11,11 +11,8 @@ public class RpcBaseRequest {
     @Expose
     @SerializedName("method")
     private String method;
-    /**
-     * The version goes out under the key written in the annotation, not the field name.
-     */
     @Expose
-    @SerializedName("jasonrpc")
+    @SerializedName("jsonrpc")
     private String jsonrpc;
 
     public void setMethod(String method) {
