@@ -301,12 +301,11 @@ public class FeedPresenter {
     }
 
     /**
-     * dismissDialog runs before the attachment check; the error message and onRequestFinished go
-     * only to an attached view.
+     * The dialog, the error message and onRequestFinished go only to an attached view.
      */
     private void handleError(Throwable error) {
-        view.dismissDialog();
         if (isViewAttached()) {
+            view.dismissDialog();
             view.showError(error.getMessage());
             view.onRequestFinished();
         }
