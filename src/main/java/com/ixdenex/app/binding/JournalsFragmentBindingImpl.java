@@ -284,10 +284,10 @@ public class JournalsFragmentBindingImpl extends JournalsFragmentBinding impleme
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isEmpty().getValue()) ? View.GONE : View.VISIBLE
-                    emptyLayoutVisibleGone = ((safeUnboxViewModelIsEmptyGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isEmpty().getValue()) ? View.VISIBLE : View.GONE
-                    contentLayoutVisibleGone = ((safeUnboxViewModelIsEmptyGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    emptyLayoutVisibleGone = ((safeUnboxViewModelIsEmptyGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isEmpty().getValue()) ? View.GONE : View.VISIBLE
+                    contentLayoutVisibleGone = ((safeUnboxViewModelIsEmptyGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // isVisitor drives both title and emptyText. A null view model or a null value counts
             // as false and hides both.
