@@ -1,11 +1,13 @@
 package com.ixdenex.app.journal.journalViewHolders;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ixdenex.app.R;
 import com.ixdenex.app.util.CircleImageView;
@@ -39,11 +41,11 @@ public class VisitorJournalDetailsCommentCard extends RecyclerView.ViewHolder
     public CardView comment_card_layout;
 
     /**
-     * Protected and takes no arguments, so only this package or a subclass can create one. It
-     * hands null to the superclass constructor.
+     * Protected, so only this package or a subclass can create one, for the given item view.
      */
-    protected VisitorJournalDetailsCommentCard()
+    protected VisitorJournalDetailsCommentCard(View itemView)
     {
-        super(null);
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

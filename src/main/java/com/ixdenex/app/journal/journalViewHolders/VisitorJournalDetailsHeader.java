@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ixdenex.app.R;
 import com.ixdenex.app.util.CbAmpButton;
@@ -93,12 +94,12 @@ public class VisitorJournalDetailsHeader extends RecyclerView.ViewHolder
     public CustomButton next_entry;
 
     /**
-     * Protected and takes no arguments: only this package or a subclass can create one, and it
-     * passes null to the superclass constructor.
+     * Protected: only this package or a subclass can create one, for the given item view.
      */
-    protected VisitorJournalDetailsHeader()
+    protected VisitorJournalDetailsHeader(View itemView)
     {
-        super(null);
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 }

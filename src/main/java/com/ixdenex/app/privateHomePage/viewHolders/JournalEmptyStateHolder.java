@@ -1,10 +1,12 @@
 package com.ixdenex.app.privateHomePage.viewHolders;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ixdenex.app.R;
 
@@ -14,10 +16,10 @@ public class JournalEmptyStateHolder extends RecyclerView.ViewHolder {
     RelativeLayout invite_co_author_button;
 
     /**
-     * Protected, so only subclasses or this package can create it. It passes null as the item
-     * view.
+     * Protected, so only subclasses or this package can create it, for the given item view.
      */
-    protected JournalEmptyStateHolder() {
-        super(null);
+    protected JournalEmptyStateHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.ixdenex.app.privateHomePage.viewHolders;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -8,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ixdenex.app.R;
 import com.ixdenex.app.util.CircleImageView;
@@ -61,7 +63,8 @@ public class JournalListHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.donation_edit_card_view) public RelativeLayout donation_edit_card_view;
 
-    protected JournalListHolder() {
-        super(null);
+    protected JournalListHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
