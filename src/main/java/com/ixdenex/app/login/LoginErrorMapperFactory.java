@@ -8,6 +8,10 @@ import com.ixdenex.app.util.PrefsManager;
 public final class LoginErrorMapperFactory implements Factory<LoginErrorMapper> {
   private Provider<PrefsManager> prefsProvider;
 
+  public LoginErrorMapperFactory(Provider<PrefsManager> prefsProvider) {
+    this.prefsProvider = prefsProvider;
+  }
+
   /**
    * Injects prefs after construction, since LoginErrorMapper has no constructor parameter for it.
    */

@@ -21,8 +21,20 @@ public final class JournalEntryPresenterFactory implements dagger.internal.Facto
     private javax.inject.Provider<PrefsManager> preferencesProvider;
     private javax.inject.Provider<Gson> gsonProvider;
 
-    public JournalEntryPresenterFactory() {
-        super();
+    public JournalEntryPresenterFactory(javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+            javax.inject.Provider<JournalManager> journalManagerProvider,
+            javax.inject.Provider<JournalService> journalApiProvider,
+            javax.inject.Provider<AppUtils> fileUtilsProvider,
+            javax.inject.Provider<PrefsManager> preferencesProvider,
+            javax.inject.Provider<Gson> gsonProvider) {
+        this.contextProvider = contextProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+        this.journalManagerProvider = journalManagerProvider;
+        this.journalApiProvider = journalApiProvider;
+        this.fileUtilsProvider = fileUtilsProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.gsonProvider = gsonProvider;
     }
 
     @Override

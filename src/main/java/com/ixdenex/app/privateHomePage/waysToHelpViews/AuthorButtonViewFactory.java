@@ -8,6 +8,10 @@ import com.ixdenex.app.util.AppUtils;
 public final class AuthorButtonViewFactory implements Factory<AuthorButtonView> {
   private Provider<AppUtils> utilProvider;
 
+  public AuthorButtonViewFactory(Provider<AppUtils> utilProvider) {
+    this.utilProvider = utilProvider;
+  }
+
   @Override
   public AuthorButtonView get() {
     return provideInstance();

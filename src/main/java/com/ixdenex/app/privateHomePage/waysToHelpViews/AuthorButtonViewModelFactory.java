@@ -8,6 +8,10 @@ import com.ixdenex.app.util.AppUtils;
 public final class AuthorButtonViewModelFactory implements Factory<DonationCardView> {
   private Provider<AppUtils> utilProvider;
 
+  public AuthorButtonViewModelFactory(Provider<AppUtils> utilProvider) {
+    this.utilProvider = utilProvider;
+  }
+
   @Override
   public DonationCardView get() {
     return provideInstance();

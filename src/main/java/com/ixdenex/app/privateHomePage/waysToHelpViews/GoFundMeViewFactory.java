@@ -8,6 +8,10 @@ import com.ixdenex.app.util.AppUtils;
 public final class GoFundMeViewFactory implements Factory<GoFundMeView> {
   private Provider<AppUtils> utilProvider;
 
+  public GoFundMeViewFactory(Provider<AppUtils> utilProvider) {
+    this.utilProvider = utilProvider;
+  }
+
   @Override
   public GoFundMeView get() {
     return provideInstance();

@@ -8,6 +8,10 @@ import com.ixdenex.app.util.AppUtils;
 public final class TaskPlannerViewFactory implements Factory<TaskPlannerView> {
   private Provider<AppUtils> utilProvider;
 
+  public TaskPlannerViewFactory(Provider<AppUtils> utilProvider) {
+    this.utilProvider = utilProvider;
+  }
+
   @Override
   public TaskPlannerView get() {
     return provideInstance();
