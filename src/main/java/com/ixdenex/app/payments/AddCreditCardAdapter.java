@@ -22,7 +22,7 @@ import java.util.Map;
 
 /**
  * Shows Stripe payment methods as rows with a brand icon and "Brand Ending in last4". getItemCount
- * reads paymentMethods directly, so the list must be set before the adapter is attached.
+ * reads the list handed to the constructor.
  */
 public class AddCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -35,7 +35,7 @@ public class AddCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.View
    */
   public static final Map<String, Integer> brandIcons = new HashMap<String, Integer>() {{
     put("amex", R.drawable.ic_amex);
-    put("dinars", R.drawable.ic_diners);
+    put("diners", R.drawable.ic_diners);
     put("discover", R.drawable.ic_discover);
     put("jcb", R.drawable.ic_jcb);
     put("mastercard", R.drawable.ic_mastercard);
@@ -43,6 +43,11 @@ public class AddCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.View
     put("unionpay", R.drawable.ic_unionpay);
     put("unknown", R.drawable.ic_unknown);
   }};
+
+  public AddCreditCardAdapter(Context context, List<PaymentMethod> paymentMethods) {
+    this.context = context;
+    this.paymentMethods = paymentMethods;
+  }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -78,7 +83,7 @@ public class AddCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.View
       view.credit_card_name_and_last4.setText(method.card.brand.substring(0, 1).toUpperCase()
               + method.card.brand.substring(1) + " Ending in " + method.card.last4);
 
-      // Only an exact "Unknown" loads through context, which must then be set. Lowercase "unknown"
+      // Only an exact "Unknown" loads through context. Lowercase "unknown"
       // goes through brandIcons.
       if ("Unknown".equals(method.card.brand)) {
         Drawable dr = context.getResources().getDrawable(R.drawable.ic_unknown);
