@@ -40,6 +40,7 @@ public class AuthorStoryJobsTest {
         String site = authorWithSite();
         MainActivity main = openSite();
         writeAndPost(main, openStory(main), "Our family's story begins here.");
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the wait while it posts
         StubbedApp.waitFor(() -> !(current(main) instanceof AuthorStoryFragment));
         assertEquals("Our family's story begins here.", site(site).get("myStory").getAsString());
     }

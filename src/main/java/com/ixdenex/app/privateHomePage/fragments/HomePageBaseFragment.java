@@ -112,7 +112,7 @@ public abstract class HomePageBaseFragment extends BaseFragment
   }
 
   @Override public void onProgressStart() {
-    showContent();
+    showProgress();
   }
 
   @Override public void onProgressEnd() {
