@@ -34,11 +34,14 @@ public class NotificationsManageDialog extends DialogFragment {
   AppUtils helper;
 
   /**
-   * The notification is held only in a field, not in an arguments Bundle.
+   * The notification is also kept in the arguments, so a recreated dialog still acts on it.
    */
   public static NotificationsManageDialog newInstance(PushNotification notification) {
     NotificationsManageDialog fragment = new NotificationsManageDialog();
     fragment.notification = notification;
+    Bundle args = new Bundle();
+    args.putSerializable("notification", notification);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -54,6 +57,9 @@ public class NotificationsManageDialog extends DialogFragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     helper = new AppUtils(getActivity());
+    if (notification == null && getArguments() != null) {
+      notification = (PushNotification) getArguments().getSerializable("notification");
+    }
   }
 
   @Override

@@ -4,12 +4,13 @@ package com.ixdenex.app.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * One received push message (CBPushNotification table), listed on the notifications screen.
  */
-public class PushNotification {
+public class PushNotification implements Serializable {
     @Expose
     @SerializedName("collapseId")
     private String collapseId;

@@ -271,7 +271,7 @@ public class NotificationPresenter implements NotificationContract {
             // notification would throw.
             if (notification.getId().equals(item.getId())) {
                 if (deleteOperation) {
-                    notifications.remove(item);
+                    notifications.remove(notification);
                     // Stop iterating after removal to avoid a ConcurrentModificationException
                     break;
                 } else {

@@ -130,6 +130,22 @@ public class NotificationJobsTest {
     }
 
     @Test
+    public void manageDialogRestoredWithTheScreenStillDeletesItsNotification() throws Exception {
+        StubbedApp.signIn("restore@example.com", "secret123");
+        push("id", "n5", "siteTitle", "Cy", "siteName", "cy", "siteId", "4", "journalPid", "2");
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("menuFragment", "notificationFragment")).setup().visible();
+        StubbedApp.waitFor(() -> true);
+        row(screen.get(), 0).performLongClick();
+        StubbedApp.waitFor(() -> true);
+        MainActivity main = screen.recreate().get(); // e.g. the system restores the app
+        StubbedApp.waitFor(() -> true);
+        inDialog(main, R.id.delete_notification_dialog).performClick();
+        StubbedApp.waitFor(() -> true);
+        assertTrue(AppDatabase.getInstance(app).getSiteDao().getAll().isEmpty());
+    }
+
+    @Test
     public void campaignWorkerPostsTheNextAppealOnceADayWhileSignedIn() throws Exception {
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork(CampaignWorker.WORK_NAME).get().size());
         assertEquals(Result.success(), runCampaignWorker()); // nobody signed in: nothing
