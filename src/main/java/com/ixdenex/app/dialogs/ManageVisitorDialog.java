@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.ixdenex.app.R;
 import com.ixdenex.app.model.Visitor;
 import com.ixdenex.app.util.CustomTextView;
@@ -30,12 +31,17 @@ public class ManageVisitorDialog extends DialogFragment {
   ManageVisitorDialog.UnblockListener listener;
 
   /**
-   * Visitor and label are stored only in fields, not in an arguments Bundle.
+   * Visitor and label are stored in fields and kept in the arguments, so a recreated dialog still
+   * has them.
    */
   public static ManageVisitorDialog newInstance(String unBlockLabel, Visitor visitor) {
     ManageVisitorDialog fragment = new ManageVisitorDialog();
     fragment.visitor = visitor;
     fragment.unblockLabel = unBlockLabel;
+    Bundle args = new Bundle();
+    args.putString("visitor", new Gson().toJson(visitor));
+    args.putString("unblockLabel", unBlockLabel);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -50,6 +56,10 @@ public class ManageVisitorDialog extends DialogFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (visitor == null && getArguments() != null) {
+      visitor = new Gson().fromJson(getArguments().getString("visitor"), Visitor.class);
+      unblockLabel = getArguments().getString("unblockLabel");
+    }
   }
 
   @Override

@@ -368,7 +368,7 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
             // dialogs.
             manageVisitorDialog = ManageVisitorDialog.newInstance("Remove from Approved List", visitor);
             manageVisitorDialog.setTargetFragment(this, 91);
-            manageVisitorDialog.show(transaction, null);
+            manageVisitorDialog.show(transaction, "manage_visitor_dialog");
         }
     }
 
@@ -432,7 +432,14 @@ public class HighPrivacyVisitorsFragment extends VisitorsBaseFragment implements
 
     @Override
     public void onUnblockRequested(Visitor visitor) {
-        manageVisitorDialog.dismiss();
+        // After recreation the shown dialog is looked up by its tag, and the visitor comes from it.
+        if (manageVisitorDialog == null) {
+            manageVisitorDialog = (ManageVisitorDialog) getFragmentManager().findFragmentByTag("manage_visitor_dialog");
+        }
+        if (manageVisitorDialog != null) {
+            manageVisitorDialog.dismiss();
+        }
+        visitorToRemove = visitor;
         showRemoveDialog();
     }
 

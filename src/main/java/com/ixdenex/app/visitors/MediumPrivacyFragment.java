@@ -153,10 +153,13 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
             // The index count goes through String and Integer.parseInt, so a count outside int
             // range throws NumberFormatException here.
             medium_privacy_visitors_view.addView(inflateVisitsCard(visitorManager.formatCount((long) Integer.parseInt(String.valueOf(site.getIndexCount()))), site.getVisitorCount()));
-            medium_privacy_visitors_view.addView(createRegisteredBlockedTabs());
-            medium_privacy_visitors_view.addView(createBlockedUsersView());
-
+            // createRegisteredBlockedTabs restores a saved tab at once, so the views that it shows
+            // or hides are created first.
+            View blockedUsersView = createBlockedUsersView();
             visitorsRecycler = createVisitorRecyclerView();
+            medium_privacy_visitors_view.addView(createRegisteredBlockedTabs());
+            medium_privacy_visitors_view.addView(blockedUsersView);
+
             blockedRecycler = getBlockedRecyclerView();
 
             //Visitors List
@@ -272,7 +275,7 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
 
             manageDialog = ManageVisitorDialog.newInstance(selectedVisitor.getEmailAddress() == null ? "Block Visitor" : "Unblock Visitor", visitor);
             manageDialog.setTargetFragment(this, 91);
-            manageDialog.show(ft, null);
+            manageDialog.show(ft, "manage_visitor_dialog");
         }
     }
 
@@ -283,7 +286,14 @@ public class MediumPrivacyFragment extends VisitorsBaseFragment implements Manag
      */
     @Override
     public void onUnblockRequested(Visitor visitor) {
-        manageDialog.dismiss();
+        // After recreation the shown dialog is looked up by its tag, and the visitor comes from it.
+        if (manageDialog == null) {
+            manageDialog = (ManageVisitorDialog) getFragmentManager().findFragmentByTag("manage_visitor_dialog");
+        }
+        if (manageDialog != null) {
+            manageDialog.dismiss();
+        }
+        selectedVisitor = visitor;
         String name=null;
         if (visitor!=null && visitor.getProfile()!=null){
             name = visitor.getProfile().getName();
