@@ -71,18 +71,25 @@ public class VisitorPrivacyFragment extends BaseFragment implements VisitorPriva
     }
 
     /**
-     * The site is held only in a field. When it is null, addPrivacyContent adds no content and
-     * getScreenTitle returns an empty string.
+     * The site is held in a field and kept in the arguments, so a recreated screen still has it.
+     * When it is null, addPrivacyContent adds no content and getScreenTitle returns an empty
+     * string.
      */
     public static VisitorPrivacyFragment newInstance(Site site) {
         VisitorPrivacyFragment fragment = new VisitorPrivacyFragment();
         fragment.site = site;
+        Bundle args = new Bundle();
+        args.putParcelable("SiteData", site);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (site == null && getArguments() != null) {
+            site = getArguments().getParcelable("SiteData");
+        }
         setHasOptionsMenu(true);
     }
 

@@ -81,14 +81,18 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
     private ViewTreeObserver.OnGlobalLayoutListener searchLayoutListener;
 
     /**
-     * The fields are set directly on the new instance, not through arguments. When returnResult is
-     * true the fragment works as a picker: tapping one contact returns it at once and hides the
-     * invite controls.
+     * The fields are set on the new instance and kept in the arguments, so a recreated screen
+     * still has them. When returnResult is true the fragment works as a picker: tapping one
+     * contact returns it at once and hides the invite controls.
      */
     public static InviteVisitorsViaContactsFragment newInstance(Site site, boolean returnResult) {
         InviteVisitorsViaContactsFragment inviteVisitorsViaContactsFragment = new InviteVisitorsViaContactsFragment();
         inviteVisitorsViaContactsFragment.site2 = site;
         inviteVisitorsViaContactsFragment.returnResult = returnResult;
+        Bundle args = new Bundle();
+        args.putParcelable("SiteData", site);
+        args.putBoolean("returnResult", returnResult);
+        inviteVisitorsViaContactsFragment.setArguments(args);
         return inviteVisitorsViaContactsFragment;
     }
 
@@ -103,6 +107,10 @@ public class InviteVisitorsViaContactsFragment extends VisitorsBaseFragment impl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (site2 == null && getArguments() != null) {
+            site2 = getArguments().getParcelable("SiteData");
+            returnResult = getArguments().getBoolean("returnResult");
+        }
         presenter.setAlphabetView(this);
     }
 

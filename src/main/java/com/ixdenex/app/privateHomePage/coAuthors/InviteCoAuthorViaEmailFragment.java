@@ -80,12 +80,15 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 	private boolean inviteSent = false;
 
 	/**
-	 * siteData is held only in this field, not in the arguments Bundle. Sending and the contacts
-	 * button both read it.
+	 * siteData is held in this field and kept in the arguments, so a recreated screen still has
+	 * it. Sending and the contacts button both read it.
 	 */
 	public static InviteCoAuthorViaEmailFragment newInstance(Site siteData) {
 		InviteCoAuthorViaEmailFragment fragment = new InviteCoAuthorViaEmailFragment();
 		fragment.siteData = siteData;
+		Bundle args = new Bundle();
+		args.putParcelable("SiteData", siteData);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -160,6 +163,9 @@ public class InviteCoAuthorViaEmailFragment extends HomePageBaseFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
+		if (siteData == null && getArguments() != null) {
+			siteData = getArguments().getParcelable("SiteData");
+		}
 		setHasOptionsMenu(true);
 		if(navigationListener != null){
 			navigationListener.onToggle(false);

@@ -7,6 +7,8 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.google.gson.Gson;
+
 import com.ixdenex.app.AppComponent;
 import com.ixdenex.app.R;
 import com.ixdenex.app.model.JournalEntry;
@@ -24,18 +26,24 @@ public class WellWishDetailViewFragment extends HomePageBaseFragment {
     Member wellWish;
 
     /**
-     * The entry is stored straight on the instance; onViewCreated renders it only when it is
-     * non-null.
+     * The entry is stored on the instance and, as JSON, in the arguments, so a recreated screen
+     * still has it; onViewCreated renders it only when it is non-null.
      */
     public static WellWishDetailViewFragment newInstance(Member entry){
         WellWishDetailViewFragment fragment = new WellWishDetailViewFragment();
         fragment.wellWish = entry;
+        Bundle args = new Bundle();
+        args.putString("wellWish", new Gson().toJson(entry));
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (wellWish == null && getArguments() != null) {
+            wellWish = new Gson().fromJson(getArguments().getString("wellWish"), Member.class);
+        }
         // With no entry, the text view keeps whatever the layout gives it.
         if (wellWish != null) {
             well_wish_detail_text.setText(SiteUtils.getDescriptionOrDefault(wellWish.getMessage()));
