@@ -268,18 +268,43 @@ public class HomeJobsTest {
     @Test
     public void galleryShowsPhotosAndAuthorAddsMore() throws Exception {
         String site = authorWithSite();
+        MainActivity main = deviceImageChosenToAdd(site);
+        shadowOf(main).clickMenuItem(R.id.done);
+        until(() -> list("photo/json", "photos", site).size() == 2);
+        StubbedApp.waitFor(() -> alertSays(main, R.string.photos_uploaded_succusfully));
+    }
+
+    @Test
+    public void galleryUploadTheServerRefusesSaysSo() throws Exception {
+        String site = authorWithSite();
+        MainActivity main = deviceImageChosenToAdd(site);
+        android.content.SharedPreferences prefs = main.getSharedPreferences("CBPreferences", android.content.Context.MODE_PRIVATE);
+        String token = prefs.getString("userToken", null);
+        prefs.edit().putString("userToken", "expired-" + token).commit(); // the session ran out
+        shadowOf(main).clickMenuItem(R.id.done);
+        StubbedApp.waitFor(() -> alertSays(main, R.string.unable_to_upload_few_photos));
+        prefs.edit().putString("userToken", token).commit();
+        assertEquals(1, list("photo/json", "photos", site).size());
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        StubbedApp.waitFor(() -> true);
+        assertTrue(current(main) instanceof AddPhotosToGalleryFragment); // the photo is still there to send again
+    }
+
+    /** A site with one photo; Add photos, and in its picker tap the device's image, then Done. */
+    private static MainActivity deviceImageChosenToAdd(String site) throws Exception {
         addPhoto(site);
         DeviceImages.add("new.png");
         MainActivity main = openSite();
         Fragment add = addPhotosScreen(main);
-        // the picker: tap the device's image, then Done
         DeviceImages.pick(add.getChildFragmentManager(), "multipleImagePicker");
         ViewGroup picker = (ViewGroup) add.getChildFragmentManager().findFragmentByTag("multipleImagePicker").getView();
         ((ViewGroup) picker.getChildAt(2)).getChildAt(1).performClick();
-        shadowOf(main).clickMenuItem(R.id.done);
-        until(() -> list("photo/json", "photos", site).size() == 2);
-        StubbedApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog()
-                .getWindow().getDecorView()).contains(main.getString(R.string.photos_uploaded_succusfully)));
+        return main;
+    }
+
+    private static boolean alertSays(MainActivity main, int message) {
+        return ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains(main.getString(message));
     }
 
     /** The Gallery tab's "Add photos", which opens with the device's picker over it. */

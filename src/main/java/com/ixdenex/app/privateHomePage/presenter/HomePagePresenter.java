@@ -280,10 +280,14 @@ public class HomePagePresenter implements JournalContract{
               handleResponse(response);
             }
 
-            // Every response reports itemPos through actions.onUploadFinished. Only a thrown error
-            // calls onUploadFailed.
+            // A response with a result reports itemPos through actions.onUploadFinished. One the
+            // server refused, like a thrown error, calls onUploadFailed.
             public void handleResponse(Response<RpcErrorResponse> response) {
-              actions.onUploadFinished(itemPos);
+              if (response.body() != null && response.body().getResult() != null) {
+                actions.onUploadFinished(itemPos);
+              } else {
+                actions.onUploadFailed();
+              }
             }
 
             @Override public void onError(Throwable e) {
