@@ -102,6 +102,14 @@ public class LoginInteractor {
         }));
     }
 
+    /**
+     * Disposes the token and login requests still in flight, so none calls back into a screen
+     * that is gone.
+     */
+    public void onDestroy() {
+        disposables.clear();
+    }
+
     private void onLoginSuccess(Disposable d) {
         view.showContent();
     }

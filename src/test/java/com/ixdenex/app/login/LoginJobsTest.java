@@ -31,8 +31,10 @@ public class LoginJobsTest {
                 + password + "\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"cb_token\":\"" + token + "\"}]}");
     }
     /** The launcher, as the first start after install shows it. */
+    static org.robolectric.android.controller.ActivityController<LandingActivity> launched;
     static FragmentActivity landing() {
-        FragmentActivity a = Robolectric.buildActivity(LandingActivity.class).setup().visible().get();
+        launched = Robolectric.buildActivity(LandingActivity.class).setup().visible();
+        FragmentActivity a = launched.get();
         StubbedApp.waitFor(() -> prefs().getString("userToken", null) != null);
         return a;
     }
@@ -64,6 +66,19 @@ public class LoginJobsTest {
         assertTrue(prefs().getString("current_cb_user", "").contains("login1@example.com"));
         assertTrue(prefs().getString("RememberUser", "").contains("\"passwordRemember\":true"));
         assertTrue(prefs().getString("RememberUser", "").contains("\"userLoggedIn\":true"));
+    }
+
+    @Test public void leavingWhileSigningInEndsQuietly() throws Exception {
+        account("login3@example.com", "secret123");
+        FragmentActivity a = signInScreen("login3@example.com", "secret123");
+        assertTrue(a.findViewById(R.id.button_continue_signup).performClick());
+        a.onBackPressed(); // Back twice leaves the app before the answer is in
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+        launched.pause().stop().destroy();
+        Thread.sleep(1000);
+        StubbedApp.waitFor(() -> true);
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test public void badEmailOrWrongPasswordShowsErrorAndStaysOnSignIn() throws Exception {

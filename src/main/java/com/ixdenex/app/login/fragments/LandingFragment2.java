@@ -32,6 +32,13 @@ public class LandingFragment2 extends BaseFragment implements LoginView
 		setHasOptionsMenu(true);
 	}
 	
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		presenter.onDestroy();
+	}
+	
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
