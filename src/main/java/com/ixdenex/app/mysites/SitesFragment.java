@@ -646,6 +646,7 @@ public class SitesFragment extends BaseFragment implements PositiveButtonDialogF
     @Override
     public void onDestroy() {
         super.onDestroy();
+        presenter.onDestroy();
     }
 
     @Override

@@ -19,4 +19,9 @@ public interface SitesPresenter {
     void openSite(Site site, String deviceToken);
 
     Site getHeaderItem();
+
+    /**
+     * Disposes the requests still in flight, so none calls back into a screen that is gone.
+     */
+    void onDestroy();
 }

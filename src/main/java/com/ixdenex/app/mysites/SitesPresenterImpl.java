@@ -213,6 +213,11 @@ public class SitesPresenterImpl implements SitesPresenter {
         return site;
     }
 
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+    }
+
 
     @Override
     public void loadInitialData() {
