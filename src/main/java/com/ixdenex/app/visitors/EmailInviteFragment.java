@@ -85,9 +85,11 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
 
     public static EmailInviteFragment newInstance(Site site) {
         EmailInviteFragment emailInviteFragment = new EmailInviteFragment();
-        // site is set only here, so after framework recreation it is null and the send action does
-        // nothing.
+        // The site is kept in the arguments too, so a recreated screen still sends for it.
         emailInviteFragment.site = site;
+        Bundle args = new Bundle();
+        args.putParcelable("SiteData", site);
+        emailInviteFragment.setArguments(args);
         return emailInviteFragment;
     }
 
@@ -100,6 +102,9 @@ public class EmailInviteFragment extends VisitorsBaseFragment implements InviteE
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (site == null && getArguments() != null) {
+            site = getArguments().getParcelable("SiteData");
+        }
         presenter.setInviteView(this);
         // Asks for the soft keyboard to show when the window gains focus.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
