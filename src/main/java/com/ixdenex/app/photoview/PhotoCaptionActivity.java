@@ -137,8 +137,8 @@ public class PhotoCaptionActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         finishWithCaption();
+        super.onBackPressed();
     }
 
     /**
